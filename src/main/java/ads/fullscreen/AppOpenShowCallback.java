@@ -1,0 +1,105 @@
+package ads.fullscreen;
+
+import ads.AdShowError;
+
+import android.os.Bundle;
+
+import base.FullscreenContentCallback;
+import base.ParcelWriter;
+
+import bundles.BundleUtils;
+
+import collections.MapUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import functions.Function1Callback;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import app.internal.dispatch.LambdaDispatcher;
+
+import loader.AdLoader;
+
+import tuples.KeyValue;
+
+/**
+ * Show listener for app-open ads. Dismissal and failure both release the manager, and release
+ * immediately starts loading the next ad.
+ */
+public final class AppOpenShowCallback extends FullscreenContentCallback {
+    public final AppOpenAdManager manager;
+    public final AdLoader loader;
+    public final Function1Callback callback;
+
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, AdLoader adLoader) {
+        // The failure callback is always FACTORY_23, never one supplied by the caller.
+        Function1Callback function1Callback = LambdaDispatcher.FACTORY_23;
+        this.manager = appOpenAdManager;
+        this.loader = adLoader;
+        this.callback = function1Callback;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        BaseFullscreenAdManager baseFullscreenAdManager = this.manager;
+        baseFullscreenAdManager.enabled = false;
+        // release clears appOpenAd and calls loadAd, so the replacement load starts before the
+        // closed event is logged.
+        baseFullscreenAdManager.release();
+        String position = baseFullscreenAdManager.getPosition();
+        String adId = baseFullscreenAdManager.getAdId();
+        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId));
+        Bundle bundle = new Bundle();
+        for (String key : (Set<String>) mapOf.keySet()) {
+            BundleUtils.putEntry(mapOf, key, bundle, key);
+        }
+        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundle, "ads_open_app_closed");
+        }
+        // Showing is cleared last on dismissal.
+        this.loader.setShowing(false);
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdShowError adShowError) {
+        BaseFullscreenAdManager baseFullscreenAdManager = this.manager;
+        baseFullscreenAdManager.enabled = false;
+        String position = baseFullscreenAdManager.getPosition();
+        String adId = baseFullscreenAdManager.getAdId();
+        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId), new KeyValue("cause", adShowError.message));
+        Bundle bundle = new Bundle();
+        for (String key : (Set<String>) mapOf.keySet()) {
+            BundleUtils.putEntry(mapOf, key, bundle, key);
+        }
+        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundle, "ads_open_app_show_failed");
+        }
+        // On failure, release comes after the analytics event. On dismissal it comes before.
+        baseFullscreenAdManager.release();
+        this.loader.setShowing(false);
+        this.callback.invoke(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onAdShown() {
+        BaseFullscreenAdManager baseFullscreenAdManager = this.manager;
+        baseFullscreenAdManager.enabled = true;
+        // Only the shown path notifies the loader, and it does so after enabled is set true.
+        this.loader.onShown();
+        String position = baseFullscreenAdManager.getPosition();
+        String adId = baseFullscreenAdManager.getAdId();
+        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId));
+        Bundle bundle = new Bundle();
+        for (String key : (Set<String>) mapOf.keySet()) {
+            BundleUtils.putEntry(mapOf, key, bundle, key);
+        }
+        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundle, "ads_open_app_showed");
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package ads.fullscreen;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import model.AdType;
+
+/**
+ * Shared state for one fullscreen ad slot. Ad id, position and the configured flag are read from
+ * adType on every call.
+ */
+public abstract class BaseFullscreenAdManager {
+    public final AdType adType;
+    public final Context context;
+    public final String adUnitName;
+    public final boolean isPriority;
+    public boolean enabled;
+
+    public BaseFullscreenAdManager(Context context, AdType adType) {
+        o1_2.l(context, "context");
+        this.context = context;
+        this.adType = adType;
+        // isPriority and adUnitName are captured once here, unlike the getters below.
+        this.isPriority = adType.isPriority();
+        this.adUnitName = adType.getAdUnitName();
+    }
+
+    public final String getAdId() {
+        return this.adType.getAdId();
+    }
+
+    public final String getPosition() {
+        // Position is the enum constant's name, for example "APP_OPEN".
+        return this.adType.name();
+    }
+
+    public final boolean isConfigured() {
+        return this.adType.isConfigured();
+    }
+
+    public abstract void release();
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

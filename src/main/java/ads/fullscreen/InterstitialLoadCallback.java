@@ -1,0 +1,87 @@
+package ads.fullscreen;
+
+import ads.AdLoadError;
+
+import android.os.Bundle;
+
+import base.ParcelWriter;
+
+import bundles.BundleUtils;
+
+import collections.MapUtils;
+
+import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.internal.play_billing.o1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import interstitial.InterstitialAd;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import loading.LoadCallback;
+
+import tuples.KeyValue;
+
+/**
+ * Load listener for an InterstitialAdManager. Success stores the ad on the manager, and failure
+ * only logs.
+ */
+public final class InterstitialLoadCallback extends LoadCallback {
+    public final InterstitialAdManager manager;
+
+    public InterstitialLoadCallback(InterstitialAdManager interstitialAdManager) {
+        this.manager = interstitialAdManager;
+    }
+
+    @Override
+    public final void onAdLoadFailed(AdLoadError adLoadError) {
+        InterstitialAdManager interstitialAdManager = this.manager;
+        // The error code appears only in this log line, not in the analytics bundle.
+        s6_2.N("=========>>>>>>>>>>>> load inter failed  " + interstitialAdManager.getPosition() + " ID:" + interstitialAdManager.getAdId() + "   ErrorCode: " + adLoadError.code);
+        String position = interstitialAdManager.getPosition();
+        String adId = interstitialAdManager.getAdId();
+        String message = adLoadError.message;
+        o1_2.k(message, "getMessage(...)");
+        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId), new KeyValue("cause", message));
+        Bundle bundle = new Bundle();
+        for (String key : (Set<String>) mapOf.keySet()) {
+            BundleUtils.putEntry(mapOf, key, bundle, key);
+        }
+        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        if (firebaseAnalytics != null) {
+            // Failure fires two events: a detailed one with position, id and cause, then a bare
+            // "inter_load_failed".
+            firebaseAnalytics.a(bundle, "on_inter_load_failed");
+        }
+        FirebaseAnalytics firebaseAnalytics2 = ParcelWriter.analytics;
+        if (firebaseAnalytics2 != null) {
+            firebaseAnalytics2.a(null, "inter_load_failed");
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        InterstitialAdManager interstitialAdManager = this.manager;
+        s6_2.N("=========>>>>>>>>>>>> load inter success  " + interstitialAdManager.getPosition() + "  " + interstitialAdManager.getAdId());
+        String str = "=========>>>>>>>>>>>> load inter success  " + interstitialAdManager.getPosition() + "  " + interstitialAdManager.getAdId();
+        // The same success message also goes to standard output.
+        System.out.println((Object) str);
+        String position = interstitialAdManager.getPosition();
+        String adId = interstitialAdManager.getAdId();
+        o1_2.l(position, "position");
+        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId));
+        Bundle bundle = new Bundle();
+        for (String key : (Set<String>) mapOf.keySet()) {
+            BundleUtils.putEntry(mapOf, key, bundle, key);
+        }
+        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundle, "on_inter_load_success");
+        }
+        // The ad is published to the manager last, after logging. Failure leaves loadedAd
+        // untouched.
+        interstitialAdManager.loadedAd = interstitialAd;
+    }
+}

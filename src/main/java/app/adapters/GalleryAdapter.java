@@ -1,0 +1,83 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.GalleryModel;
+import com.dorvedor.fakecall.databinding.ItemGalleryBinding;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import actions.ItemClickAction;
+import callbacks.Function1Callback;
+import helpers.ParcelWriter;
+import lists.BaseListAdapter;
+import views.ClickListenerWrapper;
+import views.ViewUtils;
+
+/**
+ * Adapter for gallery media. Images and videos share one layout; video rows also show a duration
+ * label.
+ */
+public final class GalleryAdapter extends BaseListAdapter {
+    public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(2);
+    public Function1Callback onItemClick;
+
+    public GalleryAdapter() {
+        super(ITEM_DIFF);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        GalleryViewHolder holder = (GalleryViewHolder) viewHolder;
+        o1_2.l(holder, "holder");
+        GalleryAdapter adapter = holder.adapter;
+        GalleryModel item = (GalleryModel) adapter.getItem(position);
+        // A null item leaves the row untouched, including any listener and image kept from an
+        // earlier bind.
+        if (item != null) {
+            ItemGalleryBinding binding = holder.binding;
+            View imgGallery = binding.imgGallery;
+            o1_2.k(imgGallery, "imgGallery");
+            ItemClickAction galleryAction = new ItemClickAction(adapter, 5, item);
+            int viewState = ViewUtils.state;
+            imgGallery.setOnClickListener(new ClickListenerWrapper(galleryAction));
+            TextView tvDuration = binding.tvDuration;
+            o1_2.k(tvDuration, "tvDuration");
+            boolean isImage = item.isImage;
+            // The duration label is shown only for videos. It is hidden for images so a recycled
+            // video row does not show a stale duration.
+            ViewUtils.setVisible(tvDuration, !isImage);
+            ImageView imgGallery2 = binding.imgGallery;
+            View view = binding.rootView;
+            String uri = item.uri;
+            // Video rows set the formatted duration before loading the thumbnail. Both branches
+            // load item.uri into imgGallery, but through different request builders.
+            if (!isImage) {
+                tvDuration.setText(ParcelWriter.formatDuration(item.duration));
+                Context context = view.getContext();
+                o1_2.k(context, "getContext(...)");
+                o1_2.k(imgGallery2, "imgGallery");
+                ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(context.getApplicationContext()).j(uri).G().b()).B(imgGallery2);
+                return;
+            }
+            com.bumptech.glide.o_2 requests = com.bumptech.glide.b_2.f(view);
+            requests.getClass();
+            ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requests.b, requests, Drawable.class, requests.c).E(uri).b()).B(imgGallery2);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        o1_2.l(parent, "parent");
+        ItemGalleryBinding itemGalleryBindingInflate = ItemGalleryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        o1_2.k(itemGalleryBindingInflate, "inflate(...)");
+        return new GalleryViewHolder(this, itemGalleryBindingInflate);
+    }
+}

@@ -1,0 +1,82 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.FragmentFunctionAdapter;
+import com.dorvedor.fakecall.databinding.ItemIdolBinding;
+import com.dorvedor.fakecall.model.idols.Idol;
+import com.dorvedor.fakecall.model.idols.IdolType;
+import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import callbacks.Function1Callback;
+import fakecall.prankcall.pranktool.R;
+import views.ViewUtils;
+
+/**
+ * Adapter for idol cards. A card click goes to onPreviewClick, and a preview-icon click goes to
+ * onSelectClick.
+ */
+public final class IdolAdapter extends BaseInflatingAdapter {
+    public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(3);
+    public final Function1Callback onPreviewClick;
+    public final Function1Callback onSelectClick;
+    /**
+     * This field is always false in this class. It is passed to setVisible for the preview icon on
+     * every bind.
+     */
+    public final boolean selectable = false;
+
+    public IdolAdapter(FragmentFunctionAdapter fragmentFunctionAdapter, FragmentFunctionAdapter fragmentFunctionAdapter2) {
+        super(ITEM_DIFF);
+        this.onPreviewClick = fragmentFunctionAdapter;
+        this.onSelectClick = fragmentFunctionAdapter2;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        IdolViewHolder holder = (IdolViewHolder) viewHolder;
+        o1_2.l(holder, "holder");
+        Object item = getItem(position);
+        o1_2.k(item, "getItem(...)");
+        Idol idol = (Idol) item;
+        ItemIdolBinding binding = (ItemIdolBinding) holder.binding;
+        ImageView imgPreview = binding.imgPreview;
+        o1_2.k(imgPreview, "imgPreview");
+        IdolAdapter adapter = holder.adapter;
+        ViewUtils.setVisible(imgPreview, adapter.selectable);
+        ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
+        ImageView appCompatImageView = binding.imgAvatar;
+        appCompatImageView.setScaleType(scaleType);
+        o1_2.k(appCompatImageView, "imgAvatar");
+        // Police idols pass false as the last argument, and all other types pass true.
+        s6_2.M(appCompatImageView, idol.getImage(), idol.getType() != IdolType.POLICE);
+        appCompatImageView.setBackgroundColor(holder.getContext().getColor(R.color.white));
+        // Santa images are enlarged to 1.33, and other types are reset to 1.0 so recycled cards
+        // return to normal size.
+        float scale = idol.getType() == IdolType.SANTA ? 1.33f : 1.0f;
+        appCompatImageView.setScaleX(scale);
+        appCompatImageView.setScaleY(scale);
+        binding.tvName.setText(idol.getName());
+        CardView root = binding.rootView;
+        o1_2.k(root, "getRoot(...)");
+        ViewUtils.setOnSafeClickListener(root, new IdolClickAction(adapter, idol, 0));
+        ImageView imgPreview2 = binding.imgPreview;
+        o1_2.k(imgPreview2, "imgPreview");
+        ViewUtils.setOnSafeClickListener(imgPreview2, new IdolClickAction(adapter, idol, 1));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        o1_2.l(parent, "parent");
+        LayoutInflater layoutInflaterCreateInflater = createInflater(parent);
+        ItemIdolBinding itemIdolBindingInflate = ItemIdolBinding.inflate(layoutInflaterCreateInflater, parent, false);
+        o1_2.k(itemIdolBindingInflate, "inflate(...)");
+        return new IdolViewHolder(this, itemIdolBindingInflate);
+    }
+}

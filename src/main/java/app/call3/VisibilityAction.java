@@ -1,0 +1,61 @@
+package app.call3;
+
+import android.view.View;
+
+import app.lambda.FunctionBase;
+
+import app.function.Callback;
+
+import app.core.Unit;
+
+import app.view.ViewUtils;
+
+/**
+ * Type 0 shows the view; any other type hides it.
+ */
+public final class VisibilityAction extends FunctionBase implements Callback {
+  public final int type;
+  public final View view;
+
+  @Override
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
+    View viewUse = view;
+
+    // Both branches give the same result, so only whether type is 0 matters.
+    switch (type) {
+      case 0:
+        switch (type) {
+          case 0:
+            ViewUtils.setVisible(
+                    viewUse,
+                    true);
+            break;
+          default:
+            ViewUtils.setVisible(
+                    viewUse,
+                    false);
+            break;
+        }
+        break;
+      default:
+        switch (type) {
+          case 0:
+            ViewUtils.setVisible(viewUse, true);
+            break;
+          default:
+            ViewUtils.setVisible(viewUse, false);
+            break;
+        }
+        break;
+    }
+    // Always returns Unit, so callers get no result value.
+    return unit;
+  }
+
+  public VisibilityAction(View view, int type) {
+    super(0);
+    this.type = type;
+    this.view = view;
+  }
+}

@@ -1,0 +1,93 @@
+package app.coroutines;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.dorvedor.fakecall.fragment.AudiosFragment;
+import com.dorvedor.video_call.model.AudioModel;
+import com.dorvedor.video_call.model.PlayState;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import app.ui.call.BaseFragment;
+import core.UnitResult;
+import fakecall.prankcall.pranktool.R;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
+import navigation.NavActionDirections;
+
+/**
+ * Callbacks for AudiosFragment. Kind 0 opens the police theme screen, and kind 1 calls
+ * handleDeepLink. Any other kind receives the downloaded file path and plays it.
+ */
+public final class AudiosFragmentFunction extends LambdaBase implements SingleArgFunction {
+    public final int kind;
+    public final AudiosFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            UnitResult unit = UnitResult.INSTANCE;
+            switch (kind) {
+                case 0:
+                    onViewClick((View) obj);
+                    return unit;
+                case 1:
+                    onViewClick((View) obj);
+                    return unit;
+                default:
+                    String filePath = (String) obj;
+                    o1_2.l(filePath, "filePath");
+                    AudiosFragment audiosFragment = this.fragment;
+                    ((AudioModel) (audiosFragment.audioList.get(audiosFragment.playingIndex))).setFileDownloaded(filePath);
+                    // A new player replaces the field. prepare is synchronous and runs on the
+                    // calling thread.
+                    audiosFragment.mediaPlayer = new MediaPlayer();
+                    audiosFragment.mediaPlayer.setDataSource(filePath);
+                    MediaPlayer player = audiosFragment.mediaPlayer;
+
+                    if (player != null) {
+                        player.prepare();
+                    }
+                    MediaPlayer playerToStart = audiosFragment.mediaPlayer;
+                    if (playerToStart != null) {
+                        playerToStart.start();
+                    }
+                    audiosFragment.updatePlayState(audiosFragment.playingIndex, PlayState.PLAY);
+                    MediaPlayer playerToWatch = audiosFragment.mediaPlayer;
+                    if (playerToWatch != null) {
+                        // The completion listener is attached after start.
+                        playerToWatch.setOnCompletionListener(new PlaybackCompletionListener(audiosFragment, 0));
+                    }
+                    return unit;
+            }
+        } catch (Throwable th) {
+            // Any Throwable, including IOException from setDataSource or prepare, leaves unchanged
+            // and unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final void onViewClick(View view) {
+        BaseFragment baseFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                baseFragment.navigateTo(new NavActionDirections(R.id.action_open_police_theme));
+                break;
+            default:
+                int defaultValue = AudiosFragment.DEFAULT_VALUE;
+                baseFragment.handleDeepLink();
+                break;
+        }
+    }
+
+    public AudiosFragmentFunction(AudiosFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // Rethrows checked exceptions from the player without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package app.coroutines;
+
+import com.dorvedor.fakecall.fragment.AudiosFragment;
+import com.dorvedor.fakecall.model.idols.Idol;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import app.adapters.AudioAdapter;
+import arrays.ArrayExtensions;
+import functions.NoArgFunction;
+import lambdas.LambdaBase;
+
+/**
+ * Lazy initializers for AudiosFragment, selected by kind.
+ */
+public final class AudiosFragmentLambda extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final AudiosFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 gives the audio list from the arguments, and kind 1 gives the adapter. Any other
+        // kind gives the title. Kinds 0 and 1 of FragmentFunctionAdapter are the play and select
+        // handlers.
+        switch (kind) {
+            case 0: {
+                Idol[] idols = ((AudiosFragmentArgs) fragment.args.getValue()).getAudios();
+                o1_2.k(idols, "getAudios(...)");
+                return ArrayExtensions.toList(idols);
+            }
+            case 1:
+                return new AudioAdapter(new FragmentFunctionAdapter(fragment, 0), new FragmentFunctionAdapter(fragment, 1));
+            default:
+                AudiosFragmentArgs argumentHolder = (AudiosFragmentArgs) fragment.args.getValue();
+                return argumentHolder.getTitle();
+        }
+    }
+
+    public AudiosFragmentLambda(AudiosFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

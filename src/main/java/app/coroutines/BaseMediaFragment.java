@@ -1,0 +1,101 @@
+package app.coroutines;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dorvedor.video_call.model.AudioModel;
+import com.google.android.gms.internal.play_billing.o1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.access.PermissionHelper;
+import app.binding.ViewBinding;
+import app.callaccount.CallLauncher;
+import app.common.ParcelWriter;
+import app.contract.PermissionContract;
+import app.inputcontent.CallbackDispatcher;
+import app.result.ActivityResultLauncher;
+import app.ui.call.BaseBindingFragment;
+import app.ui.dialog.RequestPermissionDialog;
+import fakecall.prankcall.pranktool.R;
+import permission.PermissionLauncher;
+
+/**
+ * Fragment cơ sở: đăng ký các listener nhận kết quả từ fragment khác
+ * và giữ các launcher xin quyền.
+ */
+public abstract class BaseMediaFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+
+    /**
+     * Base for fragments that take results from other screens. Subclasses must handle audio,
+     * video, option and permission results; file and search results are optional.
+     */
+    public static final int DEFAULT_STATE = 0;
+
+    public final PermissionLauncher avatarLauncher = new PermissionLauncher(this, 2);
+    public final PermissionLauncher mediaLauncher = new PermissionLauncher(this, 0);
+    public final ActivityResultLauncher<String> notificationPermissionLauncher2 = registerForActivityResult(
+            new PermissionContract(1), new CallbackDispatcher(this, 28));
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Runs before super so the view argument is checked before any base-class setup.
+        o1_2.l(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Each key gets its own listener, and the index 0–5 picks its handler. Keys must match the
+        // sender's exactly; FilesClickAction sends "file_selected".
+        o1_2.r0(this, "option", new FragmentResultListener(this, 0));
+        o1_2.r0(this, "record_file_path", new FragmentResultListener(this, 1));
+        o1_2.r0(this, "selected_image", new FragmentResultListener(this, 2));
+        o1_2.r0(this, "selected_video", new FragmentResultListener(this, 3));
+        o1_2.r0(this, "file_selected", new FragmentResultListener(this, 4));
+        o1_2.r0(this, "SELECT_SEARCH_ITEM", new FragmentResultListener(this, 5));
+    }
+
+    public abstract void onAudioSelected(AudioModel audio);
+
+    public abstract void onVideoUriSelected(Uri uri);
+
+    /**
+     * No-op by default, so only fragments that open the file picker need to override it.
+     */
+    public void onFileSelected(GalleryModel file) {
+    }
+
+    /**
+     * No-op by default, like onFileSelected.
+     */
+    public void onSearchCleared() {
+    }
+
+    public abstract void onOptionSelected(String action, String mode);
+
+    public abstract void onPermissionGranted();
+
+    public final void onChangeAvatarClick() {
+        // The click is logged only when analytics has been set up, and the permission flow runs
+        // either way.
+        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(null, "on_click_change_avatar");
+        }
+        MediaFragmentAction action = new MediaFragmentAction(this, 0);
+        // Xin quyền trước, action chạy khi đã được cấp quyền.
+        PermissionHelper.requestIfNeeded(this, new GalleryPermissionLambda(action, this));
+    }
+
+    /**
+     * Shows an explanation dialog for the notification permission. The callback is attached after
+     * show(), so it must not be needed while the dialog is being added.
+     */
+    public final void showPostNotificationRationale() {
+        String title = getString(R.string.txt_callservice_would_like_to_access_post_notification);
+        o1_2.k(title, "getString(...)");
+        String content = getString(R.string.txt_access_to_post_notifications_is_required_to_notify_you_if_there_is_an_incoming_call);
+        o1_2.k(content, "getString(...)");
+        RequestPermissionDialog newInfoDialog = CallLauncher.newInfoDialog(title, content);
+        newInfoDialog.show(getChildFragmentManager(), "");
+        newInfoDialog.callback = new ReadSoundPermissionCallback(this, 1);
+    }
+}

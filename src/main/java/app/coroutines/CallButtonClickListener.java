@@ -1,0 +1,40 @@
+package app.coroutines;
+
+import android.view.View;
+
+import com.dorvedor.fakecall.fragment.FragmentCreateInComingCall;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+/**
+ * Click listener shared by two buttons. Mode 0 passes true to updateCallTypeUi, and any other mode
+ * passes false.
+ */
+public final class CallButtonClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FragmentCreateInComingCall fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        FragmentCreateInComingCall fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                int defaultValue = FragmentCreateInComingCall.DEFAULT_VALUE;
+                o1_2.l(fragment, "this$0");
+                fragment.updateCallTypeUi(true);
+                break;
+            }
+            default: {
+                int defaultValue = FragmentCreateInComingCall.DEFAULT_VALUE;
+                o1_2.l(fragment, "this$0");
+                fragment.updateCallTypeUi(false);
+                break;
+            }
+        }
+    }
+
+    public CallButtonClickListener(FragmentCreateInComingCall fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

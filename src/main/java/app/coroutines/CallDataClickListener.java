@@ -1,0 +1,66 @@
+package app.coroutines;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.base.FunctionBase;
+import app.callbacks.Function1Callback;
+import app.flow.internal.IoDispatchers;
+import app.launch.CoroutineLaunchers;
+import app.navargs.ActionSearchCallData;
+import app.nav.NavAction;
+import app.ui.util.ViewUtils;
+import cache.ScopeFactory;
+
+import com.dorvedor.fakecall.databinding.FragmentCallDataBinding;
+import com.dorvedor.fakecall.fragment.CallDataFragment;
+import com.dorvedor.fakecall.model.FilterType;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import fakecall.prankcall.pranktool.R;
+import kotlin.Unit;
+
+/**
+ * Click handler for the call data screen. Kind 0 opens search with FilterType.ALL, 1 goes back, 2
+ * opens the call list, and any other value retries the load.
+ */
+public final class CallDataClickListener extends FunctionBase implements Function1Callback {
+    public final int kind;
+    public final CallDataFragment fragment;
+
+    @Override
+    public final Object invoke(Object cast) {
+        Unit result = Unit.INSTANCE;
+        switch (kind) {
+        case 0: {
+            fragment.navigateTo(new ActionSearchCallData(FilterType.ALL, false));
+            return result;
+        }
+        case 1: {
+            fragment.navigateBack();
+            return result;
+        }
+        case 2: {
+            fragment.navigateTo(new NavAction(R.id.action_callManagerFragment_to_listCallFragment));
+            return result;
+        }
+        default: {
+            // Retry: hide the error, show the spinner and load the data again.
+            LinearLayout errorLayout = CallDataFragment.bindingOf(fragment).errorLayout;
+            // Views are switched before the launch so the spinner shows while the load runs on the
+            // IO dispatcher.
+            ViewUtils.setVisible(errorLayout, false);
+            CircularProgressIndicator progressLoading = ((FragmentCallDataBinding) fragment.getBinding()).progressLoading;
+            ViewUtils.setVisible(progressLoading, true);
+            CoroutineLaunchers.launch(ScopeFactory.create(IoDispatchers.dispatcher), null, new CallDataLoadTask(fragment, null), 3);
+            return result;
+        }
+        }
+    }
+
+    public CallDataClickListener(CallDataFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,195 @@
+package app.coroutines;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.callbacks.Function1Callback;
+import app.common.Unit;
+import app.factory.DialogFactory;
+import app.helpers.ViewUtils;
+import app.lambda.FunctionBase;
+import app.navargs.ActionSelectSource;
+import app.navigation.NavAction;
+import app.ui.base.ShowMessageAction;
+import app.ui.dialog.RequestPermissionDialog;
+import app.utils.ParcelWriter;
+import com.dorvedor.fakecall.databinding.FragmentCallManagerBinding;
+import com.dorvedor.fakecall.fragment.CallManagerFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import fakecall.prankcall.pranktool.R;
+
+/**
+ * Wraps the contact and avatar callbacks of CallManagerFragment. Variants 0 to 2 take a Boolean
+ * permission result and 3 and above take a clicked View, so the variant fixes the argument type
+ * invoke will cast to.
+ */
+public final class CallManagerLambda extends FunctionBase implements Function1Callback {
+    // Selects which of the bundled callbacks this instance runs.
+    public final int variant;
+    public final CallManagerFragment fragment;
+
+    public CallManagerLambda(CallManagerFragment fragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        // A wrong argument type for the variant fails the cast with a ClassCastException.
+        switch (variant) {
+            case 0:
+            case 1:
+            case 2:
+                onResult((Boolean) object);
+                return unit;
+            default:
+                onClick((View) object);
+                return unit;
+        }
+    }
+
+    public final void onClick(View view) {
+        CallManagerFragment fragment = this.fragment;
+        switch (variant) {
+            case 3: {
+                String title = fragment.getString(R.string.txt_allow_prank_call_access_your_contacts);
+                String message = fragment.getString(R.string.txt_this_lets_you_add_the_contact_to_your_contact_list_and_then_enables_the_avatar_display_when_making_a_call);
+                RequestPermissionDialog dialog = DialogFactory.createPermissionDialog(title, message);
+                dialog.showDialog(fragment.getChildFragmentManager(), "");
+                // The dialog's answer is handled by variant 1, which asks for the contacts
+                // permission only when the answer is true.
+                dialog.onResult = new CallManagerLambda(fragment, 1);
+                return;
+            }
+            case 4:
+                fragment.pickAvatar();
+                return;
+            case 5:
+                // Toggles the avatar: with none set it opens the picker, otherwise it clears the
+                // avatar and refreshes the accept button.
+                if (fragment.avatarPath == null) {
+                    fragment.pickAvatar();
+                } else {
+                    fragment.setAvatar(null);
+                    fragment.updateAcceptContactButton();
+                }
+                return;
+            case 6:
+                fragment.navigateBack();
+                return;
+            case 7: {
+                // Skipped while the shared analytics instance is unset.
+                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                if (analytics != null) {
+                    analytics.a(null, "start_pick_contact");
+                }
+                String readPermission = fragment.readContactsPermission;
+                // The picker opens only when both read and write contacts permissions are held.
+                String[] permissions = new String[]{readPermission, fragment.writeContactsPermission};
+                if (fragment.hasPermissions(permissions)) {
+                    try {
+                        // The waiting flag is set before launching. A launch that throws shows a
+                        // message instead of crashing.
+                        fragment.setWaitingForResult(true);
+                        fragment.contactPickerLauncher.launch(null);
+                    } catch (Throwable throwable) {
+                        fragment.runIfActive(new ShowMessageAction(fragment, R.string.can_t_open_contact));
+                    }
+                } else {
+                    // The rationale check uses only the read permission. When it is true the
+                    // settings dialog is shown instead of asking again.
+                    if (fragment.shouldShowRequestPermissionRationale(readPermission)) {
+                        fragment.showPermissionSettingsDialog();
+                    } else {
+                        fragment.setWaitingForResult(true);
+                        // Variant 2 gets the grant result and opens the picker on success.
+                        fragment.contactHelper.requestPermission(new CallManagerLambda(fragment, 2));
+                    }
+                }
+                return;
+            }
+            case 8:
+                fragment.startCall();
+                return;
+            case 9: {
+                Editable text = ((FragmentCallManagerBinding) fragment.getBinding()).edtPhone.getText();
+                if (text != null) {
+                    text.clear();
+                }
+                return;
+            }
+            case 10:
+                fragment.navigateTo(new NavAction(R.id.action_callManagerFragment_to_listCallFragment));
+                return;
+            case 11:
+                fragment.navigateTo(new ActionSelectSource(true));
+                return;
+            // Variants 12 and above clear the selected sound. The index -1 marks that no sound is
+            // selected.
+            default: {
+                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                if (analytics != null) {
+                    analytics.a(null, "clear_sound_file");
+                }
+                FragmentCallManagerBinding binding = (FragmentCallManagerBinding) fragment.getBinding();
+                binding.txtAudioName.setText(fragment.getString(R.string.txt_add_new_audio));
+                ImageView imgClearAudio = ((FragmentCallManagerBinding) fragment.getBinding()).imgClearAudio;
+                ViewUtils.setVisible(imgClearAudio, false);
+                fragment.selectedSound = null;
+                ((FragmentCallManagerBinding) fragment.getBinding()).layoutAudio.invalidate();
+                ((FragmentCallManagerBinding) fragment.getBinding()).txtAudioName.requestLayout();
+                fragment.selectedSoundIndex = -1;
+                return;
+            }
+        }
+    }
+
+    public final void onResult(boolean result) {
+        CallManagerFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                // Variant 0 only ends the wait once the permission request answers, whatever the
+                // result.
+                fragment.setWaitingForResult(false);
+                return;
+            case 1:
+                if (result) {
+                    FirebaseAnalytics analytics = ParcelWriter.analytics;
+                    if (analytics != null) {
+                        analytics.a(null, "click_access_to_contact_warning");
+                    }
+                    // Unlike the click path, this rationale check uses the write permission.
+                    if (fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_CONTACTS")) {
+                        fragment.showPermissionSettingsDialog();
+                    } else {
+                        fragment.setWaitingForResult(true);
+                        fragment.contactHelper.requestPermission(new CallManagerLambda(fragment, 0));
+                    }
+                }
+                return;
+            default: {
+                // On denial the waiting flag is cleared. On a grant it is set again just before
+                // the picker launches.
+                if (!result) {
+                    fragment.setWaitingForResult(false);
+                }
+                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                if (analytics != null) {
+                    analytics.a(null, "request_contact_for_pick_result");
+                }
+                if (result) {
+                    try {
+                        fragment.setWaitingForResult(true);
+                        fragment.contactPickerLauncher.launch(null);
+                    } catch (Throwable throwable) {
+                        fragment.runIfActive(new ShowMessageAction(fragment, R.string.can_t_open_contact));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.coroutines;
+
+import androidx.recyclerview.widget.t1_2;
+import app.adapters.AudioViewHolder;
+import com.dorvedor.fakecall.databinding.ItemAudioBinding;
+import com.google.android.gms.internal.ads.s6_2;
+
+import functions.Callback;
+import lambda.FunctionBase;
+import runtime.Unit;
+
+/**
+ * Progress is a fraction that is scaled to a percentage and truncated. For example, 0.456 becomes
+ * 45. The holder must be an AudioViewHolder bound to ItemAudioBinding, or the cast fails.
+ */
+public final class DownloadProgressUpdater extends FunctionBase implements Callback {
+    public final float progress;
+    public final t1_2 holder;
+
+    @Override // functions.Callback
+    public final Object call() {
+        ItemAudioBinding itemAudioBinding = (ItemAudioBinding) ((AudioViewHolder) this.holder).binding;
+        // Only the first update leaves indeterminate mode. Later updates skip the call.
+        if (itemAudioBinding.progressLoading.isIndeterminate()) {
+            itemAudioBinding.progressLoading.setIndeterminate(false);
+        }
+        s6_2.N("update progress download " + this.progress);
+        itemAudioBinding.progressLoading.updateProgress((int) (this.progress * 100), true);
+        return Unit.INSTANCE;
+    }
+
+    public DownloadProgressUpdater(t1_2 viewHolder, float f) {
+        super(0);
+        this.progress = f;
+        this.holder = viewHolder;
+    }
+}

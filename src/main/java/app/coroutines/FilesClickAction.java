@@ -1,0 +1,64 @@
+package app.coroutines;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.callback.Function1Callback;
+import app.common.BundleFactory;
+import app.common.ParcelWriter;
+import app.core.Unit;
+import app.lambda.FunctionBase;
+import com.dorvedor.fakecall.fragment.FilesFragment;
+import com.google.android.gms.internal.play_billing.o1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/** Xử lý click ở màn chọn file: trả về file đã chọn rồi quay lại, hoặc chỉ quay lại. */
+public final class FilesClickAction extends FunctionBase implements Function1Callback {
+    public final int step;
+    public final FilesFragment filesFragment;
+
+    public FilesClickAction(FilesFragment filesFragment, int value) {
+        super(1);
+        this.step = value;
+        this.filesFragment = filesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.step) {
+            case 0:
+                handleClick((View) object);
+                return unit;
+            default:
+                handleClick((View) object);
+                return unit;
+        }
+    }
+
+    public final void handleClick(View view) {
+        switch (this.step) {
+            case 0:
+                GalleryModel selectedFile = this.filesFragment.selectedFile;
+                // With nothing selected the click does nothing and the screen stays open.
+                if (selectedFile != null) {
+                    Bundle bundle = BundleFactory.create();
+                    // Sent under "file_selected" with the parcelable in "record_file", which is
+                    // the key pair BaseMediaFragment listens on.
+                    bundle.putParcelable("record_file", selectedFile);
+                    o1_2.q0(filesFragment, "file_selected", bundle);
+                    FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.a(null, "select_record_file_success");
+                    }
+                    // Goes back only after the result is set and the click is logged.
+                    filesFragment.goBack();
+                    return;
+                }
+                break;
+            default:
+                int initialPosition = FilesFragment.INITIAL_POSITION;
+                filesFragment.goBack();
+        }
+    }
+}

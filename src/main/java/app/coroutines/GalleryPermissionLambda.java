@@ -1,0 +1,76 @@
+package app.coroutines;
+
+import app.callbacks.Callback;
+import app.callbacks.Function1Callback;
+import app.common.PermissionPair;
+import app.common.Unit;
+import app.helpers.PermissionResult;
+import app.lambda.FunctionBase;
+import app.utils.ParcelWriter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * The constructor's argument order picks the variant: (Callback, owner) gives 1 and (owner,
+ * Callback) gives 0.
+ */
+public final class GalleryPermissionLambda extends FunctionBase implements Function1Callback {
+    // 0 handles the permission grant result, 1 handles the permission status check.
+    public final int variant;
+    public final Callback callback;
+    public final BaseMediaFragment owner;
+
+    public GalleryPermissionLambda(Callback callback, BaseMediaFragment owner) {
+        super(1);
+        this.variant = 1;
+        this.callback = callback;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        Callback callback = this.callback;
+        BaseMediaFragment owner = this.owner;
+        switch (variant) {
+            case 0: {
+                PermissionPair accepted = (PermissionPair) object;
+                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                if (analytics != null) {
+                    analytics.a(null, "gallery_permission_accepted");
+                }
+                owner.setWaitingForResult(false);
+                // Either entry of the pair being true counts as accepted. The waiting flag is
+                // cleared before this check either way.
+                if ((Boolean) accepted.first || (Boolean) accepted.second) {
+                    callback.invoke();
+                }
+                return unit;
+            }
+            default: {
+                PermissionResult result = (PermissionResult) object;
+                int ordinal = result.ordinal();
+                // Ordinal 0 runs the callback at once, 1 requests permission, and any other
+                // ordinal shows the settings dialog.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        owner.showPermissionSettingsDialog();
+                    } else {
+                        owner.setWaitingForResult(true);
+                        // The swapped argument order creates variant 0 to handle the grant result.
+                        owner.avatarLauncher.requestPermissions(new GalleryPermissionLambda(owner, callback));
+                    }
+                } else {
+                    callback.invoke();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public GalleryPermissionLambda(BaseMediaFragment owner, Callback callback) {
+        super(1);
+        this.variant = 0;
+        this.owner = owner;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,40 @@
+package app.coroutines;
+
+import app.adapters.GroupAdapter;
+import app.base.FunctionBase;
+import app.callbacks.Callback;
+
+import com.dorvedor.fakecall.fragment.IdolsFragment;
+
+/**
+ * Lazy value source for IdolsFragment. Kind 0 builds the adapter, 1 returns the group's idols,
+ * anything else returns its name.
+ */
+public final class IdolsFragmentSupplier extends FunctionBase implements Callback {
+    public final int kind;
+    public final IdolsFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+        case 0: {
+            GroupAdapter groupAdapter = new GroupAdapter(new GroupClickHandler(fragment, 2));
+            return groupAdapter;
+        }
+        case 1: {
+            // Assumes the view model holds IdolsFragmentArgs with a group; fromBundle rejects a
+            // missing or null group.
+            return ((IdolsFragmentArgs) fragment.viewModel.getValue()).getGroup().getIdols();
+        }
+        default: {
+            return ((IdolsFragmentArgs) fragment.viewModel.getValue()).getGroup().getName();
+        }
+        }
+    }
+
+    public IdolsFragmentSupplier(IdolsFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.coroutines;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapters.QuickCallAdapter;
+import app.callbacks.Callback;
+import app.lambda.FunctionBase;
+import com.dorvedor.fakecall.fragment.MainFragment;
+import fakecall.prankcall.pranktool.R;
+
+/**
+ * Variant 0 returns the chat package name string. Any other variant returns a QuickCallAdapter
+ * whose item callback is FragmentActionLambda variant 5.
+ */
+public final class MainFragmentLambda extends FunctionBase implements Callback {
+    // Selects which of the bundled callbacks this instance runs.
+    public final int variant;
+    public final MainFragment fragment;
+
+    public MainFragmentLambda(MainFragment fragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                return fragment.getString(R.string.fake_chat_package);
+            default:
+                return new QuickCallAdapter(new FragmentActionLambda(fragment, 5));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.coroutines;
+
+import android.view.View;
+
+import app.callbacks.Callback;
+import app.extensions.ArrayUtils;
+import app.lambda.FunctionBase;
+import app.onboarding.OnboardingPage;
+import com.dorvedor.fakecall.databinding.FragmentOnboardingOneBinding;
+import com.dorvedor.fakecall.fragment.OnboardingFragment;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+/**
+ * Variant 0 returns the current page item and variant 2 the next one. Variant 1 returns the
+ * indicator views. Any other variant returns the step from the navigation arguments.
+ */
+public final class OnboardingLambda extends FunctionBase implements Callback {
+    // Selects which of the bundled callbacks this instance runs.
+    public final int variant;
+    public final OnboardingFragment fragment;
+
+    public OnboardingLambda(OnboardingFragment fragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        OnboardingFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                return getPageItem();
+            case 1: {
+                // The indicators are passed in the order one, three, two.
+                View[] views = new View[3];
+                views[0] = ((FragmentOnboardingOneBinding) fragment.getBinding()).indexOne;
+                views[1] = ((FragmentOnboardingOneBinding) fragment.getBinding()).indexThree;
+                views[2] = ((FragmentOnboardingOneBinding) fragment.getBinding()).indexTwo;
+                return o1_2.g0(views);
+            }
+            case 2:
+                return getPageItem();
+            default:
+                return ((OnboardingFragmentArgs) fragment.viewModel.getValue()).getStep();
+        }
+    }
+
+    public final OnboardingPage getPageItem() {
+        OnboardingFragment fragment = this.fragment;
+        switch (variant) {
+            case 0: {
+                OnboardingPage[] pages = (OnboardingPage[]) fragment.iconRes.getValue();
+                return (OnboardingPage) ArrayUtils.getOrNull(fragment.getCurrentPage(), pages);
+            }
+            default: {
+                OnboardingPage[] pages = (OnboardingPage[]) fragment.iconRes.getValue();
+                // Reads one index ahead. For example, current page 2 reads entry 3 of the array.
+                return (OnboardingPage) ArrayUtils.getOrNull(fragment.getCurrentPage() + 1, pages);
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.coroutines;
+
+import android.widget.TextView;
+
+import com.dorvedor.fakecall.databinding.FragmentSearchCallDataBinding;
+import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
+import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import app.adapters.IdolAdapter;
+import app.fakecall.groups.IdolCache;
+import collections.ListExtensions;
+import core.UnitResult;
+import functions.NoArgFunction;
+import lambdas.LambdaBase;
+import views.ViewExtensions;
+
+import java.util.ArrayList;
+
+/**
+ * Lazy values for SearchCallDataFragment, selected by kind.
+ */
+public final class SearchCallLambda extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final SearchCallDataFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 read the navigation arguments. Kind 2 builds the adapter, whose handlers
+        // are FragmentFunctionAdapter kinds 6 (onClick) and 7 (previewCall). Any other kind fills
+        // the list.
+        switch (kind) {
+            case 0:
+                SearchCallDataFragmentArgs searchCallDataFragmentArgs = (SearchCallDataFragmentArgs) this.fragment.args.getValue();
+                return searchCallDataFragmentArgs.getBackOnSelect();
+            case 1:
+                SearchCallDataFragmentArgs searchCallDataFragmentArgs1 = (SearchCallDataFragmentArgs) this.fragment.args.getValue();
+                return searchCallDataFragmentArgs1.getFilterType();
+            case 2:
+                return new IdolAdapter(new FragmentFunctionAdapter(fragment, 6), new FragmentFunctionAdapter(fragment, 7));
+            default:
+                int defaultValue = SearchCallDataFragment.DEFAULT_VALUE;
+                SearchCallDataFragment searchCallDataFragment = this.fragment;
+                searchCallDataFragment.getClass();
+
+                // Reads the shared IdolCache list at call time, so this shows whatever it holds
+                // right now.
+                ArrayList local = IdolCache.idols;
+                s6_2.N("ido data is   " + local.size());
+                FragmentSearchCallDataBinding binding = (FragmentSearchCallDataBinding) searchCallDataFragment.getBinding();
+                TextView textView = binding.tvEmptyImage;
+                o1_2.k(textView, "tvEmptyImage");
+                // The empty label is hidden whatever the cache size, including when it has no
+                // entries.
+                ViewExtensions.setVisible(textView, false);
+                ((IdolAdapter) searchCallDataFragment.adapter.getValue()).submitList(ListExtensions.toList(local));
+                return UnitResult.INSTANCE;
+        }
+    }
+
+    public SearchCallLambda(SearchCallDataFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.coroutines
+
+import analytics.AppAnalytics
+import android.os.Bundle
+import com.dorvedor.fakecall.fragment.SearchCallDataFragment
+import com.dorvedor.fakecall.model.idols.Idol
+import com.google.android.gms.internal.ads.s6_2
+import data.IdolRepository
+import java.util.ArrayList
+import kotlinx.coroutines.delay
+
+class SearchIdolsCoroutine(private val fragment: SearchCallDataFragment) {
+    suspend fun run() {
+        // Matching is a case-insensitive substring test on trimmed input. For example, "ann"
+        // matches "Joanna".
+        val string = fragment.getBinding().edtSearch.text.trim().toString().lowercase()
+        s6_2.N("ido data is   ${IdolRepository.idols.size}")
+        // An empty query shows every idol immediately, with no analytics event or delay.
+        if (string.isEmpty()) {
+            fragment.runOnUi { fragment.showIdols(IdolRepository.idols) }
+        } else {
+            val params = hashMapOf("key" to string)
+            val bundle = Bundle()
+            for (param in params.keys) {
+                bundle.putString(param, params[param])
+            }
+            AppAnalytics.firebaseAnalytics?.a(bundle, "search_call_data")
+            // If the coroutine is cancelled during this pause, no filtered list is posted.
+            delay(500)
+            val list = ArrayList<Idol>()
+            for (cd in IdolRepository.idols) {
+                val items = cd.name.lowercase()
+                if (items.contains(string)) {
+                    list.add(cd)
+                }
+            }
+            fragment.runOnUi { fragment.showIdols(list) }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.coroutines;
+
+import app.ui.call.BaseCallFragment;
+import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
+import com.dorvedor.fakecall.model.idols.Idol;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import continuation.Continuation;
+import functions.Function2Callback;
+import intrinsics.CoroutineState;
+import navigation.DownloadCallback;
+import runtime.Unit;
+import scope.CoroutineScope;
+import suspending.SuspendLambda;
+
+/**
+ * Runs downloadAndRun for the selected idol on behalf of the search fragment.
+ */
+public final class SelectIdolCoroutine extends SuspendLambda implements Function2Callback {
+    public final Idol idol;
+    public final SearchCallDataFragment fragment;
+
+    public SelectIdolCoroutine(SearchCallDataFragment searchCallDataFragment, Idol idol, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = searchCallDataFragment;
+        this.idol = idol;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same fragment and idol, so a relaunch works on the same selection.
+        return new SelectIdolCoroutine(this.fragment, this.idol, continuation);
+    }
+
+    @Override // functions.Function2Callback
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectIdolCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        o1_2.x0(obj);
+        SearchCallDataFragment searchCallDataFragment = this.fragment;
+        // The callback is built with the same idol and fragment, so completion refers to the idol
+        // that was picked.
+        BaseCallFragment.downloadAndRun(searchCallDataFragment, this.idol, new DownloadCallback(this.idol, 10, searchCallDataFragment));
+        return Unit.INSTANCE;
+    }
+}

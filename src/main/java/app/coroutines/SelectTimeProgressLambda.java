@@ -1,0 +1,32 @@
+package app.coroutines;
+
+import app.base.FunctionBase;
+import app.callbacks.Callback;
+
+import com.dorvedor.fakecall.databinding.FragmentSelectTimeBinding;
+import com.dorvedor.fakecall.fragment.SelectTimeFragment;
+
+import kotlin.Unit;
+
+/**
+ * Sets the progress bar to the duration in whole seconds.
+ */
+public final class SelectTimeProgressLambda extends FunctionBase implements Callback {
+    public final SelectTimeFragment fragment;
+    public final long durationMillis;
+
+    @Override
+    public final Object invoke() {
+        FragmentSelectTimeBinding binding = (FragmentSelectTimeBinding) this.fragment.getBinding();
+        // Integer division truncates, so 90500 ms becomes 90.
+        int seconds = (int) (durationMillis / 1000);
+        binding.timeProgress.setProgress(seconds);
+        return Unit.INSTANCE;
+    }
+
+    public SelectTimeProgressLambda(SelectTimeFragment fragment, long durationMillis) {
+        super(0);
+        this.fragment = fragment;
+        this.durationMillis = durationMillis;
+    }
+}

@@ -1,0 +1,38 @@
+package app.coroutines;
+
+import app.base.FunctionBase;
+import app.callbacks.Function1Callback;
+
+import com.dorvedor.fakecall.fragment.SelectTimeFragment;
+
+import kotlin.Unit;
+
+/**
+ * Callback for a custom time pick: it applies the time, saves the contact, then may start the
+ * schedule.
+ */
+public final class SelectTimeSetupLambda extends FunctionBase implements Function1Callback {
+    public final SelectTimeFragment fragment;
+    public final int day;
+    public final int hour;
+    public final int minute;
+
+    @Override
+    public final Object invoke(Object isCustom) {
+        SelectTimeFragment.applyCustomTime(fragment, day, hour, minute);
+        fragment.saveContact();
+        // The schedule starts only when the flag is false.
+        if (!((Boolean) isCustom).booleanValue()) {
+            SelectTimeFragment.startSchedule(fragment, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SelectTimeSetupLambda(SelectTimeFragment fragment, int day, int hour, int minute) {
+        super(1);
+        this.fragment = fragment;
+        this.day = day;
+        this.hour = hour;
+        this.minute = minute;
+    }
+}

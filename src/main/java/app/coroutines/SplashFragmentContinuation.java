@@ -1,0 +1,32 @@
+package app.coroutines;
+
+import com.dorvedor.fakecall.fragment.SplashFragment;
+
+import coroutine.SuspendContinuation;
+import coroutineimpl.ContinuationImplBase;
+
+/**
+ * Resume entry for SplashFragment.initAdsAndLanguage. It carries the resume value and a state word
+ * between calls.
+ */
+public final class SplashFragmentContinuation extends ContinuationImplBase {
+    public SplashFragment owner;
+    public String tag;
+    public Object result;
+    public int state;
+    public final SplashFragment fragment;
+
+    public SplashFragmentContinuation(SplashFragment fragment, SuspendContinuation continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of state and leaves the lower bits unchanged before initAdsAndLanguage
+        // is re-entered with this object.
+        this.state |= Integer.MIN_VALUE;
+        return SplashFragment.initAdsAndLanguage(this.fragment, this);
+    }
+}

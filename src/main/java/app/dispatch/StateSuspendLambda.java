@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import callbacks.Function2Callback;
+import contexts.SuspendContinuation;
+import core.UnitValue;
+import intrinsics.SuspendMarker;
+import suspension.SuspendBlock;
+
+/**
+ * Suspend predicate over a State: true only when target is neither DataState nor FinalState and
+ * the received state is that same instance.
+ */
+public final class StateSuspendLambda extends SuspendBlock implements Function2Callback {
+    public Object L$0;
+    public final State target;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StateSuspendLambda) create((State) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        o1_2.x0(obj);
+        State value = (State) this.L$0;
+        State state = this.target;
+        // Identity comparison, not equals, so an equal but distinct State gives false.
+        return !(state instanceof DataState) && !(state instanceof FinalState) && value == state;
+    }
+
+    public StateSuspendLambda(State target, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+        // Each call gets a fresh instance, so L$0 is never shared between invocations.
+        StateSuspendLambda stateSuspendLambda = new StateSuspendLambda(target, continuation);
+        stateSuspendLambda.L$0 = value;
+        return stateSuspendLambda;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import com.dorvedor.fakecall.activity.MainActivity;
+import com.google.android.gms.internal.play_billing.o1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import navigation.Destination;
+import navigation.DestinationListener;
+import navigation.NavigationController;
+
+/**
+ * Logs a screen_view analytics event each time navigation reaches a destination.
+ */
+public final class NavigationAnalyticsListener implements DestinationListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onDestinationChanged(NavigationController controller, Destination destination) {
+        MainActivity mainActivity = this.activity;
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mainActivity);
+        o1_2.k(firebaseAnalytics, "getInstance(...)");
+        Bundle bundle = new Bundle();
+        // A null label is sent as the text "null".
+        bundle.putString("screen_name", String.valueOf(destination.label));
+        // screen_class is the simple name of Bundle, so it is "Bundle" for every screen.
+        bundle.putString("screen_class", bundle.getClass().getSimpleName());
+        firebaseAnalytics.a(bundle, "screen_view");
+        String.valueOf(destination.label);
+    }
+
+    public NavigationAnalyticsListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,467 @@
+package app.ui.call;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import androidx.appcompat.widget.w_2;
+import androidx.fragment.app.FragmentActivity;
+
+import adcallbacks.AdLoadCallback;
+import adclient.AdCallbackWrapper;
+import adclient.RemoteAdBinder;
+import ads.fullscreen.AppOpenAdManager;
+import ads.fullscreen.InterstitialCallAdManager;
+import admanager.InterstitialContentCallback;
+import ads.FullscreenAd;
+
+import app.internal.dispatch.ViewModelInitializer;
+import app.coroutines.TaskRunner;
+import app.ui.base.BaseFragment;
+
+import basics.LazyValue;
+import basics.ValuePair;
+
+import bindings.LayoutBinding;
+
+import callbacks.CallbackWrapper;
+
+import com.dorvedor.fakecall.activity.MainActivity;
+import com.google.android.gms.internal.ads.km;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import common.Bundles;
+
+import config.RemoteConfigManager;
+
+import configstore.ConfigCache;
+import configstore.ConfigSnapshot;
+import configstore.ParameterReader;
+
+import contracts.MultiPermissionContract;
+import contracts.PermissionContract;
+
+import app.ui.dialog.RequestPermissionDialog;
+import dialogs.TaskViewModel;
+
+import functions.Callback;
+import functions.Function1Callback;
+
+import fakecall.prankcall.pranktool.R;
+
+import graphs.NavGraphUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lambdas.ClassLookup;
+
+import app.callaccount.CallLauncher;
+import launchers.PrankLauncher;
+
+import launching.TaskLauncher;
+
+import links.DeepLinkRequest;
+
+import lists.ListUtils;
+
+import navigation.AdAvailabilityChecker;
+import navigation.DestinationEntry;
+import navigation.NavDeepLinkMatcher;
+import navigation.RouteController;
+import navigation.RouteDestination;
+import navigation.RouteDirections;
+import navigation.RouteGraph;
+import navigation.RouteOptions;
+import navigation.RouteOptionsBuilder;
+
+import org.json.JSONException;
+
+import placements.AdPlacement;
+
+import results.ResultLauncher;
+
+import runnables.ActivityStateRunnable;
+
+/**
+ * Base for binding fragments that request permissions, gate interstitial ads on remote config and
+ * rebuild deep-link back stacks on up navigation.
+ */
+public abstract class BaseBindingFragment<T extends LayoutBinding> extends BaseFragment<T> {
+    public static final int flag;
+    public final LazyValue viewModelLazy;
+    public final ResultLauncher notificationPermissionLauncher;
+
+    static {
+        flag = 0;
+        ClassLookup.of(PrankLauncher.class).getSimpleName();
+    }
+
+    public BaseBindingFragment() {
+        ViewModelInitializer initializer = ViewModelInitializer.INSTANCE;
+        this.viewModelLazy = new LazyValue(initializer);
+
+        // Launchers are registered in the constructor because AndroidX accepts registration only
+        // before the fragment is created. Kind 0 handles the single notification permission.
+        ResultLauncher launcher = registerForActivityResult(new PermissionContract(1), new PermissionResultListener(this, 0));
+        o1_2.k(launcher, "registerForActivityResult(...)");
+
+        this.notificationPermissionLauncher = launcher;
+
+        // Kind 1 handles a multi-permission request and calls onAllowed only when every permission
+        // is granted.
+        ResultLauncher permissionsLauncher = registerForActivityResult(new MultiPermissionContract(), new PermissionResultListener(this, 1));
+        o1_2.k(permissionsLauncher, "registerForActivityResult(...)");
+    }
+
+    public static final RouteOptions buildSlideOptions(BaseBindingFragment fragment) {
+        RouteOptionsBuilder builder = new RouteOptionsBuilder();
+        builder.enterAnim = R.anim.enter_from_right;
+        builder.exitAnim = R.anim.exit_to_left;
+        builder.popEnterAnim = R.anim.enter_from_left;
+        builder.popExitAnim = R.anim.exit_to_right;
+        return builder.build();
+    }
+
+    /**
+     * Hook for subclasses that runs once the requested permissions are all granted. It does
+     * nothing by default.
+     */
+    public void onAllowed() {
+    }
+
+    /**
+     * The ad-skipped mark is set before leaving for settings and stays set even when the screen
+     * cannot be opened. Launch failures are swallowed.
+     */
+    public final void openAppSettings() {
+        markAdSkipped();
+        try {
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
+            intent.addCategory("android.intent.category.DEFAULT");
+            // The flags are new task, no history and exclude from recents, so the settings screen
+            // is not kept once the user leaves it.
+            intent.addFlags(268435456);
+            intent.addFlags(1073741824);
+            intent.addFlags(8388608);
+            startActivity(intent);
+        } catch (Throwable th) {
+        }
+    }
+
+    public final void markAdSkipped() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).adSkipped = true;
+        }
+    }
+
+    /**
+     * Only a MainActivity host is refreshed. A notification request posts with no delay, and any
+     * other request posts after 5 ms.
+     */
+    public final void scheduleAdRefresh(boolean isNotification) {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof MainActivity) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            long delay = isNotification ? 0L : 5L;
+            handler.postDelayed(new ActivityStateRunnable(isNotification, activity), delay);
+        }
+    }
+
+    public final TaskViewModel getViewModel() {
+        return (TaskViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Reports false through function1Callback whenever no ad is shown. This happens for a
+     * non-MainActivity host, a position that is neither inter_call_position nor "main", or a
+     * rejection at the gate below.
+     */
+    public final void showInterstitial(String position, Function1Callback function1Callback, Callback callback) {
+        o1_2.l(position, "position");
+        FragmentActivity activity = getActivity();
+        String interCallPosition = RemoteConfigManager.getInstance().getString("inter_call_position");
+
+        if (!(activity instanceof MainActivity)) {
+            function1Callback.invoke(Boolean.FALSE);
+            return;
+        }
+        if (!o1_2.b(interCallPosition, position) && !o1_2.b(position, "main")) {
+            function1Callback.invoke(Boolean.FALSE);
+            return;
+        }
+
+        MainActivity activity2 = (MainActivity) activity;
+        CallbackWrapper wrappedCallback = new CallbackWrapper(callback, 1);
+
+        activity2.getClass();
+
+        InterstitialCallAdManager callAdManager = (InterstitialCallAdManager) activity2.interstitialViewModelLazy.getValue();
+        callAdManager.getClass();
+        // Whole seconds since the last load, truncated: 90500 ms elapsed gives 90.
+        long timeSinceLastLoad = (System.currentTimeMillis() - callAdManager.lastLoadTime) / 1000;
+
+        // Reads inter_call_interval from the active config, falling back to the defaults
+        ParameterReader reader = RemoteConfigManager.getInstance().parameterReader;
+        ConfigCache activeCache = reader.activeCache;
+        ConfigSnapshot activeSnapshot = activeCache.load();
+        Long defaultValue = null;
+        Long activeValue;
+        if (activeSnapshot != null) {
+            try {
+                activeValue = activeSnapshot.configs.getLong("inter_call_interval");
+            } catch (JSONException e) {
+                activeValue = null;
+            }
+        } else {
+            activeValue = null;
+        }
+        long intervalSeconds;
+        // The interval comes from the active config, then the defaults, then 0, which removes the
+        // minimum wait. Listeners are notified only for a value read from the active config.
+        if (activeValue != null) {
+            reader.notifyListeners(activeCache.load(), "inter_call_interval");
+            intervalSeconds = activeValue;
+        } else {
+            ConfigSnapshot defaultsSnapshot = reader.defaultsCache.load();
+            if (defaultsSnapshot != null) {
+                try {
+                    defaultValue = defaultsSnapshot.configs.getLong("inter_call_interval");
+                } catch (JSONException e) {
+                }
+            }
+            if (defaultValue != null) {
+                intervalSeconds = defaultValue;
+            } else {
+                ParameterReader.logMissing("inter_call_interval", "Long");
+                intervalSeconds = 0L;
+            }
+        }
+
+        // enabled stays set while an ad is showing, so overlapping calls are rejected. With an
+        // interval of 60, 45 seconds since load rejects and 61 passes. The interval is narrowed to
+        // int first.
+        if (callAdManager.enabled || !callAdManager.isConfigured() || !callAdManager.isLoaded() || timeSinceLastLoad < (int) intervalSeconds) {
+            // A missing ad starts loading so that a later call can show it. This call still
+            // reports false.
+            if (!callAdManager.isLoaded()) {
+                callAdManager.load();
+            }
+            activity2.setInterstitialShowing(false);
+            function1Callback.invoke(Boolean.FALSE);
+            return;
+        }
+
+        AdAvailabilityChecker availabilityChecker = new AdAvailabilityChecker(function1Callback, 13, callAdManager);
+
+        FullscreenAd fullscreenAd = callAdManager.ad;
+        if (fullscreenAd != null) {
+            // The ad is shown first, and the load callback is then attached to the same ad
+            // instance.
+            fullscreenAd.show(new InterstitialContentCallback(callAdManager, activity2, availabilityChecker, wrappedCallback));
+        }
+
+        FullscreenAd callbackAd = callAdManager.ad;
+        if (callbackAd != null) {
+            AdLoadCallback loadCallback = new AdLoadCallback(callAdManager, 0);
+            km km1 = (km) callbackAd;
+            try {
+                RemoteAdBinder binder = km1.c;
+                if (binder != null) {
+                    binder.setCallback(new AdCallbackWrapper(loadCallback));
+                }
+            } catch (RemoteException th) {
+                com.bumptech.glide.e_2.O("#007 Could not call remote method.", th);
+            }
+        }
+        // The manager is marked enabled and showing only after the show request. The task posted
+        // 500 ms later receives the same manager.
+        callAdManager.setEnabled(true);
+        activity2.setInterstitialShowing(true);
+        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(activity2, 19, callAdManager), 500L);
+    }
+
+    public final void navigateTo(RouteDirections directions) {
+        try {
+            // Launch failures are printed and swallowed, so a failed navigation leaves the screen
+            // unchanged.
+            TaskLauncher.launch(com.bumptech.glide.e_2.p(this), null, new NavigateTask(this, directions, null), 3);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showConfirmDialog(String title, String message, boolean callAlways, Function1Callback callback) {
+        RequestPermissionDialog dialog = CallLauncher.newInfoDialog(title, message);
+        dialog.show(getParentFragmentManager(), "");
+        // The callback is attached after show. With callAlways false, a false answer is dropped.
+        dialog.callback = new BooleanForwardCallback(callback, callAlways);
+    }
+
+    public final void preloadSplashAd() {
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof MainActivity)) {
+            return;
+        }
+        MainActivity mainActivity = (MainActivity) activity;
+
+        // The splash manager is created once per activity and reused, while loadAd is requested on
+        // every call.
+        if (mainActivity.splashInterstitial == null) {
+            AdPlacement placement = AdPlacement.INTERSTITIAL_SPLASH;
+            mainActivity.splashInterstitial = new AppOpenAdManager(mainActivity);
+        }
+
+        AppOpenAdManager splashInterstitial = mainActivity.splashInterstitial;
+        if (splashInterstitial != null) {
+            splashInterstitial.loadAd();
+        }
+    }
+
+    /**
+     * With any back-stack count other than one, this simply navigates up. Otherwise it rebuilds a
+     * parent stack in a new task and finishes this activity.
+     */
+    public final void handleDeepLink() {
+        RouteController controller = o1_2.K(this);
+        if (controller.getBackStackEntryCount() != 1) {
+            controller.navigateUp();
+            return;
+        }
+
+        Activity activity = controller.activity;
+        Intent intent = null;
+
+        Bundle extras = null;
+        if (activity != null && (intent = activity.getIntent()) != null) {
+            extras = intent.getExtras();
+        }
+
+        int[] deepLinkIds = extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null;
+        if (deepLinkIds == null) {
+            RouteDestination currentDestination = controller.getCurrentDestination();
+            o1_2.i(currentDestination);
+            int startId = currentDestination.id;
+            RouteGraph navGraph = currentDestination.parent;
+            // Climbs while the id is its parent graph's start destination. Reaching the root this
+            // way means there is nothing to go up to.
+            while (true) {
+                if (navGraph == null) {
+                    return;
+                }
+                if (navGraph.startId != startId) {
+                    break;
+                }
+                startId = navGraph.id;
+                navGraph = navGraph.parent;
+            }
+
+            Bundle args = new Bundle();
+            // The launching intent is forwarded only when it carries data, together with any
+            // arguments matched from it.
+            if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
+                args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
+                RouteGraph graph = controller.findGraph(controller.graph);
+                Intent activityIntent = activity.getIntent();
+                o1_2.k(activityIntent, "activity!!.intent");
+                NavDeepLinkMatcher match = graph.matchDeepLink(new DeepLinkRequest(activityIntent), true, graph);
+                if ((match != null ? match.matchingArgs : null) != null) {
+                    args.putAll(match.destination.withDefaultArgs(match.matchingArgs));
+                }
+            }
+
+            w_2 builder = new w_2(controller);
+            // The new stack targets the first ancestor graph whose start destination differs from
+            // the id climbed from.
+            int key = navGraph.id;
+            ((List) builder.h).clear();
+            ((List) builder.h).add(new DestinationEntry(key, (Bundle) null));
+            if ((RouteGraph) builder.g != null) {
+                builder.p();
+            }
+            builder.i = args;
+            ((Intent) builder.f).putExtra("android-support-nav:controller:deepLinkExtras", args);
+
+            builder.d().b();
+            if (activity != null) {
+                activity.finish();
+            }
+            return;
+        }
+
+        // The ids come from an earlier deep link. The stack is rebuilt only when the current
+        // destination is the first id, or that graph's start destination.
+        if (controller.deepLinkHandled) {
+            o1_2.i(activity);
+            Intent value = activity.getIntent();
+            Bundle extras2 = value.getExtras();
+            o1_2.i(extras2);
+
+            int[] idArray = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
+            o1_2.i(idArray);
+
+            List arrayList = new ArrayList(idArray.length);
+            for (int id : idArray) {
+                arrayList.add(Integer.valueOf(id));
+            }
+
+            ArrayList parcelableArrayList = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+            int destId = ((Number) ListUtils.first(arrayList)).intValue();
+            if (parcelableArrayList != null) {
+                Bundle firstArgs = (Bundle) ListUtils.first(parcelableArrayList);
+            }
+
+            if (!arrayList.isEmpty()) {
+                RouteDestination node = RouteController.findDestination(destId, controller.getGraph(), false);
+                if (node instanceof RouteGraph) {
+                    destId = NavGraphUtils.findStartDestination((RouteGraph) node).id;
+                }
+
+                RouteDestination currentDestPrecheck = controller.getCurrentDestination();
+                if (currentDestPrecheck != null && destId == currentDestPrecheck.id) {
+                    w_2 builder = new w_2(controller);
+                    Bundle args = Bundles.bundleOf(
+                            new ValuePair("android-support-nav:controller:deepLinkIntent", value)
+                    );
+
+                    Bundle intentExtras = extras2.getBundle("android-support-nav:controller:deepLinkExtras");
+                    if (intentExtras != null) {
+                        args.putAll(intentExtras);
+                    }
+
+                    builder.i = args;
+                    ((Intent) builder.f).putExtra("android-support-nav:controller:deepLinkExtras", args);
+
+                    int index = 0;
+                    for (Object idObj : arrayList) {
+                        int argIndex = index + 1;
+                        if (index < 0) {
+                            o1_2.w0();
+                            throw null;
+                        }
+                        int id = ((Number) idObj).intValue();
+                        // Arguments pair with ids by position, so the argument list must be at
+                        // least as long as the id list.
+                        Bundle bundle = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(index) : null;
+
+                        ((List) builder.h).add(new DestinationEntry(id, bundle));
+                        if ((RouteGraph) builder.g != null) {
+                            builder.p();
+                        }
+
+                        index = argIndex;
+                    }
+
+                    builder.d().b();
+                    activity.finish();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.call;
+
+import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import common.ConfigMarker;
+
+import continuations.ContextElementBase;
+import continuations.TaskContext;
+
+import dialogs.TaskViewModel;
+
+import fakecall.prankcall.pranktool.R;
+
+import jobs.TaskExceptionHandler;
+
+/**
+ * Task exception handler that closes the download dialog and shows a single error dialog with the
+ * matching message.
+ */
+public final class DownloadErrorHandler extends ContextElementBase implements TaskExceptionHandler {
+    public final BaseCallFragment fragment;
+
+    public DownloadErrorHandler(BaseCallFragment fragment) {
+        super(ConfigMarker.KEY);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleException(TaskContext context, Throwable error) {
+        s6_2.N("error on download $" + error.getMessage());
+
+        int requestCode = BaseCallFragment.requestCode;
+        BaseCallFragment owner = fragment;
+
+        // The dismissal is skipped when the dialog is not attached.
+        if (owner.getDownloadDialog().isAdded()) {
+            owner.getDownloadDialog().dismissInternal(false, false);
+        }
+
+        String errorMessage;
+        // A message compared equal to "rooted" gets the rooted-device text. Any other message gets
+        // the generic retry text.
+        if (o1_2.b(error.getMessage(), "rooted")) {
+            errorMessage = owner.getString(R.string.device_is_rooted);
+        } else {
+            errorMessage = owner.getString(R.string.txt_an_error_occurred_please_try_again_later);
+        }
+        o1_2.i(errorMessage);
+
+        // The message and title are set before the show check, so an already visible dialog takes
+        // the new text.
+        TaskViewModel messageDialog = owner.getViewModel();
+        messageDialog.getClass();
+        messageDialog.message = errorMessage;
+
+        TaskViewModel titleDialog = owner.getViewModel();
+        String errorTitle = owner.getString(R.string.txt_error);
+        o1_2.k(errorTitle, "getString(...)");
+        titleDialog.getClass();
+        titleDialog.title = errorTitle;
+
+        // The dialog is shown only if not already added, so repeated failures do not stack
+        // dialogs.
+        if (!owner.getViewModel().isAdded()) {
+            owner.getViewModel().show(owner.getChildFragmentManager(), "error");
+        }
+    }
+}

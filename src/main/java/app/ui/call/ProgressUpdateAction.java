@@ -1,0 +1,71 @@
+package app.ui.call;
+
+import app.core2.ActionRunnable;
+import app.ui.base.BaseDialogFragment;
+
+import basics.NoResult;
+
+import cache.ScopeUtils;
+
+import com.dorvedor.fakecall.databinding.DialogDownloadBinding;
+import com.google.android.gms.internal.ads.f11;
+import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import functions.Function1Callback;
+import functions.Function2Callback;
+
+import jobs.TaskScope;
+
+import lambdas.FunctionBase;
+
+/**
+ * Per-progress callback for a download. It updates the dialog percentage and forwards the raw
+ * fraction to progressListener.
+ */
+public final class ProgressUpdateAction extends FunctionBase implements Function2Callback {
+    public final boolean showProgress;
+    public final TaskScope scope;
+    public final BaseCallFragment fragment;
+    public final Function1Callback progressListener;
+
+    public ProgressUpdateAction(boolean showProgress, TaskScope scope, BaseCallFragment fragment, Function1Callback progressListener) {
+        super(2);
+        this.showProgress = showProgress;
+        this.scope = scope;
+        this.fragment = fragment;
+        this.progressListener = progressListener;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object key) {
+        float progress = ((Number) value).floatValue();
+        o1_2.l((String) key, "<anonymous parameter 1>");
+
+        // The dialog is updated only while the scope is still active, so progress arriving after
+        // the job ends leaves the dialog alone.
+        if (showProgress && ScopeUtils.isActive(scope)) {
+            int requestCode = BaseCallFragment.requestCode;
+            BaseDialogFragment dialog = fragment.getDownloadDialog();
+            // Progress is a fraction and the cast truncates: 0.429 gives 42, and 0.999 gives 99.
+            int percent = (int) (100 * progress);
+            Object postResult;
+            // A failure while posting to the dialog view is captured and logged. It never prevents
+            // the listener below from receiving progress.
+            try {
+                postResult = ((DialogDownloadBinding) dialog.getBinding()).rootView.post(new ActionRunnable(dialog, percent, 5));
+            } catch (Throwable error) {
+                postResult = o1_2.y(error);
+            }
+            Throwable error = f11.a(postResult);
+            if (error != null) {
+                s6_2.N("error set percent " + error);
+            }
+        }
+
+        if (progressListener != null) {
+            progressListener.invoke(progress);
+        }
+        return NoResult.INSTANCE;
+    }
+}

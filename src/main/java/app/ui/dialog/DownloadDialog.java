@@ -1,0 +1,40 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+
+import app.ui.base.BaseDialogFragment;
+import com.dorvedor.fakecall.databinding.DialogDownloadBinding;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import fakecall.prankcall.pranktool.R;
+
+import functions.Callback;
+
+/**
+ * Dialog that shows indeterminate progress with the "preparing" text and runs an optional callback
+ * once it is dismissed.
+ */
+public final class DownloadDialog extends BaseDialogFragment<DialogDownloadBinding> {
+
+    public static final int DEFAULT_CODE = 0;
+    public Callback callback;
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        o1_2.l(dialog, "dialog");
+        super.onDismiss(dialog);
+        // The callback runs after the base dismiss handling. With no callback set, dismissing does
+        // nothing extra.
+        Callback currentCallback = callback;
+        if (currentCallback != null) {
+            currentCallback.invoke();
+        }
+
+    }
+
+    @Override
+    public void setupViews() {
+        getBinding().downloadProgress.setIndeterminate(true);
+        getBinding().percentText.setText(getString(R.string.txt_preparing));
+    }
+}

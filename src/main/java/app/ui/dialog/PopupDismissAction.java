@@ -1,0 +1,42 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.adapters.LanguageModel;
+import app.coroutines.SettingClickHandler;
+
+import common.Unit;
+
+import functions.Function1Callback;
+
+import keyguard.KeyguardFlags;
+
+import lambdas.FunctionBase;
+
+/**
+ * Passes the stored int to callback, then dismisses the popup, in that order.
+ */
+public final class PopupDismissAction extends FunctionBase implements Function1Callback {
+  public PopupDismissAction(LanguageModel model, SettingClickHandler callback, int value, PopupWindow popup) {
+    super(1);
+    // A SettingClickHandler is stored as Function1Callback; the int is boxed when invoked.
+    this.callback = callback;
+    this.value = value;
+    this.popup = popup;
+  }
+
+    public final Function1Callback callback;
+    public final int value;
+    public final PopupWindow popup;
+
+  @Override
+  public Object invoke(Object p1) {
+    View view = (View) p1;
+    int flags = KeyguardFlags.value;
+    callback.invoke(value);
+    popup.dismiss();
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,185 @@
+package com.dorvedor.fakecall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvedor.fakecall.component.HeaderComponent;
+import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.tabs.TabLayout;
+import com.telvara.ads.manager.BannerView;
+
+import fakecall.prankcall.pranktool.R;
+
+/**
+ * Typed handles to the views of R.layout.fragment_call_data. Every field is final and is set once
+ * by the constructor.
+ */
+public final class FragmentCallDataBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnOke;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final LinearLayout errorLayout;
+
+  @NonNull
+  public final HeaderComponent header;
+
+  @NonNull
+  public final ImageView imgSearch;
+
+  @NonNull
+  public final CircularProgressIndicator progressLoading;
+
+  @NonNull
+  public final RecyclerView rcvAudio;
+
+  @NonNull
+  public final TabLayout tabHeader;
+
+  /**
+   * Stores the views as given, with no checks. Only bind proves that each view exists in the
+   * layout.
+   */
+  public FragmentCallDataBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnOke,
+      @NonNull LinearLayout content, @NonNull LinearLayout errorLayout,
+      @NonNull HeaderComponent header, @NonNull ImageView imgSearch,
+      @NonNull CircularProgressIndicator progressLoading, @NonNull RecyclerView rcvAudio,
+      @NonNull TabLayout tabHeader) {
+    this.rootView = rootView;
+    this.btnOke = btnOke;
+    this.content = content;
+    this.errorLayout = errorLayout;
+    this.header = header;
+    this.imgSearch = imgSearch;
+    this.progressLoading = progressLoading;
+    this.rcvAudio = rcvAudio;
+    this.tabHeader = tabHeader;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCallDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * If attachToParent is true, parent must be non-null, because the root is added to it
+   * afterwards. The inflater is always told not to attach, so the root is added at most once.
+   */
+  @NonNull
+  public static FragmentCallDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_call_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCallDataBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; a missing one breaks out with its id.
+    int id;
+    // Checks run in this order and stop at the first null. The exception names only that first
+    // missing view.
+    missingId: {
+      // Required even though no field keeps it: bind throws without banner_home. The same holds
+      // for tv_content and tv_title below.
+      id = R.id.banner_home;
+      BannerView bannerHome = (BannerView) s6_2.D(id, rootView);
+      if (bannerHome == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_oke;
+      AppCompatButton btnOke = (AppCompatButton) s6_2.D(id, rootView);
+      if (btnOke == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      LinearLayout content = (LinearLayout) s6_2.D(id, rootView);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.error_layout;
+      LinearLayout errorLayout = (LinearLayout) s6_2.D(id, rootView);
+      if (errorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.img_search;
+      ImageView imgSearch = (ImageView) s6_2.D(id, rootView);
+      if (imgSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_loading;
+      CircularProgressIndicator progressLoading = (CircularProgressIndicator) s6_2.D(id, rootView);
+      if (progressLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.rcv_audio;
+      RecyclerView rcvAudio = (RecyclerView) s6_2.D(id, rootView);
+      if (rcvAudio == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_header;
+      TabLayout tabHeader = (TabLayout) s6_2.D(id, rootView);
+      if (tabHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) s6_2.D(id, rootView);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) s6_2.D(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new FragmentCallDataBinding((LinearLayout) rootView, btnOke, content, errorLayout,
+          header, imgSearch, progressLoading, rcvAudio, tabHeader);
+    }
+    // id still holds the failed lookup, so the message reads like "Missing required view with ID:
+    // <package>:id/btn_oke".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

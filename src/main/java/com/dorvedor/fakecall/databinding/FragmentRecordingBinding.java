@@ -1,0 +1,249 @@
+package com.dorvedor.fakecall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorvedor.fakecall.component.HeaderComponent;
+import com.google.android.gms.internal.ads.ViewLookup;
+import com.imn.iivisu.RecorderVisualizer;
+import com.telvara.ads.manager.BannerView;
+
+import fakecall.prankcall.pranktool.R;
+
+import binding.RootBinding;
+
+/**
+ * Typed handles to the views of R.layout.fragment_recording. Every field is non-null when the
+ * instance comes from bind or inflate.
+ */
+public final class FragmentRecordingBinding implements RootBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView answerAnimation;
+
+  @NonNull
+  public final ImageView answerAnimation1;
+
+  @NonNull
+  public final ImageView answerAnimation2;
+
+  @NonNull
+  public final ImageView answerAnimation3;
+
+  @NonNull
+  public final BannerView banner;
+
+  @NonNull
+  public final ImageButton btnCancel;
+
+  @NonNull
+  public final ImageView btnRecord;
+
+  @NonNull
+  public final AppCompatButton btnSave;
+
+  @NonNull
+  public final ImageView btnStopRecord;
+
+  @NonNull
+  public final HeaderComponent header;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvRecordState;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvTimer;
+
+  @NonNull
+  public final RecorderVisualizer visualizer;
+
+  /**
+   * Fields are stored exactly as passed. Only bind checks that each view exists, so direct callers
+   * must pass real views.
+   */
+  public FragmentRecordingBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView answerAnimation, @NonNull ImageView answerAnimation1,
+      @NonNull ImageView answerAnimation2, @NonNull ImageView answerAnimation3,
+      @NonNull BannerView banner, @NonNull ImageButton btnCancel, @NonNull ImageView btnRecord,
+      @NonNull AppCompatButton btnSave, @NonNull ImageView btnStopRecord,
+      @NonNull HeaderComponent header, @NonNull TextView tvCancel,
+      @NonNull TextView tvRecordState, @NonNull TextView tvSave, @NonNull TextView tvTimer,
+      @NonNull RecorderVisualizer visualizer) {
+    this.rootView = rootView;
+    this.answerAnimation = answerAnimation;
+    this.answerAnimation1 = answerAnimation1;
+    this.answerAnimation2 = answerAnimation2;
+    this.answerAnimation3 = answerAnimation3;
+    this.banner = banner;
+    this.btnCancel = btnCancel;
+    this.btnRecord = btnRecord;
+    this.btnSave = btnSave;
+    this.btnStopRecord = btnStopRecord;
+    this.header = header;
+    this.tvCancel = tvCancel;
+    this.tvRecordState = tvRecordState;
+    this.tvSave = tvSave;
+    this.tvTimer = tvTimer;
+    this.visualizer = visualizer;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRecordingBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no parent-derived layout params, and the caller is responsible
+    // for attaching it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRecordingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand below so that the inflater always returns the layout root, never
+    // parent. bind relies on getting that root.
+    View root = inflater.inflate(R.layout.fragment_recording, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRecordingBinding bind(@NonNull View rootView) {
+    int id;
+    // The labeled block is left either by returning a binding or by breaking with id set to the
+    // missing view. The first failed lookup ends the search, so later views are not checked.
+    missingId: {
+      // The check order decides which id is reported. If both btn_save and tv_timer are absent,
+      // the message names btn_save.
+      id = R.id.answerAnimation;
+      ImageView answerAnimation = ViewLookup.findChildView(R.id.answerAnimation, rootView);
+      if (answerAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.answerAnimation1;
+      ImageView answerAnimation1 = ViewLookup.findChildView(R.id.answerAnimation1, rootView);
+      if (answerAnimation1 == null) {
+        break missingId;
+      }
+
+      id = R.id.answerAnimation2;
+      ImageView answerAnimation2 = ViewLookup.findChildView(R.id.answerAnimation2, rootView);
+      if (answerAnimation2 == null) {
+        break missingId;
+      }
+
+      id = R.id.answerAnimation3;
+      ImageView answerAnimation3 = ViewLookup.findChildView(R.id.answerAnimation3, rootView);
+      if (answerAnimation3 == null) {
+        break missingId;
+      }
+
+      id = R.id.banner;
+      BannerView banner = ViewLookup.findChildView(R.id.banner, rootView);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_cancel;
+      ImageButton btnCancel = ViewLookup.findChildView(R.id.btn_cancel, rootView);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_record;
+      ImageView btnRecord = ViewLookup.findChildView(R.id.btn_record, rootView);
+      if (btnRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save;
+      AppCompatButton btnSave = ViewLookup.findChildView(R.id.btn_save, rootView);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_stop_record;
+      ImageView btnStopRecord = ViewLookup.findChildView(R.id.btn_stop_record, rootView);
+      if (btnStopRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      HeaderComponent header = ViewLookup.findChildView(R.id.header, rootView);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.save_controller;
+      ConstraintLayout saveController = ViewLookup.findChildView(R.id.save_controller, rootView);
+      if (saveController == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewLookup.findChildView(R.id.tv_cancel, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_record_state;
+      TextView tvRecordState = ViewLookup.findChildView(R.id.tv_record_state, rootView);
+      if (tvRecordState == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      TextView tvSave = ViewLookup.findChildView(R.id.tv_save, rootView);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_timer;
+      TextView tvTimer = ViewLookup.findChildView(R.id.tv_timer, rootView);
+      if (tvTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.visualizer;
+      RecorderVisualizer visualizer = ViewLookup.findChildView(R.id.visualizer, rootView);
+      if (visualizer == null) {
+        break missingId;
+      }
+
+      // The argument order must match the constructor. Several parameters share ImageView or
+      // TextView types, so swapping two of them still compiles but wires the wrong view to a
+      // field.
+      return new FragmentRecordingBinding((LinearLayout) rootView, answerAnimation, answerAnimation1,
+          answerAnimation2, answerAnimation3, banner, btnCancel, btnRecord, btnSave, btnStopRecord,
+          header, tvCancel, tvRecordState, tvSave, tvTimer, visualizer);
+    }
+    // getResourceName gives the id in package:type/entry form, such as the entry tv_timer under
+    // type id. The exception then names the view that is missing from the layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package com.dorvedor.fakecall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.internal.ads.s6_2;
+
+import fakecall.prankcall.pranktool.R;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Typed references into R.layout.item_group. The root must be a CardView, or bind throws
+ * ClassCastException.
+ */
+public final class ItemGroupBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final ImageView imgAvatar;
+
+  @NonNull
+  public final ImageView imgFavorite;
+
+  @NonNull
+  public final TextView tvName;
+
+  public ItemGroupBinding(@NonNull CardView rootView, @NonNull ImageView imgAvatar,
+      @NonNull ImageView imgFavorite, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.imgAvatar = imgAvatar;
+    this.imgFavorite = imgFavorite;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching by hand instead of passing true keeps the new root, not the parent, as what bind
+    // receives.
+    View root = inflater.inflate(R.layout.item_group, parent, false);
+    // If attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGroupBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // Ids are checked in the order img_avatar, img_favorite, tv_name. The first null result
+    // decides which id the error names.
+    missingId: {
+      id = R.id.img_avatar;
+      ImageView imgAvatar = (ImageView) s6_2.D(id, rootView);
+      if (imgAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.img_favorite;
+      ImageView imgFavorite = (ImageView) s6_2.D(id, rootView);
+      if (imgFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) s6_2.D(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemGroupBinding((CardView) rootView, imgAvatar, imgFavorite, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

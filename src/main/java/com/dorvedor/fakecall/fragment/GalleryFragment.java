@@ -1,0 +1,63 @@
+package com.dorvedor.fakecall.fragment;
+
+import app.dispatch.ActivityRunnableFactory;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.GalleryAdapter;
+import app.bottomsheet.FragmentArguments;
+import base.BaseBindingFragment;
+import coroutines.FragmentLauncher;
+import lang.LazyValue;
+import navigation.ArgsLazy;
+import permission.PermissionLauncher;
+import reflect.ClassReflection;
+import app.coroutines.GalleryCallback;
+import app.coroutines.GalleryFragmentArgs;
+import app.ui.RunnableDispatcher;
+import view.ViewUtils;
+
+import com.dorvedor.fakecall.databinding.FragmentGalleryBinding;
+
+/**
+ * Shows a gallery grid with a back header and a manager button; loading starts through
+ * FragmentLauncher once the views are set up.
+ */
+public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBinding> {
+    public final ArgsLazy args = new ArgsLazy(ClassReflection.kotlinClass(GalleryFragmentArgs.class), new FragmentArguments(this, 5));
+    public final LazyValue initialSelection;
+    public final PermissionLauncher pickerLauncher;
+    /**
+     * Created once per fragment instance, so the adapter and its items outlive view recreation.
+     * The click callback is reattached on each setupViews.
+     */
+    public final GalleryAdapter galleryAdapter;
+
+    public GalleryFragment() {
+        initialSelection = new LazyValue(new ActivityRunnableFactory(this, 12));
+        pickerLauncher = new PermissionLauncher(this, 2);
+        galleryAdapter = new GalleryAdapter();
+    }
+
+    @Override
+    public final void setupViews() {
+        getBinding().header.setOnClickIconLeftListener(new GalleryCallback(this, 0));
+        TextView btnManager = getBinding().btnManager;
+        ViewUtils.setSafeOnClickListener(btnManager, new GalleryCallback(this, 1));
+        RecyclerView rcvGallery = getBinding().rcvGallery;
+        GalleryAdapter adapter = this.galleryAdapter;
+        rcvGallery.setAdapter(adapter);
+        adapter.onItemClick = new GalleryCallback(this, 2);
+        FragmentLauncher.launch(this, new GalleryCallback(this, 3));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Posting defers the work until after the root view's pending layout, and it repeats on
+        // every resume, not just the first one.
+        getBinding().rootView.post(new RunnableDispatcher(this, 5));
+    }
+}

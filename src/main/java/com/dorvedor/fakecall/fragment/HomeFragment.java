@@ -1,0 +1,64 @@
+package com.dorvedor.fakecall.fragment;
+
+import app.dispatch.ActivityRunnableFactory;
+import app.dispatch.DispatchLambda;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.GroupAdapter;
+import ads.BannerType;
+import app.ui.call.BaseCallFragment;
+import dispatcher.MainDispatcherHolder;
+import lang.LazyValue;
+import scope.ScopeFactory;
+import app.coroutines.GroupSpanSizeLookup;
+import app.coroutines.HomeDataLoadTask;
+import tasks.TaskLauncher;
+import app.ui.FunctionDispatcher;
+import view.ClickListenerWrapper;
+
+import com.dorvedor.fakecall.databinding.FragmentHomeBinding;
+import com.telvara.ads.manager.BannerView;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen that lists groups in a grid, with a banner and an add-call button.
+ */
+public final class HomeFragment extends BaseCallFragment<FragmentHomeBinding> {
+    public GridLayoutManager gridLayoutManager;
+    public final LazyValue adapter;
+    public final ArrayList items;
+
+    public HomeFragment() {
+        adapter = new LazyValue(new ActivityRunnableFactory(this, 13));
+        items = new ArrayList<>();
+    }
+
+    @Override
+    public final void setupViews() {
+        BannerView banner = getBinding().banner;
+        banner.initAd(BannerType.BANNER_HOME, false);
+        // Six spans per row. GroupSpanSizeLookup sets each item's width: a span size of 2 gives
+        // three items per row, 3 gives two, and 6 fills the row.
+        this.gridLayoutManager = new GridLayoutManager(requireContext(), 6);
+        GroupAdapter groupAdapter = (GroupAdapter) adapter.getValue();
+        RecyclerView rcvAudio = getBinding().rcvAudio;
+        rcvAudio.setAdapter(groupAdapter);
+        rcvAudio.setLayoutManager(gridLayoutManager);
+        // The list moves with its scrolling parent instead of scrolling on its own.
+        getBinding().rcvAudio.setNestedScrollingEnabled(false);
+        gridLayoutManager.setSpanSizeLookup(new GroupSpanSizeLookup(this, 1));
+        // Load the home groups on the main dispatcher
+        TaskLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new HomeDataLoadTask(this, null), 3);
+        getBinding().header.setOnClickIconLeftListener(new DispatchLambda(this, 9));
+        View btnAddCall = getBinding().btnAddCall;
+        btnAddCall.setOnClickListener(new ClickListenerWrapper(FunctionDispatcher.INSTANCE));
+    }
+
+    @Override
+    public final void handleOnBackPress() {}
+}

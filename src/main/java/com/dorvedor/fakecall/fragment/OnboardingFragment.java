@@ -1,0 +1,149 @@
+package com.dorvedor.fakecall.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dorvedor.fakecall.databinding.FragmentOnboardingOneBinding;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.s6_2;
+import com.telvara.ads.manager.NativeGroupView;
+
+import ads.AdPlacement;
+import app.bottomsheet.FragmentArguments;
+import bases.BaseBindingFragment;
+import concurrency.MainDispatcher;
+import dispatch.MainDispatcherProvider;
+import app.dispatch.DispatchLambda;
+import lazy.LazyValue;
+import lists.ListUtils;
+import misc.ConfigMarker;
+import nav.ArgsLazy;
+import nav.NavigationAction;
+import reflect.ClassLookup;
+import resources.OnboardingResourceSource;
+import app.ui.RunnableDispatcher;
+import scope.ScopeFactory;
+import app.coroutines.OnboardingAdErrorHandler;
+import app.coroutines.OnboardingAdLoadTask;
+import app.coroutines.OnboardingFragmentArgs;
+import app.coroutines.OnboardingLambda;
+import storage.LocalPrefs;
+import tasks.TaskUtils;
+import views.ClickListenerWrapper;
+import views.ViewUtils;
+
+import fakecall.prankcall.pranktool.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One onboarding page. The index from currentPage$delegate picks the image, title, description,
+ * highlighted dot and preloaded native ad, so it must be a valid index into each resource list.
+ */
+public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboardingOneBinding> {
+    public final ArgsLazy viewModel$delegate = new ArgsLazy(ClassLookup.get(OnboardingFragmentArgs.class), new FragmentArguments(this, 7));
+    public final LazyValue currentPage$delegate = new LazyValue(new OnboardingLambda(this, 3));
+    public final LazyValue iconRes$delegate = new LazyValue(OnboardingResourceSource.ICON_IDS);
+    public final LazyValue nativeAdLoader$delegate = new LazyValue(new OnboardingLambda(this, 0));
+    public final LazyValue pageDots$delegate = new LazyValue(new OnboardingLambda(this, 2));
+    public final LazyValue dotViews$delegate = new LazyValue(new OnboardingLambda(this, 1));
+    public final LazyValue imageResIds$delegate = new LazyValue(OnboardingResourceSource.IMAGE_IDS);
+    public final LazyValue titleResIds$delegate = new LazyValue(OnboardingResourceSource.TITLE_IDS);
+    public final LazyValue descriptionResIds$delegate = new LazyValue(OnboardingResourceSource.DESCRIPTION_IDS);
+
+    @Override
+    public final void setupViews() {
+        LocalPrefs localPrefs = LocalPrefs.instance;
+        // Once onboarding_key is true, the page navigates straight to the main screen and skips
+        // all setup below.
+        if (localPrefs.prefs.getBoolean("onboarding_key", false)) {
+            navigateTo(new NavigationAction(R.id.action_fragment_on_boarding_to_mainFragment));
+            return;
+        }
+        AdPlacement adPlacement = (AdPlacement) this.pageDots$delegate.getValue();
+        s6_2.N("run to load next ad  " + adPlacement + "   " + getCurrentPage());
+        // Page 2 never starts this load. Other pages launch it on the main dispatcher, with
+        // failures routed to OnboardingAdErrorHandler for the same placement.
+        if (getCurrentPage() != 2 && adPlacement != null) {
+            OnboardingAdErrorHandler errorHandler = new OnboardingAdErrorHandler(this, adPlacement);
+            MainDispatcher mainDispatcher = MainDispatcherProvider.dispatcher;
+            TaskUtils.launch(ScopeFactory.create(TaskUtils.plus(mainDispatcher, errorHandler)), null, new OnboardingAdLoadTask(this, adPlacement, null), 3);
+        }
+        preloadSplashAd();
+        // Highlight the dot of the current page
+        int i = 0;
+        // i advances in step with the views, so only the view at the current page index gets the
+        // highlighted background and every other dot gets the grey one.
+        for (Object item : (List) this.dotViews$delegate.getValue()) {
+            int i2 = i + 1;
+            View view = (View) item;
+            if (i == getCurrentPage()) {
+                view.setBackgroundResource(R.drawable.bg_circle_407bff);
+            } else {
+                view.setBackgroundResource(R.drawable.bg_circle_d9d9d9);
+            }
+            i = i2;
+        }
+        ((FragmentOnboardingOneBinding) getBinding()).imgOnboarding.setImageResource(((Number) ((List) this.imageResIds$delegate.getValue()).get(getCurrentPage())).intValue());
+        ((FragmentOnboardingOneBinding) getBinding()).tvDescription.setText(getString(((Number) ((List) this.descriptionResIds$delegate.getValue()).get(getCurrentPage())).intValue()));
+        ((FragmentOnboardingOneBinding) getBinding()).tvTitle.setText(getString(((Number) ((List) this.titleResIds$delegate.getValue()).get(getCurrentPage())).intValue()));
+        ((FragmentOnboardingOneBinding) getBinding()).root.postDelayed(new RunnableDispatcher(this, 6), 2000L);
+        FragmentOnboardingOneBinding binding = getBinding();
+        View btnNext = binding.btnNext;
+        btnNext.setOnClickListener(new ClickListenerWrapper(new DispatchLambda(this, 11)));
+        FragmentOnboardingOneBinding binding2 = getBinding();
+        NativeGroupView nativeAd = binding2.nativeAd;
+        AdPlacement adPlacement2 = (AdPlacement) this.nativeAdLoader$delegate.getValue();
+        // The native ad slot is visible only when a placement exists and reports itself enabled.
+        ViewUtils.setVisible(nativeAd, adPlacement2 != null ? adPlacement2.isEnabled() : false);
+        ArrayList arrayList = SplashFragment.pendingItems;
+        // A native ad preloaded by SplashFragment at this page's index is shown directly, and the
+        // method returns without calling loadAd.
+        NativeAd nativeAd2 = (NativeAd) ListUtils.getOrNull(getCurrentPage(), arrayList);
+        if (nativeAd2 != null) {
+            NativeGroupView nativeAd3 = getBinding().nativeAd;
+            Context context = nativeAd3.getContext();
+            NativeAdView createNativeAdView = ConfigMarker.createNativeAdView(context, nativeAd2, false);
+            nativeAd3.removeAllViews();
+            nativeAd3.addView(createNativeAdView);
+            return;
+        }
+        NativeGroupView nativeGroupView = getBinding().nativeAd;
+        AdPlacement adPlacement3 = (AdPlacement) this.nativeAdLoader$delegate.getValue();
+        // When nativeAdLoader$delegate yields no placement, the slot falls back to
+        // NATIVE_ONBOARDING_1.
+        if (adPlacement3 == null) {
+            adPlacement3 = AdPlacement.NATIVE_ONBOARDING_1;
+        }
+        nativeGroupView.loadAd(adPlacement3);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        s6_2.N("run to on create  obding " + getCurrentPage());
+    }
+
+    public final int getCurrentPage() {
+        return ((Number) this.currentPage$delegate.getValue()).intValue();
+    }
+
+    @Override
+    public final void popBackStack() {
+        // Back from onboarding finishes the whole activity instead of returning to an earlier
+        // screen. With no activity attached, nothing happens.
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public final boolean isHomeFragment() {
+        return true;
+    }
+}

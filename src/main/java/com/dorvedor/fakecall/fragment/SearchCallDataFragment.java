@@ -1,0 +1,93 @@
+package com.dorvedor.fakecall.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w_2;
+
+import com.dorvedor.fakecall.databinding.FragmentSearchCallDataBinding;
+import com.google.android.gms.internal.ads.s6_2;
+
+import app.adapters.IdolAdapter;
+import ads.AdPlacement;
+import app.bottomsheet.FragmentArguments;
+import app.ui.call.BaseCallFragment;
+import app.fakecall.groups.IdolCache;
+import concurrency.DispatcherSource;
+import concurrency.TaskHandle;
+import dispatch.MainDispatcherProvider;
+import lazy.LazyValue;
+import nav.ArgsLazy;
+import reflect.ClassLookup;
+import app.ui.RunnableDispatcher;
+import scope.ScopeFactory;
+import screens.FetchCallsCoroutine;
+import app.coroutines.FieldTextWatcher;
+import app.coroutines.SearchCallDataFragmentArgs;
+import app.coroutines.SearchCallLambda;
+import app.coroutines.SearchClickListener;
+import app.coroutines.SearchIdolsCoroutine;
+import tasks.TaskUtils;
+import views.ClickListenerWrapper;
+
+import java.util.ArrayList;
+
+/**
+ * Searches idols shown in a three-column grid. The shared IdolCache list is fetched only when it
+ * is empty.
+ */
+public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearchCallDataBinding> {
+    public TaskHandle searchJob;
+    public final ArgsLazy viewModel$delegate = new ArgsLazy(ClassLookup.get(SearchCallDataFragmentArgs.class), new FragmentArguments(this, 8));
+    public final LazyValue emptyStateIcon$delegate = new LazyValue(new SearchCallLambda(this, 0));
+    public final LazyValue adapterHolder$delegate = new LazyValue(new SearchCallLambda(this, 2));
+
+    public static final FragmentSearchCallDataBinding access$getBinding(SearchCallDataFragment searchCallDataFragment) {
+        return searchCallDataFragment.getBinding();
+    }
+
+    public final void search() {
+        // Cancels the previous search before launching the next one, so at most one search job is
+        // tracked in searchJob at a time.
+        TaskHandle job = this.searchJob;
+        if (job != null) {
+            ScopeFactory.cancel(job);
+        }
+        this.searchJob = TaskUtils.launch(ScopeFactory.create(DispatcherSource.ioDispatcher), null, new SearchIdolsCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void setupViews() {
+
+        getBinding().root.post(new RunnableDispatcher(this, 7));
+
+        FragmentSearchCallDataBinding binding = getBinding();
+
+        RecyclerView rcvAudio = binding.rcvAudio;
+        rcvAudio.setAdapter((IdolAdapter) adapterHolder$delegate.getValue());
+        // requireContext() throws IllegalStateException if the fragment is not attached; its
+        // result is otherwise unused.
+        requireContext();
+        rcvAudio.setLayoutManager(new GridLayoutManager(3));
+        getBinding().rcvAudio.h(new w_2(this, 2));
+        View imgLeft = getBinding().imgLeft;
+        imgLeft.setOnClickListener(new ClickListenerWrapper(new SearchClickListener(this, 0)));
+        View imgClear = getBinding().imgClear;
+        imgClear.setOnClickListener(new ClickListenerWrapper(new SearchClickListener(this, 1)));
+        getBinding().edtSearch.addTextChangedListener(new FieldTextWatcher(this, 1));
+
+        ArrayList items = IdolCache.items;
+        s6_2.N("run to fetch call  " + items.isEmpty());
+        // The fetch runs on the main dispatcher, and only when the cache holds nothing yet.
+        if (items.isEmpty()) {
+            TaskUtils.launch(ScopeFactory.create(MainDispatcherProvider.dispatcher), null, new FetchCallsCoroutine(this, null), 3);
+        }
+
+        // The banner is initialized only if the cache already had items at setup. A fetch started
+        // above does not initialize it here.
+        if (!items.isEmpty()) {
+            getBinding().banner.initAd(AdPlacement.BANNER_SEARCH, false);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dorvedor.fakecall.model.idols
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Group(
+    val name: String,
+    val idols: List<Idol>,
+    val logo: String,
+    val type: GroupType = GroupType.ITEM,
+    var isFavorite: Boolean = false
+) : Parcelable {
+
+    // The favorite flag is not part of equality.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Exact class match, so a subclass instance never equals a Group.
+        if (javaClass != other?.javaClass) return false
+        other as Group
+        if (name != other.name) return false
+        // List equality, so the idols must match in the same order.
+        if (idols != other.idols) return false
+        if (logo != other.logo) return false
+        return type == other.type
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorvedor.ndk;
+
+import android.content.Context;
+
+import dispatch.ValueSource;
+
+import lazy.LazyValue;
+
+public final class NativeLib {
+
+    public static final LazyValue decryptor = new LazyValue(ValueSource.DECRYPTOR);
+
+    static {
+        // Runs when the class is initialized; calling decryptString without this library loaded
+        // throws UnsatisfiedLinkError.
+        System.loadLibrary("ndk");
+    }
+
+    public final native String decryptString(Context context, String encrypted);
+}

@@ -1,0 +1,23 @@
+package com.dorvedor.video_call.model;
+
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import enums.EntryList;
+
+/**
+ * Playback states; getEntries returns the EntryList built once from values().
+ */
+public enum PlayState {
+    PLAY,
+    PREPARE,
+    STOP;
+
+    private static final EntryList entries = o1_2.D(values());
+
+    private PlayState() {
+    }
+
+    public static EntryList getEntries() {
+        return entries;
+    }
+}

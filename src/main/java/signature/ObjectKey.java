@@ -1,0 +1,44 @@
+package signature;
+
+import core.CacheKey;
+
+import com.google.android.gms.internal.ads.s6_2;
+
+import java.security.MessageDigest;
+
+public final class ObjectKey implements CacheKey {
+
+    public final Object object;
+
+    public ObjectKey(Object object) {
+        s6_2.m(object);
+        this.object = object;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof ObjectKey) {
+            ObjectKey other = (ObjectKey) o;
+            return object.equals(other.object);
+        }
+        return false;
+    }
+
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+        // The digest uses toString bytes while equals uses object.equals, so unequal objects with
+        // equal strings digest alike.
+        messageDigest.update(object.toString().getBytes(CHARSET));
+    }
+
+    @Override
+    public int hashCode() {
+        // Delegates to the wrapped object so hashCode stays consistent with equals.
+        return object.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ObjectKey{" + "object=" + object + '}';
+    }
+}
