@@ -6,8 +6,8 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import coroutine.SuspendBlock;
 
-import function.Function1Callback;
-import function.Function2Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import marker.SuspendMarker;
 
@@ -18,7 +18,7 @@ import sf.s_2;
 /**
  * Coroutine body that hands an int code, boxed as Integer, to the recorder's callback.
  */
-public final class NotifyIntCoroutine extends SuspendBlock implements Function2Callback {
+public final class NotifyIntCoroutine extends SuspendBlock implements Function2 {
     public final int $code;
     public final AudioRecorder this$0;
     public final long $duration;
@@ -42,7 +42,7 @@ public final class NotifyIntCoroutine extends SuspendBlock implements Function2C
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         o1_2.x0(result);
-        Function1Callback listener = this.this$0.callback;
+        Function1 listener = this.this$0.callback;
         // With no callback set, the code is dropped.
         if (listener != null) {
             listener.invoke(new Integer(this.$code));

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import coroutine.SuspendBlock;
 
-import function.Function1Callback;
-import function.Function2Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import marker.SuspendMarker;
 
@@ -18,7 +18,7 @@ import sf.s_2;
 /**
  * Coroutine body that hands a RecorderState to the recorder's strength listener.
  */
-public final class NotifyStateCoroutine extends SuspendBlock implements Function2Callback {
+public final class NotifyStateCoroutine extends SuspendBlock implements Function2 {
     public final RecorderState $state;
     public final AudioRecorder this$0;
 
@@ -40,7 +40,7 @@ public final class NotifyStateCoroutine extends SuspendBlock implements Function
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         o1_2.x0(result);
-        Function1Callback listener = this.this$0.strength;
+        Function1 listener = this.this$0.strength;
         // Returns s_2.a after notifying and null when no listener is set, so callers can tell
         // whether a listener ran.
         if (listener != null) {

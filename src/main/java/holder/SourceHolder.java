@@ -1,6 +1,6 @@
 package holder;
 
-import function.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
 import contract.Holdable;
 
@@ -8,9 +8,9 @@ import contract.Holdable;
  * Wraps the source callback so it can be passed where a Holdable is expected.
  */
 public final class SourceHolder implements Holdable {
-    public final Function1Callback source;
+    public final Function1 source;
 
-    public SourceHolder(Function1Callback source) {
+    public SourceHolder(Function1 source) {
         this.source = source;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import adsdk.NativeAdHolder;
 import bundleutil.BundleHelper;
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -27,7 +27,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
     // 2: banner ad events, other: native ad load failure
     public final int kind;
     /**
-     * Kind 0: lock guarding delegate. Kind 1: Callback. Kind 2: BannerView. Other kinds: position
+     * Kind 0: lock guarding delegate. Kind 1: Function0. Kind 2: BannerView. Other kinds: position
      * string.
      */
     public final Object target;
@@ -38,7 +38,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
     public Object delegate;
     /**
      * Kind 0: AdLoaderHolder. Kind 1: string given to the paid event action. Kind 2:
-     * FallbackAction, may be null. Other kinds: Callback.
+     * FallbackAction, may be null. Other kinds: Function0.
      */
     public final Object extra;
 
@@ -113,7 +113,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
             }
             // A full-screen load failure reaches the caller as a null result.
             case 1:{
-                ((Callback) this.target).onResult(null);
+                ((Function0) this.target).onResult(null);
                 return;
             }
             case 0:{
@@ -155,7 +155,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "on_native_load_failed");
                 }
-                ((Callback) this.extra).onResult(new tuple.ValuePair(null, adLoadError));
+                ((Function0) this.extra).onResult(new tuple.ValuePair(null, adLoadError));
                 s6_2.N("error load native ad , " + adLoadError);
                 return;
             }
@@ -229,7 +229,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
             // an ad already wired for revenue.
             case 1:{
                 ((adsdk.AdPaidEventTarget) this.delegate).setOnPaidEventListener(new ads.fullscreen.TypedAction((String) this.extra, 0));
-                ((Callback) this.target).onResult((adsdk.AdPaidEventTarget) this.delegate);
+                ((Function0) this.target).onResult((adsdk.AdPaidEventTarget) this.delegate);
                 return;
             }
             case 0:{

@@ -13,7 +13,7 @@ import collections.MapUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -31,11 +31,11 @@ import tuples.KeyValue;
 public final class AppOpenShowCallback extends FullscreenContentCallback {
     public final AppOpenAdManager manager;
     public final AdLoader loader;
-    public final Function1Callback callback;
+    public final Function1 callback;
 
     public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, AdLoader adLoader) {
         // The failure callback is always FACTORY_23, never one supplied by the caller.
-        Function1Callback function1Callback = LambdaDispatcher.FACTORY_23;
+        Function1 function1Callback = LambdaDispatcher.FACTORY_23;
         this.manager = appOpenAdManager;
         this.loader = adLoader;
         this.callback = function1Callback;

@@ -16,8 +16,8 @@ import collections.MapUtils;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functions.Callback;
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -39,10 +39,10 @@ import app.ui.RunnableDispatcher;
 public final class SplashInterstitialCallback extends FullscreenContentCallback {
     public final BaseFullscreenAdManager manager;
     public final AdLoader loader;
-    public final Function1Callback callback;
-    public final Callback closeListener;
+    public final Function1 callback;
+    public final Function0 closeListener;
 
-    public SplashInterstitialCallback(BaseFullscreenAdManager baseFullscreenAdManager, AdLoader adLoader, Function1Callback function1Callback, Callback callback) {
+    public SplashInterstitialCallback(BaseFullscreenAdManager baseFullscreenAdManager, AdLoader adLoader, Function1 function1Callback, Function0 callback) {
         this.manager = baseFullscreenAdManager;
         this.loader = adLoader;
         this.callback = function1Callback;
@@ -51,7 +51,7 @@ public final class SplashInterstitialCallback extends FullscreenContentCallback 
 
     @Override
     public final void onAdDismissed() {
-        Callback callback = this.closeListener;
+        Function0 callback = this.closeListener;
         if (callback != null) {
             // The close listener runs first, before the delayed manager work and the analytics
             // event.

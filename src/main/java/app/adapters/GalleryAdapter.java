@@ -15,7 +15,7 @@ import com.dorvedor.fakecall.databinding.ItemGalleryBinding;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import actions.ItemClickAction;
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.ParcelWriter;
 import lists.BaseListAdapter;
 import views.ClickListenerWrapper;
@@ -27,7 +27,7 @@ import views.ViewUtils;
  */
 public final class GalleryAdapter extends BaseListAdapter {
     public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(2);
-    public Function1Callback onItemClick;
+    public Function1 onItemClick;
 
     public GalleryAdapter() {
         super(ITEM_DIFF);

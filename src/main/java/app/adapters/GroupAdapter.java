@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import actions.ItemClickAction;
-import callbacks.Function2Callback;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
 import views.ClickListenerWrapper;
 import views.ViewUtils;
 
@@ -28,7 +28,7 @@ import views.ViewUtils;
  */
 public final class GroupAdapter extends BaseInflatingAdapter {
     public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(1);
-    public final Function2Callback onItemClick;
+    public final Function2 onItemClick;
 
     public GroupAdapter(GroupClickHandler groupClickHandler) {
         super(ITEM_DIFF);

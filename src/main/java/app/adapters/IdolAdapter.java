@@ -14,7 +14,7 @@ import com.dorvedor.fakecall.model.idols.IdolType;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import fakecall.prankcall.pranktool.R;
 import views.ViewUtils;
 
@@ -24,8 +24,8 @@ import views.ViewUtils;
  */
 public final class IdolAdapter extends BaseInflatingAdapter {
     public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(3);
-    public final Function1Callback onPreviewClick;
-    public final Function1Callback onSelectClick;
+    public final Function1 onPreviewClick;
+    public final Function1 onSelectClick;
     /**
      * This field is always false in this class. It is passed to setVisible for the preview icon on
      * every bind.

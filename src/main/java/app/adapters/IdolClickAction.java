@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.dorvedor.fakecall.model.idols.Idol;
 
-import callbacks.Function1Callback;
-import core.Unit;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for an idol row. Index 0 sends the idol to onPreviewClick; any other index sends
  * it to onSelectClick.
  */
-public final class IdolClickAction extends FunctionBase implements Function1Callback {
+public final class IdolClickAction extends Lambda implements Function1 {
     public final IdolAdapter adapter;
     public final Idol idol;
     public final int index;

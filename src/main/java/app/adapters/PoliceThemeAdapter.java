@@ -11,13 +11,13 @@ import com.dorvedor.fakecall.databinding.ItemPoliceThemeBinding;
 import com.dorvedor.fakecall.model.PoliceTheme;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import fakecall.prankcall.pranktool.R;
 import lists.PositionClickListener;
 
 public final class PoliceThemeAdapter extends BaseInflatingAdapter {
     public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(4);
-    public final Function1Callback onThemeClick;
+    public final Function1 onThemeClick;
     /**
      * -1 means no theme is selected. No position equals -1, so every row starts unhighlighted.
      */

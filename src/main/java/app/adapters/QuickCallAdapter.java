@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import actions.ItemClickAction;
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import views.ViewUtils;
 
 /**
@@ -23,7 +23,7 @@ import views.ViewUtils;
  * of its own.
  */
 public final class QuickCallAdapter extends BaseInflatingAdapter {
-    public final Function1Callback onItemClick;
+    public final Function1 onItemClick;
 
     public QuickCallAdapter(FragmentFunctionAdapter fragmentFunctionAdapter) {
         super(Item.Companion.getDiff());

@@ -5,15 +5,15 @@ import android.view.View;
 import com.dorvedor.fakecall.model.RecordFileModel;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import callbacks.Function1Callback;
-import core.Unit;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for a record row. Mode 0 is bound to the radio button and mode 1 to the row root;
  * both toggle playback of the same file at the position captured at bind time.
  */
-public final class RecordClickAction extends FunctionBase implements Function1Callback {
+public final class RecordClickAction extends Lambda implements Function1 {
     public final RecordFileViewHolder host;
     public final RecordFileModel model;
     public final int mode;

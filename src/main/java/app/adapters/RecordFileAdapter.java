@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import compat.ColorResources;
 import compat.DrawableResources;
 import compat.ResourceLock;
 import helpers.ParcelWriter;
 import lists.BaseListAdapter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ClickListenerWrapper;
 import views.ViewUtils;
 
@@ -41,7 +41,7 @@ public final class RecordFileAdapter extends BaseListAdapter {
     public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(5);
     public boolean isPlaying;
     public MediaPlayer mediaPlayer;
-    public Function1Callback onPlayClick;
+    public Function1 onPlayClick;
     /**
      * -1 means no row is selected. The value is reset to -1 on every submitList.
      */

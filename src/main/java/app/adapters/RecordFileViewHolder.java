@@ -10,9 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.ParcelWriter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds either a record-file row or a native ad row. Playback can start only from a record-file
@@ -79,7 +79,7 @@ public final class RecordFileViewHolder extends RecyclerView.ViewHolder {
                         mediaPlayer6.start();
                     }
                 }
-                Function1Callback function1Callback = recordFileAdapter.onPlayClick;
+                Function1 function1Callback = recordFileAdapter.onPlayClick;
                 if (function1Callback != null) {
                     function1Callback.invoke(recordFileModel);
                 }

@@ -7,13 +7,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.callaccount.CallLauncher;
 
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
 import fakecall.CallActivity;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import analytics.AnalyticsHolder;
 
@@ -21,7 +21,7 @@ import analytics.AnalyticsHolder;
  * Single-argument callback selected by action. 0 ends the call. 1 and 2 log a like or unlike.
  * Every case except 0 finishes the activity and reports the finished call.
  */
-public final class CallActionHandler extends FunctionBase implements Function1Callback {
+public final class CallActionHandler extends Lambda implements Function1 {
     public final int action;
     public final MessengerCallActivity activity;
 

@@ -15,7 +15,8 @@ import fakecall.CallScreenActivity;
 
 import compat.IntentCompatHelper;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base for the call screen. It starts with a default CallModel and replaces it with one passed
@@ -24,12 +25,12 @@ import core.LazyValue;
 public abstract class CallActivityBase extends CallScreenActivity {
     public static final int INITIAL_STATE;
     public CallModel callModel;
-    public final LazyValue bannerFlag;
+    public final Lazy bannerFlag;
 
     public CallActivityBase() {
         // The banner flag is computed on first read, which happens in onCreate's log line.
         ActivityRunnableFactory factory = new ActivityRunnableFactory(this, 0xF);
-        this.bannerFlag = new LazyValue(factory);
+        this.bannerFlag = LazyKt.lazy(factory);
         String path = "https://media.example/app/fakecall/rose.mp4";
         this.callModel = new CallModel(
                 "CallServices",

@@ -5,14 +5,14 @@ import com.dorvedor.video_call.fragment.FragmentSamSungInComingCall;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.button.MaterialButton;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives one part of the fragment's binding according to index.
  */
-public final class ButtonsSupplier extends FunctionBase implements Callback {
+public final class ButtonsSupplier extends Lambda implements Function0 {
   public final int index;
   public final FragmentSamSungInComingCall fragment;
 

@@ -41,9 +41,10 @@ import java.util.List;
 
 import app.compat.IntentCompatHelper;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.view.ViewUtils;
 
@@ -79,7 +80,7 @@ public abstract class IncomingCallFragment<T extends ViewBinding> extends BaseBi
   /**
    * The style is built on first getCallStyle call, not in the constructor.
    */
-  public final LazyValue callStyle$delegate;
+  public final Lazy callStyle$delegate;
 
   public abstract RadialGradientLayout getGradientLayout();
 
@@ -103,7 +104,7 @@ public abstract class IncomingCallFragment<T extends ViewBinding> extends BaseBi
 
     StyleSupplier styleSuplier =
             new StyleSupplier(this, 2);
-    this.callStyle$delegate = new LazyValue(styleSuplier);
+    this.callStyle$delegate = LazyKt.lazy(styleSuplier);
   }
 
   public final ThemeModel getCallStyle() {

@@ -12,7 +12,7 @@ import com.dorvedor.video_call.databinding.FragmentSamsungIncomingCallBinding;
 import com.dorvedor.video_call.fragment.FragmentSamSungInComingCall;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 
 import app.collection.CollectionUtils;
 
@@ -35,7 +35,7 @@ public final class SamsungIncomingCallFragment extends FragmentSamSungInComingCa
   @Override
   public final void acceptCall() {
     super.acceptCall();
-    LazyValue state = CallState.instance;
+    Lazy state = CallState.instance;
     CallState.startTime = System.currentTimeMillis();
   }
 
@@ -45,7 +45,7 @@ public final class SamsungIncomingCallFragment extends FragmentSamSungInComingCa
   @Override
   public final void endCall() {
     super.endCall();
-    LazyValue state = CallState.instance;
+    Lazy state = CallState.instance;
     long id = this.getCallData().getId();
     Context context = this.requireContext();
     o1_2.k(context, "requireContext(...)");

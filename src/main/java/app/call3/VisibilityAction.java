@@ -2,18 +2,18 @@ package app.call3;
 
 import android.view.View;
 
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.view.ViewUtils;
 
 /**
  * Type 0 shows the view; any other type hides it.
  */
-public final class VisibilityAction extends FunctionBase implements Callback {
+public final class VisibilityAction extends Lambda implements Function0 {
   public final int type;
   public final View view;
 

@@ -9,24 +9,24 @@ import com.dorvedor.video_call.model.PlayState;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.ui.call.BaseFragment;
-import core.UnitResult;
+import kotlin.Unit;
 import fakecall.prankcall.pranktool.R;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavActionDirections;
 
 /**
  * Callbacks for AudiosFragment. Kind 0 opens the police theme screen, and kind 1 calls
  * handleDeepLink. Any other kind receives the downloaded file path and plays it.
  */
-public final class AudiosFragmentFunction extends LambdaBase implements SingleArgFunction {
+public final class AudiosFragmentFunction extends Lambda implements Function1 {
     public final int kind;
     public final AudiosFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     onViewClick((View) obj);

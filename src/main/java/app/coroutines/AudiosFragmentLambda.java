@@ -6,13 +6,13 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.adapters.AudioAdapter;
 import arrays.ArrayExtensions;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializers for AudiosFragment, selected by kind.
  */
-public final class AudiosFragmentLambda extends LambdaBase implements NoArgFunction {
+public final class AudiosFragmentLambda extends Lambda implements Function0 {
     public final int kind;
     public final AudiosFragment fragment;
 

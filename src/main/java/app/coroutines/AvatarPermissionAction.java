@@ -4,15 +4,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ab.ParcelWriter;
 import app.navargs.ActionOpenGallery;
-import eg.Callback;
-import fg.FunctionBase;
-import sf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * classId 0 starts avatar selection through the gallery; any other value requests the notification
  * permission.
  */
-public final class AvatarPermissionAction extends FunctionBase implements Callback {
+public final class AvatarPermissionAction extends Lambda implements Function0 {
     // Which of the merged actions this instance runs.
     public final int classId;
     public final BaseMediaFragment fragment;

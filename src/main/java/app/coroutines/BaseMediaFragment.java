@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.access.PermissionHelper;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callaccount.CallLauncher;
 import app.common.ParcelWriter;
 import app.contract.PermissionContract;

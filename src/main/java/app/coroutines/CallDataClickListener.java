@@ -3,8 +3,8 @@ package app.coroutines;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.base.FunctionBase;
-import app.callbacks.Function1Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.flow.internal.IoDispatchers;
 import app.launch.CoroutineLaunchers;
 import app.navargs.ActionSearchCallData;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Click handler for the call data screen. Kind 0 opens search with FilterType.ALL, 1 goes back, 2
  * opens the call list, and any other value retries the load.
  */
-public final class CallDataClickListener extends FunctionBase implements Function1Callback {
+public final class CallDataClickListener extends Lambda implements Function1 {
     public final int kind;
     public final CallDataFragment fragment;
 

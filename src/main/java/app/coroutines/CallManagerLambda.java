@@ -4,11 +4,11 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.callbacks.Function1Callback;
-import app.common.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.factory.DialogFactory;
 import app.helpers.ViewUtils;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.navargs.ActionSelectSource;
 import app.navigation.NavAction;
 import app.ui.base.ShowMessageAction;
@@ -24,7 +24,7 @@ import fakecall.prankcall.pranktool.R;
  * permission result and 3 and above take a clicked View, so the variant fixes the argument type
  * invoke will cast to.
  */
-public final class CallManagerLambda extends FunctionBase implements Function1Callback {
+public final class CallManagerLambda extends Lambda implements Function1 {
     // Selects which of the bundled callbacks this instance runs.
     public final int variant;
     public final CallManagerFragment fragment;

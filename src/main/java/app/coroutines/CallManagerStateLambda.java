@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import app.callbacks.Callback;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dorvedor.fakecall.fragment.CallManagerFragment;
 
 /**
  * Reads initData from the navigation arguments. The result can be null, because fromBundle accepts
  * a null initData.
  */
-public final class CallManagerStateLambda extends FunctionBase implements Callback {
+public final class CallManagerStateLambda extends Lambda implements Function0 {
     public final CallManagerFragment fragment;
 
     public CallManagerStateLambda(CallManagerFragment fragment) {

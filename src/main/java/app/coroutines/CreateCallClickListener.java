@@ -11,17 +11,17 @@ import com.dorvedor.fakecall.fragment.FragmentCreateInComingCall;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import common.AnalyticsHolder;
-import functions.Function1Callback;
-import lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import permissions.PermissionUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import text.StringExtensions;
 
 /**
  * Kinds 0 to 7 handle clicks and take a View. Kind 8 and above take a Boolean permission result.
  * Passing the other argument type for a kind throws ClassCastException in invoke.
  */
-public final class CreateCallClickListener extends FunctionBase implements Function1Callback {
+public final class CreateCallClickListener extends Lambda implements Function1 {
     public final FragmentCreateInComingCall fragment;
     public final int kind;
 

@@ -5,15 +5,15 @@ import app.adapters.AudioViewHolder;
 import com.dorvedor.fakecall.databinding.ItemAudioBinding;
 import com.google.android.gms.internal.ads.s6_2;
 
-import functions.Callback;
-import lambda.FunctionBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Progress is a fraction that is scaled to a percentage and truncated. For example, 0.456 becomes
  * 45. The holder must be an AudioViewHolder bound to ItemAudioBinding, or the cast fails.
  */
-public final class DownloadProgressUpdater extends FunctionBase implements Callback {
+public final class DownloadProgressUpdater extends Lambda implements Function0 {
     public final float progress;
     public final t1_2 holder;
 

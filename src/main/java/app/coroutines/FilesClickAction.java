@@ -3,17 +3,17 @@ package app.coroutines;
 import android.os.Bundle;
 import android.view.View;
 
-import app.callback.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import app.common.BundleFactory;
 import app.common.ParcelWriter;
-import app.core.Unit;
-import app.lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.dorvedor.fakecall.fragment.FilesFragment;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /** Xử lý click ở màn chọn file: trả về file đã chọn rồi quay lại, hoặc chỉ quay lại. */
-public final class FilesClickAction extends FunctionBase implements Function1Callback {
+public final class FilesClickAction extends Lambda implements Function1 {
     public final int step;
     public final FilesFragment filesFragment;
 

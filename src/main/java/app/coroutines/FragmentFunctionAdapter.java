@@ -33,12 +33,12 @@ import bundles.BundleHelper;
 import collections.ListExtensions;
 import collections.MapExtensions;
 import core.KeyValue;
-import core.LazyValue;
-import core.UnitResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 import coroutinebuilders.CoroutineLauncher;
 import dispatchers.DispatcherHolder;
 import fakecall.prankcall.pranktool.R;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReferenceBase;
 import permissions.PermissionUtils;
 import scopes.ScopeFactory;
@@ -55,7 +55,7 @@ import java.util.Set;
  * receiver type, the member name and the signature given to super, and also the branch run by
  * invoke. All three tables and the switches below must agree when a kind is added.
  */
-public final class FragmentFunctionAdapter extends FunctionReferenceBase implements SingleArgFunction {
+public final class FragmentFunctionAdapter extends FunctionReferenceBase implements Function1 {
     public final int kind;
 
     public FragmentFunctionAdapter(Object receiver, int kind) {
@@ -135,7 +135,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         // Argument type by kind: 0, 1, 8 and others take a Number position; 2 takes a Number
         // progress; 3 a RecordFileModel; 4 a List; 5 an Item; 6 and 7 an Idol.
@@ -333,7 +333,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
             }
             default: {
                 PoliceThemesFragment fragment = (PoliceThemesFragment) receiver;
-                LazyValue themes = PoliceThemesFragment.themes;
+                Lazy themes = PoliceThemesFragment.themes;
                 fragment.getClass();
                 // The position indexes the shared static themes list, not per-fragment data.
                 fragment.selectedTheme = (PoliceTheme) ((List) PoliceThemesFragment.themes.getValue()).get(position);

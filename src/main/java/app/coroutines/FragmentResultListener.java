@@ -15,10 +15,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import a4.BundleParcelables;
 import ab.ParcelWriter;
 import app.navargs.ActionSearchCallData;
-import eg.Function2Callback;
+import kotlin.jvm.functions.Function2;
 import fakecall.prankcall.pranktool.R;
-import fg.FunctionBase;
-import sf.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import w3.ActionOnlyDirections;
 
 import java.io.File;
@@ -27,7 +27,7 @@ import java.io.File;
  * One class serves six fragment-result listeners on BaseMediaFragment; classId picks the handler,
  * and any value above 4 runs the search-item branch.
  */
-public final class FragmentResultListener extends FunctionBase implements Function2Callback {
+public final class FragmentResultListener extends Lambda implements Function2 {
     // Which of the merged result callbacks this instance runs.
     public final int classId;
     public final BaseMediaFragment fragment;

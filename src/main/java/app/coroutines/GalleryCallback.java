@@ -14,10 +14,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import common.AnalyticsHolder;
 import common.Bundles;
-import functions.Function1Callback;
-import lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 import scope.Dispatchers;
 
 /**
@@ -25,7 +25,7 @@ import scope.Dispatchers;
  * permission status, and 4 receives the request result as a Pair of Booleans. The argument type
  * must match the kind.
  */
-public final class GalleryCallback extends FunctionBase implements Function1Callback {
+public final class GalleryCallback extends Lambda implements Function1 {
     public final GalleryFragment fragment;
     public final int kind;
 

@@ -1,25 +1,25 @@
 package app.coroutines;
 
-import app.callbacks.Callback;
-import app.callbacks.Function1Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.common.PermissionPair;
-import app.common.Unit;
+import kotlin.Unit;
 import app.helpers.PermissionResult;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.utils.ParcelWriter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * The constructor's argument order picks the variant: (Callback, owner) gives 1 and (owner,
- * Callback) gives 0.
+ * The constructor's argument order picks the variant: (Function0, owner) gives 1 and (owner,
+ * Function0) gives 0.
  */
-public final class GalleryPermissionLambda extends FunctionBase implements Function1Callback {
+public final class GalleryPermissionLambda extends Lambda implements Function1 {
     // 0 handles the permission grant result, 1 handles the permission status check.
     public final int variant;
-    public final Callback callback;
+    public final Function0 callback;
     public final BaseMediaFragment owner;
 
-    public GalleryPermissionLambda(Callback callback, BaseMediaFragment owner) {
+    public GalleryPermissionLambda(Function0 callback, BaseMediaFragment owner) {
         super(1);
         this.variant = 1;
         this.callback = callback;
@@ -29,7 +29,7 @@ public final class GalleryPermissionLambda extends FunctionBase implements Funct
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.callback;
+        Function0 callback = this.callback;
         BaseMediaFragment owner = this.owner;
         switch (variant) {
             case 0: {
@@ -67,7 +67,7 @@ public final class GalleryPermissionLambda extends FunctionBase implements Funct
         }
     }
 
-    public GalleryPermissionLambda(BaseMediaFragment owner, Callback callback) {
+    public GalleryPermissionLambda(BaseMediaFragment owner, Function0 callback) {
         super(1);
         this.variant = 0;
         this.owner = owner;

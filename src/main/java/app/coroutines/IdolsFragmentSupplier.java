@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.adapters.GroupAdapter;
-import app.base.FunctionBase;
-import app.callbacks.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.dorvedor.fakecall.fragment.IdolsFragment;
 
@@ -10,7 +10,7 @@ import com.dorvedor.fakecall.fragment.IdolsFragment;
  * Lazy value source for IdolsFragment. Kind 0 builds the adapter, 1 returns the group's idols,
  * anything else returns its name.
  */
-public final class IdolsFragmentSupplier extends FunctionBase implements Callback {
+public final class IdolsFragmentSupplier extends Lambda implements Function0 {
     public final int kind;
     public final IdolsFragment fragment;
 

@@ -3,8 +3,8 @@ package app.coroutines;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.base.FunctionBase;
-import app.callbacks.Function1Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvedor.fakecall.fragment.ListCallFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Click handler for the call list. Kinds 0 and above 1 go back; kind 1 deletes.
  */
-public final class ListCallClickListener extends FunctionBase implements Function1Callback {
+public final class ListCallClickListener extends Lambda implements Function1 {
     public final int kind;
     public final ListCallFragment fragment;
 

@@ -7,9 +7,9 @@ import com.dorvedor.fakecall.model.idols.Idol;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import continuation.Continuation;
-import functions.Function2Callback;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 import scope.CoroutineScope;
 import suspending.SuspendLambda;
 
@@ -17,7 +17,7 @@ import suspending.SuspendLambda;
  * Starts a download for each idol in IdolCache.idols. The body never suspends, so it finishes in
  * one step and returns Unit.
  */
-public final class LoadAudiosCoroutine extends SuspendLambda implements Function2Callback {
+public final class LoadAudiosCoroutine extends SuspendLambda implements Function2 {
     public final AudiosFragment fragment;
 
     public LoadAudiosCoroutine(AudiosFragment audiosFragment, Continuation continuation) {

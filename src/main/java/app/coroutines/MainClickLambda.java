@@ -3,9 +3,9 @@ package app.coroutines;
 import android.content.Intent;
 import android.view.View;
 
-import app.callbacks.Function1Callback;
-import app.common.Unit;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.navargs.ActionToMain;
 import app.navigation.NavAction;
 import app.ui.base.DispatchAction;
@@ -17,7 +17,7 @@ import fakecall.prankcall.pranktool.R;
 /**
  * Variants 0, 2 and 4 take a Boolean result. The others take a clicked View.
  */
-public final class MainClickLambda extends FunctionBase implements Function1Callback {
+public final class MainClickLambda extends Lambda implements Function1 {
     // Selects which of the bundled callbacks this instance runs.
     public final int variant;
     public final MainFragment fragment;

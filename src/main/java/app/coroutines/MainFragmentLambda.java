@@ -3,8 +3,8 @@ package app.coroutines;
 import androidx.fragment.app.Fragment;
 
 import app.adapters.QuickCallAdapter;
-import app.callbacks.Callback;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dorvedor.fakecall.fragment.MainFragment;
 import fakecall.prankcall.pranktool.R;
 
@@ -12,7 +12,7 @@ import fakecall.prankcall.pranktool.R;
  * Variant 0 returns the chat package name string. Any other variant returns a QuickCallAdapter
  * whose item callback is FragmentActionLambda variant 5.
  */
-public final class MainFragmentLambda extends FunctionBase implements Callback {
+public final class MainFragmentLambda extends Lambda implements Function0 {
     // Selects which of the bundled callbacks this instance runs.
     public final int variant;
     public final MainFragment fragment;

@@ -2,9 +2,9 @@ package app.coroutines;
 
 import android.view.View;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import app.extensions.ArrayUtils;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.onboarding.OnboardingPage;
 import com.dorvedor.fakecall.databinding.FragmentOnboardingOneBinding;
 import com.dorvedor.fakecall.fragment.OnboardingFragment;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
  * Variant 0 returns the current page item and variant 2 the next one. Variant 1 returns the
  * indicator views. Any other variant returns the step from the navigation arguments.
  */
-public final class OnboardingLambda extends FunctionBase implements Callback {
+public final class OnboardingLambda extends Lambda implements Function0 {
     // Selects which of the bundled callbacks this instance runs.
     public final int variant;
     public final OnboardingFragment fragment;

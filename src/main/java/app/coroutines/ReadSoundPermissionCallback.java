@@ -7,16 +7,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ab.ParcelWriter;
 import app.navargs.ActionCallManagerToFile;
-import eg.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import fakecall.prankcall.pranktool.R;
-import fg.FunctionBase;
-import sf.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * classId 0 handles the read-sound permission result; other values follow a grant by asking for
  * the notification permission.
  */
-public final class ReadSoundPermissionCallback extends FunctionBase implements Function1Callback {
+public final class ReadSoundPermissionCallback extends Lambda implements Function1 {
     // Which of the merged permission callbacks this instance runs.
     public final int classId;
     public final BaseMediaFragment fragment;

@@ -9,15 +9,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import analytics.AnalyticsHolder;
 import audio.RecordingTask;
 import compat.PermissionCompat;
-import core.Unit;
-import functions.Function1Callback;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import recorder.AudioRecorder;
 
 /**
  * Click handler for the recording screen; the action id selects which button it serves.
  */
-public final class RecordingClickHandler extends FunctionBase implements Function1Callback {
+public final class RecordingClickHandler extends Lambda implements Function1 {
     /**
      * Action ids: 0 back, 1 start recording or request permission, 2 pause, 3 save, any other
      * value cancel.

@@ -6,16 +6,16 @@ import com.dorvedor.fakecall.databinding.FragmentRecordingBinding;
 import com.dorvedor.fakecall.fragment.RecordingFragment;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import app.callback.Callback;
-import app.core.Unit;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.view.ViewUtils;
 import fakecall.prankcall.pranktool.R;
 
 import java.util.ArrayList;
 
 /** Các bước cập nhật giao diện màn ghi âm, chọn theo step. */
-public final class RecordingStepAction extends FunctionBase implements Callback {
+public final class RecordingStepAction extends Lambda implements Function0 {
     public final int step;
     public final RecordingFragment fragment;
 

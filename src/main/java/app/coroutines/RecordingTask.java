@@ -14,7 +14,7 @@ import com.imn.iivisu.RecorderVisualizer;
 
 import eventstore.EventStore;
 import eventstore.SqliteEventStore;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import producers.IndexedProducer;
 import sync.CriticalSectionGuard;
 import sync.SyncException;
@@ -103,7 +103,7 @@ public final class RecordingTask implements Runnable {
                     // normalizer to become one bar, and the pending ticks are cleared.
                     if (arrayList.size() >= recorderVisualizer.getTickPerBar()) {
                         List amps = recorderVisualizer.getAmps();
-                        SingleArgFunction ampNormalizer = recorderVisualizer.getAmpNormalizer();
+                        Function1 ampNormalizer = recorderVisualizer.getAmpNormalizer();
                         o1_2.l(arrayList, "<this>");
                         double sum = 0.0;
                         // The list holds at least the sample just added, so count is at least 1

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.actions.ActionHandler;
 import app.ads.AdsHelper;
-import app.base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.bundle.BundleCompat;
-import app.callbacks.Function2Callback;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.context.ContextElement;
 import app.coroutines.context.ContextKey;
 import app.coroutines.internal.ChildHandle;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Two callbacks share this class and the kind picks one: 0 handles a fragment result bundle, any
  * other value is a fold step over context elements.
  */
-public final class ResultBundleLambda extends FunctionBase implements Function2Callback {
+public final class ResultBundleLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object fragment;
 

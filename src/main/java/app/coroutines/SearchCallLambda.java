@@ -10,9 +10,9 @@ import com.google.android.gms.internal.play_billing.o1_2;
 import app.adapters.IdolAdapter;
 import app.fakecall.groups.IdolCache;
 import collections.ListExtensions;
-import core.UnitResult;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import views.ViewExtensions;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Lazy values for SearchCallDataFragment, selected by kind.
  */
-public final class SearchCallLambda extends LambdaBase implements NoArgFunction {
+public final class SearchCallLambda extends Lambda implements Function0 {
     public final int kind;
     public final SearchCallDataFragment fragment;
 
@@ -54,7 +54,7 @@ public final class SearchCallLambda extends LambdaBase implements NoArgFunction 
                 // entries.
                 ViewExtensions.setVisible(textView, false);
                 ((IdolAdapter) searchCallDataFragment.adapter.getValue()).submitList(ListExtensions.toList(local));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 import com.dorvedor.fakecall.databinding.FragmentSearchCallDataBinding;
 import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
 
-import functions.Function1Callback;
-import lambda.FunctionBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import text.StringExtensions;
 
 /**
  * Kind 0 is the back action and any other kind clears the search text. invoke returns Unit for
  * every kind.
  */
-public final class SearchClickListener extends FunctionBase implements Function1Callback {
+public final class SearchClickListener extends Lambda implements Function1 {
     public final SearchCallDataFragment fragment;
     public final int kind;
 

@@ -6,17 +6,17 @@ import com.dorvedor.fakecall.model.idols.Idol;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import continuation.Continuation;
-import functions.Function2Callback;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineState;
 import navigation.DownloadCallback;
-import runtime.Unit;
+import kotlin.Unit;
 import scope.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**
  * Runs downloadAndRun for the selected idol on behalf of the search fragment.
  */
-public final class SelectIdolCoroutine extends SuspendLambda implements Function2Callback {
+public final class SelectIdolCoroutine extends SuspendLambda implements Function2 {
     public final Idol idol;
     public final SearchCallDataFragment fragment;
 

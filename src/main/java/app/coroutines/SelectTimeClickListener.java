@@ -2,8 +2,8 @@ package app.coroutines;
 
 import android.view.View;
 
-import app.base.FunctionBase;
-import app.callbacks.Function1Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
 import com.google.android.gms.internal.play_billing.o1_2;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Click and result handler for the select time screen. Kinds 0 and 3 go back, and 1 and 2 show the
  * interstitial.
  */
-public final class SelectTimeClickListener extends FunctionBase implements Function1Callback {
+public final class SelectTimeClickListener extends Lambda implements Function1 {
     public final int kind;
     public final SelectTimeFragment fragment;
 

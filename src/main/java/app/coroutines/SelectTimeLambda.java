@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import app.callbacks.Callback;
-import app.common.Unit;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
 
 /**
  * Captures a chosen time. When run, it applies that time to the fragment first, then starts the
  * schedule with false, so the schedule starts only after the time is set.
  */
-public final class SelectTimeLambda extends FunctionBase implements Callback {
+public final class SelectTimeLambda extends Lambda implements Function0 {
     public final SelectTimeFragment fragment;
     public final int hour;
     public final int minute;

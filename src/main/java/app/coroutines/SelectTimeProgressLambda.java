@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.base.FunctionBase;
-import app.callbacks.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.dorvedor.fakecall.databinding.FragmentSelectTimeBinding;
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Sets the progress bar to the duration in whole seconds.
  */
-public final class SelectTimeProgressLambda extends FunctionBase implements Callback {
+public final class SelectTimeProgressLambda extends Lambda implements Function0 {
     public final SelectTimeFragment fragment;
     public final long durationMillis;
 

@@ -2,8 +2,8 @@ package app.coroutines;
 
 import android.os.Bundle;
 
-import app.base.FunctionBase;
-import app.callbacks.Function2Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import app.callaccount.CallLauncher;
 
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Result listener for the select time screen. Kind 0 takes the picked time; any other value
  * handles the dismiss flag.
  */
-public final class SelectTimeResultListener extends FunctionBase implements Function2Callback {
+public final class SelectTimeResultListener extends Lambda implements Function2 {
     public final int kind;
     public final SelectTimeFragment fragment;
 

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.base.FunctionBase;
-import app.callbacks.Function1Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Callback for a custom time pick: it applies the time, saves the contact, then may start the
  * schedule.
  */
-public final class SelectTimeSetupLambda extends FunctionBase implements Function1Callback {
+public final class SelectTimeSetupLambda extends Lambda implements Function1 {
     public final SelectTimeFragment fragment;
     public final int day;
     public final int hour;

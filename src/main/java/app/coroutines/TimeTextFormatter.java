@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.base.FunctionBase;
-import app.callbacks.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.dorvedor.fakecall.databinding.FragmentSelectTimeBinding;
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Writes the remaining time to timeText, with fewer fields when the larger units are zero.
  */
-public final class TimeTextFormatter extends FunctionBase implements Callback {
+public final class TimeTextFormatter extends Lambda implements Function0 {
     public final int hours;
     public final int days;
     public final SelectTimeFragment fragment;

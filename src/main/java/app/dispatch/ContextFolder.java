@@ -4,22 +4,22 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import java.util.concurrent.CancellationException;
 
-import callbacks.Function2Callback;
+import kotlin.jvm.functions.Function2;
 import checks.ValueChecks;
 import contexts.ContextElement;
 import contexts.ContextPair;
 import contexts.EmptyContext;
 import contexts.ExecutionContext;
 import contexts.Interceptor;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.DeferredResult;
 import coroutines.ExceptionalResult;
 import coroutines.JobBase;
 import flows.Collector;
-import functional.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import sentinels.CompletionMarkers;
 
-public final class ContextFolder extends FunctionBase implements Function2Callback {
+public final class ContextFolder extends Lambda implements Function2 {
     public static final ContextFolder FAIL_PENDING_UPDATE = new ContextFolder(0);
     public static final ContextFolder IGNORE_PROGRESS = new ContextFolder(1);
     public static final ContextFolder CONTEXT_TO_STRING = new ContextFolder(2);
@@ -64,7 +64,7 @@ public final class ContextFolder extends FunctionBase implements Function2Callba
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (this.caseId) {
             case 0: {

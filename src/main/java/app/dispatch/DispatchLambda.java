@@ -34,11 +34,11 @@ import ads.AdLoadError;
 import base.BaseBindingFragment;
 import builders.DescriptorFactory;
 import callbacks.Function0Callback;
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import casts.CollectionCasts;
 import collections.BaseCollection;
 import collections.CollectionUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.PendingContinuation;
 import app.bottomsheet.DateLabels;
 import descriptors.ContextualKind;
@@ -47,7 +47,7 @@ import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
 import entries.NavigatorLambda;
 import functional.ClassRef;
-import functional.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import functional.ObjectHolder;
 import lambdas.DefaultBuilders;
 import app.callaccount.CallLauncher;
@@ -72,13 +72,13 @@ import views.ViewTreeUtils;
  * Single-argument callback whose behaviour is chosen by kind; target holds the object each case
  * acts on and must have the type that case casts it to, or invoke throws ClassCastException.
  */
-public final class DispatchLambda extends FunctionBase implements Function1Callback {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int k = this.kind;
         boolean _result = false;
         Object t = this.target;

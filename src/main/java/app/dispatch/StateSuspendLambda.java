@@ -2,9 +2,9 @@ package app.dispatch;
 
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import callbacks.Function2Callback;
+import kotlin.jvm.functions.Function2;
 import contexts.SuspendContinuation;
-import core.UnitValue;
+import kotlin.Unit;
 import intrinsics.SuspendMarker;
 import suspension.SuspendBlock;
 
@@ -12,13 +12,13 @@ import suspension.SuspendBlock;
  * Suspend predicate over a State: true only when target is neither DataState nor FinalState and
  * the received state is that same instance.
  */
-public final class StateSuspendLambda extends SuspendBlock implements Function2Callback {
+public final class StateSuspendLambda extends SuspendBlock implements Function2 {
     public Object L$0;
     public final State target;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateSuspendLambda) create((State) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StateSuspendLambda) create((State) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

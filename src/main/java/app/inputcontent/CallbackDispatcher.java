@@ -51,7 +51,7 @@ import errors.ErrorListener;
 import extractor.StreamMetadata;
 import extractor.TimestampConverter;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 
 import java.util.Arrays;
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 PermissionLauncher permissionLauncher = (PermissionLauncher) this.owner;
                 Boolean isGranted = (Boolean) obj;
                 o1_2.l(permissionLauncher, "this$0");
-                SingleArgFunction callback = (SingleArgFunction) permissionLauncher.callback;
+                Function1 callback = (Function1) permissionLauncher.callback;
                 // A missing callback drops the result silently.
                 if (callback != null) {
                     o1_2.i(isGranted);
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 PermissionLauncher permissionLauncher2 = (PermissionLauncher) this.owner;
                 Boolean isGranted2 = (Boolean) obj;
                 o1_2.l(permissionLauncher2, "this$0");
-                SingleArgFunction callback2 = (SingleArgFunction) permissionLauncher2.callback;
+                Function1 callback2 = (Function1) permissionLauncher2.callback;
                 if (callback2 != null) {
                     o1_2.i(isGranted2);
                     callback2.invoke(isGranted2);
@@ -203,7 +203,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 PermissionRequester permissionRequester = (PermissionRequester) this.owner;
                 Map grantedMap = (Map) obj;
                 o1_2.l(permissionRequester, "this$0");
-                SingleArgFunction callback3 = (SingleArgFunction) permissionRequester.callback;
+                Function1 callback3 = (Function1) permissionRequester.callback;
                 if (callback3 != null) {
                     Iterable iterable = grantedMap.values();
                     Iterator it = iterable.iterator();
@@ -239,14 +239,14 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 // false).
                 if (!values.contains(Boolean.FALSE) || !wg1.A((Fragment) t)) {
                     boolean permission = !values.contains(Boolean.FALSE);
-                    SingleArgFunction callback4 = (SingleArgFunction) permissionLauncher4.callback;
+                    Function1 callback4 = (Function1) permissionLauncher4.callback;
                     if (callback4 != null) {
                         callback4.invoke(new ValuePair(Boolean.valueOf(permission), Boolean.FALSE));
                         return;
                     }
                     return;
                 }
-                SingleArgFunction callback5 = (SingleArgFunction) permissionLauncher4.callback;
+                Function1 callback5 = (Function1) permissionLauncher4.callback;
                 if (callback5 != null) {
                     callback5.invoke(new ValuePair(Boolean.FALSE, Boolean.TRUE));
                     return;
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 o1_2.l(permissionLauncher5, "this$0");
                 // An empty result map counts as granted.
                 boolean permission2 = !permissionMap2.values().contains(Boolean.FALSE);
-                SingleArgFunction callback6 = (SingleArgFunction) permissionLauncher5.callback;
+                Function1 callback6 = (Function1) permissionLauncher5.callback;
                 if (callback6 != null) {
                     callback6.invoke(permission2);
                     return;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
-import callbacks.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
@@ -16,11 +16,11 @@ import config.ConfigSettingsBuilder;
 
 import context.ContextElement;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dsl.DslScope;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import preferences.PreferenceMap;
 
@@ -32,7 +32,7 @@ import storage.StoreCorruptionException;
  * A one-argument function whose behaviour is picked by type. Type 12 has no constant and returns
  * null. Types above 13 act like 13.
  */
-public final class FunctionDispatcher extends FunctionBase implements Function1Callback {
+public final class FunctionDispatcher extends Lambda implements Function1 {
     public final int type;
 
     public static final FunctionDispatcher LOG_INTER_SUCCESS     = new FunctionDispatcher(0);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for call layouts that fire answer or deny callbacks. Either callback may be null, and
@@ -15,10 +15,10 @@ import function.Callback;
  */
 public abstract class SwipeToAnswerLayout extends ConstraintLayout {
 
-    public Callback onAnswer;
-    public Callback onDeny;
+    public Function0 onAnswer;
+    public Function0 onDeny;
 
-    public final void setDeny(Callback onDeny) {
+    public final void setDeny(Function0 onDeny) {
         o1_2.l(onDeny, "onDeny");
         this.onDeny = onDeny;
     }
@@ -28,22 +28,22 @@ public abstract class SwipeToAnswerLayout extends ConstraintLayout {
         o1_2.l(context, "context");
     }
 
-    public final Callback getOnAnswer() {
+    public final Function0 getOnAnswer() {
         return onAnswer;
     }
 
-    public final Callback getOnDeny() {
+    public final Function0 getOnDeny() {
         return onDeny;
     }
 
-    public final void setOnAnswer(Callback onAnswer) {
+    public final void setOnAnswer(Function0 onAnswer) {
         this.onAnswer = onAnswer;
     }
 
     /**
      * Unlike setDeny, this setter accepts null.
      */
-    public final void setOnDeny(Callback onDeny) {
+    public final void setOnDeny(Function0 onDeny) {
         this.onDeny = onDeny;
     }
 }

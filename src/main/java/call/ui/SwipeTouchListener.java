@@ -10,7 +10,7 @@ import com.dorvedor.video_call.widget.SwipeRippleView;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import controller.CallController;
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class SwipeTouchListener implements View.OnTouchListener {
     // tag 0: target is a SamSungSwipeView, otherwise a CallController
@@ -79,12 +79,12 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // Swiped far enough: fire the callback and hide the swipe layout
                         if (rippleView.currentRadius >= rippleView.maxRadius) {
                             if (isAnswer) {
-                                Callback onAnswer = swipeView.getOnAnswer();
+                                Function0 onAnswer = swipeView.getOnAnswer();
                                 if (onAnswer != null) {
                                     onAnswer.invoke();
                                 }
                             } else {
-                                Callback onDeny = swipeView.getOnDeny();
+                                Function0 onDeny = swipeView.getOnDeny();
                                 if (onDeny != null) {
                                     onDeny.invoke();
                                 }

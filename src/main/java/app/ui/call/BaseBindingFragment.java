@@ -23,10 +23,11 @@ import app.internal.dispatch.ViewModelInitializer;
 import app.coroutines.TaskRunner;
 import app.ui.base.BaseFragment;
 
-import basics.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import basics.ValuePair;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.CallbackWrapper;
 
@@ -48,8 +49,8 @@ import contracts.PermissionContract;
 import app.ui.dialog.RequestPermissionDialog;
 import dialogs.TaskViewModel;
 
-import functions.Callback;
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -91,9 +92,9 @@ import runnables.ActivityStateRunnable;
  * Base for binding fragments that request permissions, gate interstitial ads on remote config and
  * rebuild deep-link back stacks on up navigation.
  */
-public abstract class BaseBindingFragment<T extends LayoutBinding> extends BaseFragment<T> {
+public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFragment<T> {
     public static final int flag;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ResultLauncher notificationPermissionLauncher;
 
     static {
@@ -103,7 +104,7 @@ public abstract class BaseBindingFragment<T extends LayoutBinding> extends BaseF
 
     public BaseBindingFragment() {
         ViewModelInitializer initializer = ViewModelInitializer.INSTANCE;
-        this.viewModelLazy = new LazyValue(initializer);
+        this.viewModelLazy = LazyKt.lazy(initializer);
 
         // Launchers are registered in the constructor because AndroidX accepts registration only
         // before the fragment is created. Kind 0 handles the single notification permission.
@@ -183,7 +184,7 @@ public abstract class BaseBindingFragment<T extends LayoutBinding> extends BaseF
      * non-MainActivity host, a position that is neither inter_call_position nor "main", or a
      * rejection at the gate below.
      */
-    public final void showInterstitial(String position, Function1Callback function1Callback, Callback callback) {
+    public final void showInterstitial(String position, Function1 function1Callback, Function0 callback) {
         o1_2.l(position, "position");
         FragmentActivity activity = getActivity();
         String interCallPosition = RemoteConfigManager.getInstance().getString("inter_call_position");
@@ -297,7 +298,7 @@ public abstract class BaseBindingFragment<T extends LayoutBinding> extends BaseF
         }
     }
 
-    public final void showConfirmDialog(String title, String message, boolean callAlways, Function1Callback callback) {
+    public final void showConfirmDialog(String title, String message, boolean callAlways, Function1 callback) {
         RequestPermissionDialog dialog = CallLauncher.newInfoDialog(title, message);
         dialog.show(getParentFragmentManager(), "");
         // The callback is attached after show. With callAlways false, a false answer is dropped.

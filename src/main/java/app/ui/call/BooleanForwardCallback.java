@@ -2,18 +2,18 @@ package app.ui.call;
 
 import basics.NoResult;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a dialog's Boolean answer to delegate, optionally dropping false answers.
  */
-public final class BooleanForwardCallback extends FunctionBase implements Function1Callback {
+public final class BooleanForwardCallback extends Lambda implements Function1 {
     public final boolean alwaysNotify;
-    public final Function1Callback delegate;
+    public final Function1 delegate;
 
-    public BooleanForwardCallback(Function1Callback delegate, boolean alwaysNotify) {
+    public BooleanForwardCallback(Function1 delegate, boolean alwaysNotify) {
         super(1);
         this.alwaysNotify = alwaysNotify;
         this.delegate = delegate;

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import continuations.TaskContinuation;
 
-import functions.Function1Callback;
-import functions.Function2Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jobs.TaskScope;
 
@@ -23,15 +23,15 @@ import suspendables.SuspendBlock;
  * Coroutine body that downloads an idol's file, dismisses the download dialog and reports
  * result.first to onSuccess.
  */
-public final class IdolDownloadCoroutine extends SuspendBlock implements Function2Callback {
+public final class IdolDownloadCoroutine extends SuspendBlock implements Function2 {
  
     public Object scope;
     public final BaseCallFragment fragment;
     public final Idol idol;
     public final boolean showInterstitial;
-    public final Function1Callback onSuccess;
+    public final Function1 onSuccess;
     public final ValuePair result;
-    public final Function1Callback onFinished;
+    public final Function1 onFinished;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -41,7 +41,7 @@ public final class IdolDownloadCoroutine extends SuspendBlock implements Functio
         return unit;
     }
 
-    public IdolDownloadCoroutine(BaseCallFragment fragment, Idol idol, boolean showInterstitial, Function1Callback onSuccess, ValuePair result, Function1Callback onFinished, TaskContinuation continuation) {
+    public IdolDownloadCoroutine(BaseCallFragment fragment, Idol idol, boolean showInterstitial, Function1 onSuccess, ValuePair result, Function1 onFinished, TaskContinuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.idol = idol;

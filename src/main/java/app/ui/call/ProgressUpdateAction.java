@@ -12,24 +12,24 @@ import com.google.android.gms.internal.ads.f11;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import functions.Function1Callback;
-import functions.Function2Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jobs.TaskScope;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-progress callback for a download. It updates the dialog percentage and forwards the raw
  * fraction to progressListener.
  */
-public final class ProgressUpdateAction extends FunctionBase implements Function2Callback {
+public final class ProgressUpdateAction extends Lambda implements Function2 {
     public final boolean showProgress;
     public final TaskScope scope;
     public final BaseCallFragment fragment;
-    public final Function1Callback progressListener;
+    public final Function1 progressListener;
 
-    public ProgressUpdateAction(boolean showProgress, TaskScope scope, BaseCallFragment fragment, Function1Callback progressListener) {
+    public ProgressUpdateAction(boolean showProgress, TaskScope scope, BaseCallFragment fragment, Function1 progressListener) {
         super(2);
         this.showProgress = showProgress;
         this.scope = scope;

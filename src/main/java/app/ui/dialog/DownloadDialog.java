@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import fakecall.prankcall.pranktool.R;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that shows indeterminate progress with the "preparing" text and runs an optional callback
@@ -17,7 +17,7 @@ import functions.Callback;
 public final class DownloadDialog extends BaseDialogFragment<DialogDownloadBinding> {
 
     public static final int DEFAULT_CODE = 0;
-    public Callback callback;
+    public Function0 callback;
 
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -25,7 +25,7 @@ public final class DownloadDialog extends BaseDialogFragment<DialogDownloadBindi
         super.onDismiss(dialog);
         // The callback runs after the base dismiss handling. With no callback set, dismissing does
         // nothing extra.
-        Callback currentCallback = callback;
+        Function0 currentCallback = callback;
         if (currentCallback != null) {
             currentCallback.invoke();
         }

@@ -2,17 +2,17 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for ErrorDialog's buttons. Index 0 is wired to OK and 1 to cancel, but every path
  * makes the same call.
  */
-public final class ErrorDialogAction extends FunctionBase implements Function1Callback {
+public final class ErrorDialogAction extends Lambda implements Function1 {
     public final int index;
     public final ErrorDialog dialog;
 

@@ -2,16 +2,16 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 answers Boolean.TRUE and any other index Boolean.FALSE to the dialog's callback.
  */
-public final class PermissionClickAction extends FunctionBase implements Function1Callback {
+public final class PermissionClickAction extends Lambda implements Function1 {
     public final int index;
     public final RequestPermissionDialog dialog;
 
@@ -35,7 +35,7 @@ public final class PermissionClickAction extends FunctionBase implements Functio
                 RequestPermissionDialog allowDialog = this.dialog;
                 // The callback is optional. It runs before i(false, false), and that call still
                 // happens when no callback is set.
-                Function1Callback allowCallback = allowDialog.callback;
+                Function1 allowCallback = allowDialog.callback;
                 if (allowCallback != null) {
                     allowCallback.invoke(Boolean.TRUE);
                 }
@@ -44,7 +44,7 @@ public final class PermissionClickAction extends FunctionBase implements Functio
                 return;
             default:
                 RequestPermissionDialog denyDialog = this.dialog;
-                Function1Callback denyCallback = denyDialog.callback;
+                Function1 denyCallback = denyDialog.callback;
                 if (denyCallback != null) {
                     denyCallback.invoke(Boolean.FALSE);
                 }

@@ -6,27 +6,27 @@ import android.widget.PopupWindow;
 import app.adapters.LanguageModel;
 import app.coroutines.SettingClickHandler;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
 import keyguard.KeyguardFlags;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the stored int to callback, then dismisses the popup, in that order.
  */
-public final class PopupDismissAction extends FunctionBase implements Function1Callback {
+public final class PopupDismissAction extends Lambda implements Function1 {
   public PopupDismissAction(LanguageModel model, SettingClickHandler callback, int value, PopupWindow popup) {
     super(1);
-    // A SettingClickHandler is stored as Function1Callback; the int is boxed when invoked.
+    // A SettingClickHandler is stored as Function1; the int is boxed when invoked.
     this.callback = callback;
     this.value = value;
     this.popup = popup;
   }
 
-    public final Function1Callback callback;
+    public final Function1 callback;
     public final int value;
     public final PopupWindow popup;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dorvedor.fakecall.databinding.DialogRequestPermissionBinding;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
 import views.ViewUtils;
 
@@ -28,7 +28,7 @@ public final class RequestPermissionDialog extends DialogFragment {
     public String title;
     public String message;
     public DialogRequestPermissionBinding binding;
-    public Function1Callback callback;
+    public Function1 callback;
 
     public RequestPermissionDialog() {
         this.title = "";

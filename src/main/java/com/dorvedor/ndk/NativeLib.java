@@ -4,11 +4,12 @@ import android.content.Context;
 
 import dispatch.ValueSource;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NativeLib {
 
-    public static final LazyValue decryptor = new LazyValue(ValueSource.DECRYPTOR);
+    public static final Lazy decryptor = LazyKt.lazy(ValueSource.DECRYPTOR);
 
     static {
         // Runs when the class is initialized; calling decryptString without this library loaded

@@ -38,7 +38,8 @@ import app.call2.ReceiveClickListener;
 
 import callback.ResultCallback;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Incoming-call screen. It rings in a loop, vibrates and shows the caller until hangUp or destroy.
@@ -48,7 +49,7 @@ public final class ReceiveCallActivity extends CallActivityBase {
     public ActivityReceiveCallMessengerBinding binding;
     public MediaPlayer ringtonePlayer;
     public Handler vibrationHandler;
-    public final LazyValue handlerLazy = new LazyValue(ValueSource.MAIN_HANDLER);
+    public final Lazy handlerLazy = LazyKt.lazy(ValueSource.MAIN_HANDLER);
     public Vibrator vibrator;
     public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(1),
             new ResultCallback(this, 2));

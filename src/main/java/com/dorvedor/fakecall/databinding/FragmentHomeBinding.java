@@ -19,7 +19,7 @@ import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_home. Every field is non-null once bind returns, since

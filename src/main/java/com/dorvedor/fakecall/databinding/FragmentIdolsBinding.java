@@ -15,7 +15,7 @@ import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_idols. bind fails unless banner_home, header and rcv_audio all exist under

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root. gradient and swipeView are checked for presence, but no field is kept for

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import fakecall.prankcall.pranktool.R;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child lookups. rootAlias and rootView are the same FrameLayout object.

@@ -15,7 +15,7 @@ import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_list_call. All five children must exist or bind throws, and the check order

@@ -18,7 +18,7 @@ import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_main. Several fields have names that differ from their ids: banner comes

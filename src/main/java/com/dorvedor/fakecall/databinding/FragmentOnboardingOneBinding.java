@@ -16,7 +16,7 @@ import com.telvara.ads.manager.NativeGroupView;
 
 import fakecall.prankcall.pranktool.R;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_onboarding_one. indexOne, indexTwo and indexThree are plain View fields, so

@@ -17,7 +17,7 @@ import com.telvara.ads.manager.NativeGroupView;
 
 import fakecall.prankcall.pranktool.R;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_pick_file. All five children are kept as fields, and each must exist or

@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_police_themes. Going through bind guarantees
  * every field refers to a view that was present in the layout.
  */
-public final class FragmentPoliceThemesBinding implements RootBinding {
+public final class FragmentPoliceThemesBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class FragmentPoliceThemesBinding implements RootBinding {
     // in check order, that was not found.
     missingId: {
       id = R.id.banner_home;
-      BannerView bannerHome = ViewLookup.findChildView(R.id.banner_home, rootView);
+      BannerView bannerHome = ViewBindings.findChildViewById(rootView, R.id.banner_home);
       if (bannerHome == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = ViewLookup.findChildView(R.id.header, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.rcv_audio;
-      RecyclerView rcvAudio = ViewLookup.findChildView(R.id.rcv_audio, rootView);
+      RecyclerView rcvAudio = ViewBindings.findChildViewById(rootView, R.id.rcv_audio);
       if (rcvAudio == null) {
         break missingId;
       }
 
       id = R.id.sw_include_911;
-      SwitchMaterial switch911 = ViewLookup.findChildView(R.id.sw_include_911, rootView);
+      SwitchMaterial switch911 = ViewBindings.findChildViewById(rootView, R.id.sw_include_911);
       if (switch911 == null) {
         break missingId;
       }

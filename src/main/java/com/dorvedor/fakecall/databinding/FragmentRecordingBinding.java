@@ -14,19 +14,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.imn.iivisu.RecorderVisualizer;
 import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_recording. Every field is non-null when the
  * instance comes from bind or inflate.
  */
-public final class FragmentRecordingBinding implements RootBinding {
+public final class FragmentRecordingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -139,97 +139,97 @@ public final class FragmentRecordingBinding implements RootBinding {
       // The check order decides which id is reported. If both btn_save and tv_timer are absent,
       // the message names btn_save.
       id = R.id.answerAnimation;
-      ImageView answerAnimation = ViewLookup.findChildView(R.id.answerAnimation, rootView);
+      ImageView answerAnimation = ViewBindings.findChildViewById(rootView, R.id.answerAnimation);
       if (answerAnimation == null) {
         break missingId;
       }
 
       id = R.id.answerAnimation1;
-      ImageView answerAnimation1 = ViewLookup.findChildView(R.id.answerAnimation1, rootView);
+      ImageView answerAnimation1 = ViewBindings.findChildViewById(rootView, R.id.answerAnimation1);
       if (answerAnimation1 == null) {
         break missingId;
       }
 
       id = R.id.answerAnimation2;
-      ImageView answerAnimation2 = ViewLookup.findChildView(R.id.answerAnimation2, rootView);
+      ImageView answerAnimation2 = ViewBindings.findChildViewById(rootView, R.id.answerAnimation2);
       if (answerAnimation2 == null) {
         break missingId;
       }
 
       id = R.id.answerAnimation3;
-      ImageView answerAnimation3 = ViewLookup.findChildView(R.id.answerAnimation3, rootView);
+      ImageView answerAnimation3 = ViewBindings.findChildViewById(rootView, R.id.answerAnimation3);
       if (answerAnimation3 == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      BannerView banner = ViewLookup.findChildView(R.id.banner, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      ImageButton btnCancel = ViewLookup.findChildView(R.id.btn_cancel, rootView);
+      ImageButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_record;
-      ImageView btnRecord = ViewLookup.findChildView(R.id.btn_record, rootView);
+      ImageView btnRecord = ViewBindings.findChildViewById(rootView, R.id.btn_record);
       if (btnRecord == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      AppCompatButton btnSave = ViewLookup.findChildView(R.id.btn_save, rootView);
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, R.id.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btn_stop_record;
-      ImageView btnStopRecord = ViewLookup.findChildView(R.id.btn_stop_record, rootView);
+      ImageView btnStopRecord = ViewBindings.findChildViewById(rootView, R.id.btn_stop_record);
       if (btnStopRecord == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = ViewLookup.findChildView(R.id.header, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.save_controller;
-      ConstraintLayout saveController = ViewLookup.findChildView(R.id.save_controller, rootView);
+      ConstraintLayout saveController = ViewBindings.findChildViewById(rootView, R.id.save_controller);
       if (saveController == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewLookup.findChildView(R.id.tv_cancel, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_record_state;
-      TextView tvRecordState = ViewLookup.findChildView(R.id.tv_record_state, rootView);
+      TextView tvRecordState = ViewBindings.findChildViewById(rootView, R.id.tv_record_state);
       if (tvRecordState == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = ViewLookup.findChildView(R.id.tv_save, rootView);
+      TextView tvSave = ViewBindings.findChildViewById(rootView, R.id.tv_save);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_timer;
-      TextView tvTimer = ViewLookup.findChildView(R.id.tv_timer, rootView);
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, R.id.tv_timer);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = R.id.visualizer;
-      RecorderVisualizer visualizer = ViewLookup.findChildView(R.id.visualizer, rootView);
+      RecorderVisualizer visualizer = ViewBindings.findChildViewById(rootView, R.id.visualizer);
       if (visualizer == null) {
         break missingId;
       }

@@ -13,20 +13,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_schedule_messenger_call. bind succeeds only when
  * every id it checks is present.
  */
-public final class FragmentScheduleMessengerCallBinding implements RootBinding {
+public final class FragmentScheduleMessengerCallBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,61 +78,61 @@ public final class FragmentScheduleMessengerCallBinding implements RootBinding {
       // The order of these checks sets which missing id is reported. If btn_continue and
       // video_view are both absent, the error names btn_continue.
       id = R.id.btn_continue;
-      Button btnContinue = ViewLookup.findChildView(R.id.btn_continue, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.edt_name;
-      TextInputEditText edtName = ViewLookup.findChildView(R.id.edt_name, rootView);
+      TextInputEditText edtName = ViewBindings.findChildViewById(rootView, R.id.edt_name);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      ShapeableImageView imgAvatar = ViewLookup.findChildView(R.id.img_avatar, rootView);
+      ShapeableImageView imgAvatar = ViewBindings.findChildViewById(rootView, R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_video;
-      ShapeableImageView imgVideo = ViewLookup.findChildView(R.id.img_video, rootView);
+      ShapeableImageView imgVideo = ViewBindings.findChildViewById(rootView, R.id.img_video);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = R.id.profile_view;
-      FrameLayout profileView = ViewLookup.findChildView(R.id.profile_view, rootView);
+      FrameLayout profileView = ViewBindings.findChildViewById(rootView, R.id.profile_view);
       if (profileView == null) {
         break missingId;
       }
 
       id = R.id.radio_call_type;
-      RadioGroup radioCallType = ViewLookup.findChildView(R.id.radio_call_type, rootView);
+      RadioGroup radioCallType = ViewBindings.findChildViewById(rootView, R.id.radio_call_type);
       if (radioCallType == null) {
         break missingId;
       }
 
       id = R.id.radio_incomming;
-      RadioButton radioIncomming = ViewLookup.findChildView(R.id.radio_incomming, rootView);
+      RadioButton radioIncomming = ViewBindings.findChildViewById(rootView, R.id.radio_incomming);
       if (radioIncomming == null) {
         break missingId;
       }
 
       id = R.id.text_input_name;
-      TextInputLayout textInputName = ViewLookup.findChildView(R.id.text_input_name, rootView);
+      TextInputLayout textInputName = ViewBindings.findChildViewById(rootView, R.id.text_input_name);
       if (textInputName == null) {
         break missingId;
       }
 
       id = R.id.tv_video_des;
-      TextView tvVideoDes = ViewLookup.findChildView(R.id.tv_video_des, rootView);
+      TextView tvVideoDes = ViewBindings.findChildViewById(rootView, R.id.tv_video_des);
       if (tvVideoDes == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      FrameLayout videoView = ViewLookup.findChildView(R.id.video_view, rootView);
+      FrameLayout videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
       if (videoView == null) {
         break missingId;
       }

@@ -12,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_search_call_data. Every field is non-null when
  * the instance comes from bind.
  */
-public final class FragmentSearchCallDataBinding implements RootBinding {
+public final class FragmentSearchCallDataBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -90,37 +90,37 @@ public final class FragmentSearchCallDataBinding implements RootBinding {
     // first missing view, and the exception reports it.
     missingId: {
       id = R.id.banner;
-      BannerView banner = ViewLookup.findChildView(R.id.banner, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
-      EditText edtSearch = ViewLookup.findChildView(R.id.edt_search, rootView);
+      EditText edtSearch = ViewBindings.findChildViewById(rootView, R.id.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.img_clear;
-      ImageView imgClear = ViewLookup.findChildView(R.id.img_clear, rootView);
+      ImageView imgClear = ViewBindings.findChildViewById(rootView, R.id.img_clear);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewLookup.findChildView(R.id.img_left, rootView);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, R.id.img_left);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.rcv_audio;
-      RecyclerView rcvAudio = ViewLookup.findChildView(R.id.rcv_audio, rootView);
+      RecyclerView rcvAudio = ViewBindings.findChildViewById(rootView, R.id.rcv_audio);
       if (rcvAudio == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_image;
-      TextView tvEmptyImage = ViewLookup.findChildView(R.id.tv_empty_image, rootView);
+      TextView tvEmptyImage = ViewBindings.findChildViewById(rootView, R.id.tv_empty_image);
       if (tvEmptyImage == null) {
         break missingId;
       }

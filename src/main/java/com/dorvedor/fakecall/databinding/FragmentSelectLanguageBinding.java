@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.telvara.ads.manager.NativeGroupView;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_select_language. bind fails unless header,
  * native_ad_view and rcv_language are all present.
  */
-public final class FragmentSelectLanguageBinding implements RootBinding {
+public final class FragmentSelectLanguageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentSelectLanguageBinding implements RootBinding {
     // and the search stops there.
     missingId: {
       id = R.id.header;
-      HeaderComponent header = ViewLookup.findChildView(R.id.header, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      NativeGroupView nativeAdView = ViewLookup.findChildView(R.id.native_ad_view, rootView);
+      NativeGroupView nativeAdView = ViewBindings.findChildViewById(rootView, R.id.native_ad_view);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.rcv_language;
-      RecyclerView rcvLanguage = ViewLookup.findChildView(R.id.rcv_language, rootView);
+      RecyclerView rcvLanguage = ViewBindings.findChildViewById(rootView, R.id.rcv_language);
       if (rcvLanguage == null) {
         break missingId;
       }

@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
 import com.dorvedor.fakecall.component.SeekArc;
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.telvara.ads.manager.NativeGroupView;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_select_time. All ten fields are non-null when
  * the instance comes from bind.
  */
-public final class FragmentSelectTimeBinding implements RootBinding {
+public final class FragmentSelectTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -107,55 +107,55 @@ public final class FragmentSelectTimeBinding implements RootBinding {
       // The check order decides which id is reported. If both btn_add_call and tv_done are
       // missing, the message names btn_add_call.
       id = R.id.btn_add_call;
-      LinearLayout btnAddCall = ViewLookup.findChildView(R.id.btn_add_call, rootView);
+      LinearLayout btnAddCall = ViewBindings.findChildViewById(rootView, R.id.btn_add_call);
       if (btnAddCall == null) {
         break missingId;
       }
 
       id = R.id.btn_complete;
-      Button btnComplete = ViewLookup.findChildView(R.id.btn_complete, rootView);
+      Button btnComplete = ViewBindings.findChildViewById(rootView, R.id.btn_complete);
       if (btnComplete == null) {
         break missingId;
       }
 
       id = R.id.countdown_layout;
-      LinearLayout countdownLayout = ViewLookup.findChildView(R.id.countdown_layout, rootView);
+      LinearLayout countdownLayout = ViewBindings.findChildViewById(rootView, R.id.countdown_layout);
       if (countdownLayout == null) {
         break missingId;
       }
 
       id = R.id.countdownTimer;
-      TextView countdownTimer = ViewLookup.findChildView(R.id.countdownTimer, rootView);
+      TextView countdownTimer = ViewBindings.findChildViewById(rootView, R.id.countdownTimer);
       if (countdownTimer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = ViewLookup.findChildView(R.id.header, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.native_holder;
-      NativeGroupView nativeHolder = ViewLookup.findChildView(R.id.native_holder, rootView);
+      NativeGroupView nativeHolder = ViewBindings.findChildViewById(rootView, R.id.native_holder);
       if (nativeHolder == null) {
         break missingId;
       }
 
       id = R.id.rcv_time;
-      RecyclerView rcvTime = ViewLookup.findChildView(R.id.rcv_time, rootView);
+      RecyclerView rcvTime = ViewBindings.findChildViewById(rootView, R.id.rcv_time);
       if (rcvTime == null) {
         break missingId;
       }
 
       id = R.id.seekArc;
-      SeekArc seekArc = ViewLookup.findChildView(R.id.seekArc, rootView);
+      SeekArc seekArc = ViewBindings.findChildViewById(rootView, R.id.seekArc);
       if (seekArc == null) {
         break missingId;
       }
 
       id = R.id.tv_done;
-      TextView tvDone = ViewLookup.findChildView(R.id.tv_done, rootView);
+      TextView tvDone = ViewBindings.findChildViewById(rootView, R.id.tv_done);
       if (tvDone == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into R.layout.fragment_setting. The root must be a LinearLayout. Only some of

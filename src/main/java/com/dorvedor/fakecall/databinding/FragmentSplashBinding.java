@@ -16,7 +16,7 @@ import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into R.layout.fragment_splash. The root must be a ConstraintLayout.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import fakecall.prankcall.pranktool.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so there are no child views to check.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import fakecall.prankcall.pranktool.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the header text, so rootView and tvHeader refer to one view.

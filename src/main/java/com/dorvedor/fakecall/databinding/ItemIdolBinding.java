@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into R.layout.item_idol. The root must be a CardView, or bind throws

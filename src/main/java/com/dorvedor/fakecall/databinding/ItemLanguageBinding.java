@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into R.layout.item_language. The root must be a LinearLayout, or bind throws

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three required child views of item_language_popup; once built through
@@ -58,13 +58,13 @@ public final class ItemLanguagePopupBinding implements ViewBinding {
         // id always holds the last id looked up, so the error below names the first missing view
         // in check order.
         int id = R.NavActionIds.img_flag;
-        ShapeableImageView imgFlag = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+        ShapeableImageView imgFlag = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgFlag != null) {
             id = R.NavActionIds.radial;
-            RadioButton radial = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+            RadioButton radial = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radial != null) {
                 id = R.NavActionIds.tv_name;
-                TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvName != null) {
                     // Throws ClassCastException if rootView is not a LinearLayout.
                     return new ItemLanguagePopupBinding((LinearLayout) rootView, imgFlag, radial, tvName);

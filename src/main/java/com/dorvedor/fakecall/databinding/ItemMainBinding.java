@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.ViewLookup;
-
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_main: a ConstraintLayout root with four image views and two text views, all required.
@@ -64,22 +63,22 @@ public final class ItemMainBinding implements ViewBinding {
         // Lookups run in field order img_bg, img_icon_large, img_icon_small, img_outline, tv_ad,
         // tv_name; the first null stops the chain and leaves id pointing at that view.
         int id = R.NavActionIds.img_bg;
-        ImageView imgBg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBg != null) {
             id = R.NavActionIds.img_icon_large;
-            ImageView imgIconLarge = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView imgIconLarge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconLarge != null) {
                 id = R.NavActionIds.img_icon_small;
-                ImageView imgIconSmall = (ImageView) ViewLookup.findChildViewById(id, rootView);
+                ImageView imgIconSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgIconSmall != null) {
                     id = R.NavActionIds.img_outline;
-                    ImageView imgOutline = (ImageView) ViewLookup.findChildViewById(id, rootView);
+                    ImageView imgOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgOutline != null) {
                         id = R.NavActionIds.tv_ad;
-                        TextView tvAd = (TextView) ViewLookup.findChildViewById(id, rootView);
+                        TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAd != null) {
                             id = R.NavActionIds.tv_name;
-                            TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+                            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvName != null) {
                                 return new ItemMainBinding((ConstraintLayout) rootView, imgBg, imgIconLarge, imgIconSmall, imgOutline, tvAd, tvName);
                             }

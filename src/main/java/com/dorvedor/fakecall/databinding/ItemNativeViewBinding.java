@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.telvara.ads.databinding.LoadingBannerBinding;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and shimmerLayout are the same ShimmerFrameLayout; loadingBanner wraps the child with
@@ -53,7 +53,7 @@ public final class ItemNativeViewBinding implements ViewBinding {
     public static ItemNativeViewBinding bind(@NonNull View rootView) {
         int id = R.NavActionIds.loading;
         // This is the only required child; if it is absent, the exception names loading.
-        View loading = ViewLookup.findChildViewById(id, rootView);
+        View loading = ViewBindings.findChildViewById(rootView, id);
         if (loading != null) {
             // Hands the found child to LoadingBannerBinding.bind, which checks that child's own
             // views.

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ViewLookup;
-
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_police: a CardView root holding a Lottie animation view and a name label, both
@@ -57,10 +56,10 @@ public final class ItemPoliceBinding implements ViewBinding {
         // lottie_view is checked before tv_name, so when both are missing the error names
         // lottie_view.
         int id = R.NavActionIds.lottie_view;
-        LottieAnimationView lottieView = (LottieAnimationView) ViewLookup.findChildViewById(id, rootView);
+        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (lottieView != null) {
             id = R.NavActionIds.tv_name;
-            TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName != null) {
                 // A root that is not a CardView throws ClassCastException here, after both
                 // children were found.

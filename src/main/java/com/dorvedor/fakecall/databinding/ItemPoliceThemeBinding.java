@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.ViewLookup;
-
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_police_theme: a CardView root with a theme image and a name label, both required.
@@ -55,10 +54,10 @@ public final class ItemPoliceThemeBinding implements ViewBinding {
     public static ItemPoliceThemeBinding bind(@NonNull View rootView) {
         // img_theme is checked before tv_name; when both are missing, the error names img_theme.
         int id = R.NavActionIds.img_theme;
-        ImageView imgTheme = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imgTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgTheme != null) {
             id = R.NavActionIds.tv_name;
-            TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName != null) {
                 // The root cast throws ClassCastException unless the view passed in is a CardView.
                 return new ItemPoliceThemeBinding((CardView) rootView, imgTheme, tvName);

@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.ViewLookup;
-
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_quick_call: a CardView root with an avatar image and a name label, both required.
@@ -55,10 +54,10 @@ public final class ItemQuickCallBinding implements ViewBinding {
     public static ItemQuickCallBinding bind(@NonNull View rootView) {
         // img_avatar is checked before tv_name; when both are missing, the error names img_avatar.
         int id = R.NavActionIds.img_avatar;
-        ImageView imgAvatar = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgAvatar != null) {
             id = R.NavActionIds.tv_name;
-            TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName != null) {
                 // The root cast throws ClassCastException unless the view passed in is a CardView.
                 return new ItemQuickCallBinding((CardView) rootView, imgAvatar, tvName);

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_record_file: a LinearLayout root with a play-state icon, a circular progress
@@ -63,21 +63,21 @@ public final class ItemRecordFileBinding implements ViewBinding {
         // The order img_play_state, progress_play, radio_selected, tv_description, tv_file_name
         // decides which id is reported when several are missing.
         int id = R.NavActionIds.img_play_state;
-        ImageView imgPlayState = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imgPlayState = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgPlayState != null) {
             id = R.NavActionIds.progress_play;
             // If a view with this id exists but is not a CircularProgressIndicator, this fails
             // with ClassCastException, not the missing-view error.
-            CircularProgressIndicator progressPlay = (CircularProgressIndicator) ViewLookup.findChildViewById(id, rootView);
+            CircularProgressIndicator progressPlay = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressPlay != null) {
                 id = R.NavActionIds.radio_selected;
-                RadioButton radioSelected = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+                RadioButton radioSelected = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                 if (radioSelected != null) {
                     id = R.NavActionIds.tv_description;
-                    TextView tvDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDescription != null) {
                         id = R.NavActionIds.tv_file_name;
-                        TextView tvFileName = (TextView) ViewLookup.findChildViewById(id, rootView);
+                        TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvFileName != null) {
                             return new ItemRecordFileBinding((LinearLayout) rootView, imgPlayState, progressPlay, radioSelected, tvDescription, tvFileName);
                         }

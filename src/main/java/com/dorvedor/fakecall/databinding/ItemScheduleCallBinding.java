@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.ViewLookup;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_schedule_call: a ConstraintLayout root with six required children.
@@ -70,22 +70,22 @@ public final class ItemScheduleCallBinding implements ViewBinding {
         int id = R.NavActionIds.img_avatar;
         // img_avatar is cast to ShapeableImageView here, while ItemQuickCallBinding casts the same
         // id to ImageView; each layout must match its own cast.
-        ShapeableImageView imgAvatar = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+        ShapeableImageView imgAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgAvatar != null) {
             id = R.NavActionIds.img_border_avatar;
-            ImageView imgBorderAvatar = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView imgBorderAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBorderAvatar != null) {
                 id = R.NavActionIds.img_call_incoming;
-                ImageView imgCallIncoming = (ImageView) ViewLookup.findChildViewById(id, rootView);
+                ImageView imgCallIncoming = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgCallIncoming != null) {
                     id = R.NavActionIds.radio_selected;
-                    CheckBox radioSelected = (CheckBox) ViewLookup.findChildViewById(id, rootView);
+                    CheckBox radioSelected = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (radioSelected != null) {
                         id = R.NavActionIds.tv_name;
-                        TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvName != null) {
                             id = R.NavActionIds.tv_phone;
-                            TextView tvPhone = (TextView) ViewLookup.findChildViewById(id, rootView);
+                            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvPhone != null) {
                                 return new ItemScheduleCallBinding((ConstraintLayout) rootView, imgAvatar, imgBorderAvatar, imgCallIncoming, radioSelected, tvName, tvPhone);
                             }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child views to bind; only the CardView root is kept.

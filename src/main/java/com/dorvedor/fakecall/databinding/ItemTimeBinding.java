@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.ViewLookup;
-
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_time: a ConstraintLayout root with an image and a time label, both required.
@@ -54,10 +53,10 @@ public final class ItemTimeBinding implements ViewBinding {
         // The id resource is named imageView, in camel case unlike the others; it is looked up
         // before tv_time, so it is the one named when both are missing.
         int id = R.NavActionIds.imageView;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.NavActionIds.tv_time;
-            TextView tvTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime != null) {
                 // Casting the root throws ClassCastException unless it is a ConstraintLayout.
                 return new ItemTimeBinding((ConstraintLayout) rootView, imageView, tvTime);

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.ViewLookup;
-
 import fakecall.prankcall.pranktool.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * headerLayout and rootView are the same LinearLayout, so that view needs no child lookup.
@@ -61,13 +60,13 @@ public final class LayoutHeaderBinding implements ViewBinding {
         // i tracks the id last looked up; the first null among img_left, img_right and tv_header
         // leaves it pointing at that view for the message.
         int i = R.NavActionIds.img_left;
-        ImageView imgLeft = (ImageView) ViewLookup.findChildViewById(i, rootView);
+        ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgLeft != null) {
             i = R.NavActionIds.img_right;
-            ImageView imgRight = (ImageView) ViewLookup.findChildViewById(i, rootView);
+            ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgRight != null) {
                 i = R.NavActionIds.tv_header;
-                TextView tvHeader = (TextView) ViewLookup.findChildViewById(i, rootView);
+                TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvHeader != null) {
                     // The root is passed twice, filling both rootView and headerLayout.
                     return new LayoutHeaderBinding(headerLayout, headerLayout, imgLeft, imgRight, tvHeader);

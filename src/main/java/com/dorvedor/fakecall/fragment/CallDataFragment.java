@@ -22,7 +22,8 @@ import app.coroutines.ResultBundleLambda;
 import click.ClickListenerWrapper;
 import dispatcher.MainDispatcherHolder;
 import launcher.CoroutineLauncher;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import scope.ScopeFactory;
 import app.ui.RunnableDispatcher;
 
@@ -34,7 +35,7 @@ import java.util.ArrayList;
 public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBinding> {
 	public static final int initialIndex = 0;
 	public final ArrayList<Group> groups;
-	public final LazyValue adapter;
+	public final Lazy adapter;
 	public GridLayoutManager gridLayoutManager;
 	/**
 	 * While false, syncTabWithScroll never changes the selected tab.
@@ -43,7 +44,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 
 	public CallDataFragment() {
 		this.groups = new ArrayList<>();
-		this.adapter = new LazyValue(new CallDataStateLambda(this, 0));
+		this.adapter = LazyKt.lazy(new CallDataStateLambda(this, 0));
 	}
 
 	// Selects the tab that belongs to the group of the first fully visible item.

@@ -20,7 +20,8 @@ import ads.BannerType;
 import app.bottomsheet.FragmentArguments;
 import config.RemoteFlags;
 import coroutines.FragmentLauncher;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.navargs.ActionCallManagerToSelectTime;
 import navigation.ArgsLazy;
 import navigation.PermissionRequestAction;
@@ -63,17 +64,17 @@ import java.io.File;
 public final class FragmentCreateInComingCall extends BaseMediaFragment<FragmentCreateMessengerBinding> {
     public String selectedFileName;
     public final ArgsLazy args = new ArgsLazy(ClassReflection.kotlinClass(FragmentCreateInComingCallArgs.class), new FragmentArguments(this, 4));
-    public final LazyValue voiceCallState;
-    public final LazyValue initialAudio;
+    public final Lazy voiceCallState;
+    public final Lazy initialAudio;
     public final PermissionLauncher pickerLauncher;
-    public final LazyValue notificationManager;
+    public final Lazy notificationManager;
     public CallModel callModel;
 
     public FragmentCreateInComingCall() {
-        voiceCallState = new LazyValue(new CreateCallSupplier(this, 1));
-        initialAudio = new LazyValue(new CreateCallSupplier(this, 0));
+        voiceCallState = LazyKt.lazy(new CreateCallSupplier(this, 1));
+        initialAudio = LazyKt.lazy(new CreateCallSupplier(this, 0));
         pickerLauncher = new PermissionLauncher(this, 1);
-        notificationManager = new LazyValue(new CreateCallSupplier(this, 2));
+        notificationManager = LazyKt.lazy(new CreateCallSupplier(this, 2));
         // Starts with an empty name and avatar and no media uri. The voice or video flag is filled
         // in from voiceCallState in onCreate.
         callModel = new CallModel("", "", "", null, false, null, null, null, null, 488, null);

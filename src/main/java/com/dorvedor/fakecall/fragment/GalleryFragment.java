@@ -10,7 +10,8 @@ import app.adapters.GalleryAdapter;
 import app.bottomsheet.FragmentArguments;
 import base.BaseBindingFragment;
 import coroutines.FragmentLauncher;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import navigation.ArgsLazy;
 import permission.PermissionLauncher;
 import reflect.ClassReflection;
@@ -27,7 +28,7 @@ import com.dorvedor.fakecall.databinding.FragmentGalleryBinding;
  */
 public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBinding> {
     public final ArgsLazy args = new ArgsLazy(ClassReflection.kotlinClass(GalleryFragmentArgs.class), new FragmentArguments(this, 5));
-    public final LazyValue initialSelection;
+    public final Lazy initialSelection;
     public final PermissionLauncher pickerLauncher;
     /**
      * Created once per fragment instance, so the adapter and its items outlive view recreation.
@@ -36,7 +37,7 @@ public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBi
     public final GalleryAdapter galleryAdapter;
 
     public GalleryFragment() {
-        initialSelection = new LazyValue(new ActivityRunnableFactory(this, 12));
+        initialSelection = LazyKt.lazy(new ActivityRunnableFactory(this, 12));
         pickerLauncher = new PermissionLauncher(this, 2);
         galleryAdapter = new GalleryAdapter();
     }

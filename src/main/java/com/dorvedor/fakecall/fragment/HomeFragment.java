@@ -12,7 +12,8 @@ import app.adapters.GroupAdapter;
 import ads.BannerType;
 import app.ui.call.BaseCallFragment;
 import dispatcher.MainDispatcherHolder;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import scope.ScopeFactory;
 import app.coroutines.GroupSpanSizeLookup;
 import app.coroutines.HomeDataLoadTask;
@@ -30,11 +31,11 @@ import java.util.ArrayList;
  */
 public final class HomeFragment extends BaseCallFragment<FragmentHomeBinding> {
     public GridLayoutManager gridLayoutManager;
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final ArrayList items;
 
     public HomeFragment() {
-        adapter = new LazyValue(new ActivityRunnableFactory(this, 13));
+        adapter = LazyKt.lazy(new ActivityRunnableFactory(this, 13));
         items = new ArrayList<>();
     }
 

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.GroupAdapter;
 import app.bottomsheet.FragmentArguments;
 import app.ui.call.BaseCallFragment;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import navigation.ArgsLazy;
 import reflect.ClassReflection;
 import app.coroutines.IdolsFragmentArgs;
@@ -28,14 +29,14 @@ import java.util.List;
  */
 public final class IdolsFragment extends BaseCallFragment<FragmentIdolsBinding> {
     public final ArgsLazy args = new ArgsLazy(ClassReflection.kotlinClass(IdolsFragmentArgs.class), new FragmentArguments(this, 6));
-    public final LazyValue idolGroups;
-    public final LazyValue titleText;
-    public final LazyValue adapter;
+    public final Lazy idolGroups;
+    public final Lazy titleText;
+    public final Lazy adapter;
 
     public IdolsFragment() {
-        idolGroups = new LazyValue(new IdolsFragmentSupplier(this, 1));
-        titleText = new LazyValue(new IdolsFragmentSupplier(this, 2));
-        adapter = new LazyValue(new IdolsFragmentSupplier(this, 0));
+        idolGroups = LazyKt.lazy(new IdolsFragmentSupplier(this, 1));
+        titleText = LazyKt.lazy(new IdolsFragmentSupplier(this, 2));
+        adapter = LazyKt.lazy(new IdolsFragmentSupplier(this, 0));
     }
 
     @Override

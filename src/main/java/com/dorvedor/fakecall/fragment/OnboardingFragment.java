@@ -17,7 +17,8 @@ import bases.BaseBindingFragment;
 import concurrency.MainDispatcher;
 import dispatch.MainDispatcherProvider;
 import app.dispatch.DispatchLambda;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import lists.ListUtils;
 import misc.ConfigMarker;
 import nav.ArgsLazy;
@@ -46,14 +47,14 @@ import java.util.List;
  */
 public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboardingOneBinding> {
     public final ArgsLazy viewModel$delegate = new ArgsLazy(ClassLookup.get(OnboardingFragmentArgs.class), new FragmentArguments(this, 7));
-    public final LazyValue currentPage$delegate = new LazyValue(new OnboardingLambda(this, 3));
-    public final LazyValue iconRes$delegate = new LazyValue(OnboardingResourceSource.ICON_IDS);
-    public final LazyValue nativeAdLoader$delegate = new LazyValue(new OnboardingLambda(this, 0));
-    public final LazyValue pageDots$delegate = new LazyValue(new OnboardingLambda(this, 2));
-    public final LazyValue dotViews$delegate = new LazyValue(new OnboardingLambda(this, 1));
-    public final LazyValue imageResIds$delegate = new LazyValue(OnboardingResourceSource.IMAGE_IDS);
-    public final LazyValue titleResIds$delegate = new LazyValue(OnboardingResourceSource.TITLE_IDS);
-    public final LazyValue descriptionResIds$delegate = new LazyValue(OnboardingResourceSource.DESCRIPTION_IDS);
+    public final Lazy currentPage$delegate = LazyKt.lazy(new OnboardingLambda(this, 3));
+    public final Lazy iconRes$delegate = LazyKt.lazy(OnboardingResourceSource.ICON_IDS);
+    public final Lazy nativeAdLoader$delegate = LazyKt.lazy(new OnboardingLambda(this, 0));
+    public final Lazy pageDots$delegate = LazyKt.lazy(new OnboardingLambda(this, 2));
+    public final Lazy dotViews$delegate = LazyKt.lazy(new OnboardingLambda(this, 1));
+    public final Lazy imageResIds$delegate = LazyKt.lazy(OnboardingResourceSource.IMAGE_IDS);
+    public final Lazy titleResIds$delegate = LazyKt.lazy(OnboardingResourceSource.TITLE_IDS);
+    public final Lazy descriptionResIds$delegate = LazyKt.lazy(OnboardingResourceSource.DESCRIPTION_IDS);
 
     @Override
     public final void setupViews() {

@@ -17,7 +17,8 @@ import app.fakecall.groups.IdolCache;
 import concurrency.DispatcherSource;
 import concurrency.TaskHandle;
 import dispatch.MainDispatcherProvider;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import nav.ArgsLazy;
 import reflect.ClassLookup;
 import app.ui.RunnableDispatcher;
@@ -40,8 +41,8 @@ import java.util.ArrayList;
 public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearchCallDataBinding> {
     public TaskHandle searchJob;
     public final ArgsLazy viewModel$delegate = new ArgsLazy(ClassLookup.get(SearchCallDataFragmentArgs.class), new FragmentArguments(this, 8));
-    public final LazyValue emptyStateIcon$delegate = new LazyValue(new SearchCallLambda(this, 0));
-    public final LazyValue adapterHolder$delegate = new LazyValue(new SearchCallLambda(this, 2));
+    public final Lazy emptyStateIcon$delegate = LazyKt.lazy(new SearchCallLambda(this, 0));
+    public final Lazy adapterHolder$delegate = LazyKt.lazy(new SearchCallLambda(this, 2));
 
     public static final FragmentSearchCallDataBinding access$getBinding(SearchCallDataFragment searchCallDataFragment) {
         return searchCallDataFragment.getBinding();

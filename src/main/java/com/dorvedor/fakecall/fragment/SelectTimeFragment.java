@@ -73,7 +73,8 @@ import views.BitmapTarget;
 import views.ClickListenerWrapper;
 import views.ViewUtils;
 
-import common.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import navigation.ArgsLazy;
 
 /**
@@ -93,9 +94,9 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
      */
     public final List<Integer> timeOptions = o1_2.g0(new Integer[]{-1, 0, 10, 30, 60, 300, 900, 1800});
     public final ArgsLazy viewModel = new ArgsLazy(ClassLookup.get(SelectTimeFragmentArgs.class), new FragmentArguments(this, 9));
-    public final LazyValue callData = new LazyValue(new SelectTimeTask(this, 0));
-    public final LazyValue isContactsPermissionDenied = new LazyValue(new SelectTimeTask(this, 3));
-    public final LazyValue isFinishedState = new LazyValue(LazyProviders.finishedState);
+    public final Lazy callData = LazyKt.lazy(new SelectTimeTask(this, 0));
+    public final Lazy isContactsPermissionDenied = LazyKt.lazy(new SelectTimeTask(this, 3));
+    public final Lazy isFinishedState = LazyKt.lazy(LazyProviders.finishedState);
     public final String scheduleCallKey = "schedule_call";
 
     public final ActionReceiver dateReceiver = new ActionReceiver(this, 8);

@@ -23,7 +23,8 @@ import java.util.NoSuchElementException;
 
 import prefs.LocalPrefs;
 
-import common.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navigation.IndexedAction;
 
@@ -39,7 +40,7 @@ import system.KeyguardFlags;
 public final class SettingFragment extends BaseBindingFragment<FragmentSettingBinding> {
 
     public static final int DEFAULT_POSITION = 0;
-    public final LazyValue preferences = new LazyValue(LazyProviders.preferences);
+    public final Lazy preferences = LazyKt.lazy(LazyProviders.preferences);
 
     @Override
     public final void setupViews() {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import fakecall.prankcall.pranktool.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_call_messenger. It keeps just the root FrameLayout and looks up no

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_receive_call_messenger, which ReceiveCallActivity inflates. All fields are

@@ -17,10 +17,10 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorvedor.video_call.widget.RadialGradientLayout;
 import com.dorvedor.video_call.widget.SamSungSwipeView;
-import com.google.android.gms.internal.ads.ViewFinder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -148,79 +148,79 @@ public final class FragmentSamsungIncomingCallBinding implements ViewBinding {
         // id always holds the ID of the lookup being tried, so after a failure it names the first
         // missing view in this order, not the last one.
         int id = R.NavActionIds.backgroundImage;
-        ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backgroundImage != null) {
             id = R.NavActionIds.backgroundOverlay;
-            View backgroundOverlay = ViewFinder.findChildViewById(id, rootView);
+            View backgroundOverlay = ViewBindings.findChildViewById(rootView, id);
             if (backgroundOverlay != null) {
                 id = R.NavActionIds.bgCircleRippleEffect;
-                ImageView bgCircleRippleEffect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView bgCircleRippleEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (bgCircleRippleEffect != null) {
                     id = R.NavActionIds.btnBluetooth;
-                    MaterialButton btnBluetooth = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+                    MaterialButton btnBluetooth = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (btnBluetooth != null) {
                         id = R.NavActionIds.btnEndCall;
-                        ImageButton btnEndCall = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+                        ImageButton btnEndCall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                         if (btnEndCall != null) {
                             id = R.NavActionIds.btnHold;
-                            MaterialButton btnHold = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+                            MaterialButton btnHold = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (btnHold != null) {
                                 id = R.NavActionIds.btnKeypad;
-                                MaterialButton btnKeypad = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+                                MaterialButton btnKeypad = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                 if (btnKeypad != null) {
                                     id = R.NavActionIds.btnMuted;
-                                    MaterialButton btnMuted = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+                                    MaterialButton btnMuted = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                     if (btnMuted != null) {
                                         id = R.NavActionIds.btnRecord;
-                                        MaterialButton btnRecord = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+                                        MaterialButton btnRecord = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                         if (btnRecord != null) {
                                             id = R.NavActionIds.btnSpeaker;
-                                            MaterialButton btnSpeaker = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+                                            MaterialButton btnSpeaker = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                             if (btnSpeaker != null) {
                                                 // callerInfoLayout must exist for bind to succeed,
                                                 // but no field keeps it. The root, not this layout,
                                                 // becomes rootView.
                                                 id = R.NavActionIds.callerInfoLayout;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (constraintLayout != null) {
                                                     id = R.NavActionIds.cardViewExtraButtons;
-                                                    CardView cardViewExtraButtons = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                    CardView cardViewExtraButtons = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                     if (cardViewExtraButtons != null) {
                                                         id = R.NavActionIds.cardViewSendMessage;
-                                                        CardView cardViewSendMessage = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                        CardView cardViewSendMessage = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                         if (cardViewSendMessage != null) {
                                                             id = R.NavActionIds.chronometerDuration;
-                                                            Chronometer chronometerDuration = (Chronometer) ViewFinder.findChildViewById(id, rootView);
+                                                            Chronometer chronometerDuration = (Chronometer) ViewBindings.findChildViewById(rootView, id);
                                                             if (chronometerDuration != null) {
                                                                 // This is a presence-only check. durationViews is
                                                                 // required but not stored; extraActionButtons is the
                                                                 // Flow the binding exposes.
                                                                 id = R.NavActionIds.durationViews;
-                                                                Flow durationViews = (Flow) ViewFinder.findChildViewById(id, rootView);
+                                                                Flow durationViews = (Flow) ViewBindings.findChildViewById(rootView, id);
                                                                 if (durationViews != null) {
                                                                     id = R.NavActionIds.extraActionButtons;
-                                                                    Flow extraActionButtons = (Flow) ViewFinder.findChildViewById(id, rootView);
+                                                                    Flow extraActionButtons = (Flow) ViewBindings.findChildViewById(rootView, id);
                                                                     if (extraActionButtons != null) {
                                                                         id = R.NavActionIds.fragmentEndCallContainer;
-                                                                        FrameLayout fragmentEndCallContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                        FrameLayout fragmentEndCallContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (fragmentEndCallContainer != null) {
                                                                             id = R.NavActionIds.gradientLayout;
-                                                                            RadialGradientLayout gradientLayout = (RadialGradientLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                            RadialGradientLayout gradientLayout = (RadialGradientLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (gradientLayout != null) {
                                                                                 // guideline4 is also a presence-only check: the
                                                                                 // layout must contain it, but the binding does not
                                                                                 // expose it.
                                                                                 id = R.NavActionIds.guideline4;
-                                                                                Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+                                                                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (guideline != null) {
                                                                                     id = R.NavActionIds.img_avatar;
-                                                                                    ShapeableImageView imgAvatar = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                    ShapeableImageView imgAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (imgAvatar != null) {
                                                                                         id = R.NavActionIds.ivCallFromSim;
-                                                                                        ImageView ivCallFromSim = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                        ImageView ivCallFromSim = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (ivCallFromSim != null) {
                                                                                             id = R.NavActionIds.ivPhoneCall;
-                                                                                            AppCompatImageView ivPhoneCall = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                            AppCompatImageView ivPhoneCall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (ivPhoneCall != null) {
                                                                                                 // The root itself is cast here, with no ID lookup,
                                                                                                 // and only after every earlier child was found. A
@@ -229,16 +229,16 @@ public final class FragmentSamsungIncomingCallBinding implements ViewBinding {
                                                                                                 // views exist.
                                                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView;
                                                                                                 id = R.NavActionIds.swipeView;
-                                                                                                SamSungSwipeView swipeView = (SamSungSwipeView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                SamSungSwipeView swipeView = (SamSungSwipeView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (swipeView != null) {
                                                                                                     id = R.NavActionIds.tvContactName;
-                                                                                                    TextView tvContactName = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                    TextView tvContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvContactName != null) {
                                                                                                         id = R.NavActionIds.tvContactNumber;
-                                                                                                        TextView tvContactNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                        TextView tvContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvContactNumber != null) {
                                                                                                             id = R.NavActionIds.tvSendMessage;
-                                                                                                            TextView tvSendMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                            TextView tvSendMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvSendMessage != null) {
                                                                                                                 // The first argument is the cast root, so getRoot
                                                                                                                 // returns the whole layout rather than

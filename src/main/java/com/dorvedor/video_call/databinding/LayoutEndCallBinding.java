@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.ads.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -43,18 +42,18 @@ public final class LayoutEndCallBinding implements ViewBinding {
     @NonNull
     public static LayoutEndCallBinding bind(@NonNull View rootView) {
         int id = R.NavActionIds.good;
-        LinearLayout good = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout good = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (good != null) {
             id = R.NavActionIds.img_close;
-            ImageView imgClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose != null) {
                 // img_good must exist or bind throws, yet no field holds it. Only good, imgClose
                 // and imgNotGood are exposed.
                 id = R.NavActionIds.img_good;
-                ImageView imgGood = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView imgGood = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgGood != null) {
                     id = R.NavActionIds.img_not_good;
-                    ImageView imgNotGood = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                    ImageView imgNotGood = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgNotGood != null) {
                         // The root is cast without a lookup. A root that is not a ConstraintLayout
                         // fails with ClassCastException, and only after all four children were

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorvedor.video_call.widget.SwipeRippleView;
-import com.google.android.gms.internal.ads.ViewFinder;
-
 import fakecall.prankcall.pranktool.R;
 
 /**
@@ -63,27 +62,27 @@ public final class LayoutSsSwipeToAnswerBinding implements ViewBinding {
     @NonNull
     public static LayoutSsSwipeToAnswerBinding bind(@NonNull View rootView) {
         int id = R.NavActionIds.answerAnimation;
-        ImageView answerAnimation = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView answerAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (answerAnimation != null) {
             id = R.NavActionIds.btnAnswerCall;
-            ImageButton btnAnswerCall = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+            ImageButton btnAnswerCall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAnswerCall != null) {
                 id = R.NavActionIds.btnDeny;
-                ImageButton btnDeny = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+                ImageButton btnDeny = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnDeny != null) {
                     // decisonButtons must be present for bind to succeed, but it is not stored. A
                     // layout without this Flow cannot be bound even though no field uses it.
                     id = R.NavActionIds.decisonButtons;
-                    Flow decisonButtons = (Flow) ViewFinder.findChildViewById(id, rootView);
+                    Flow decisonButtons = (Flow) ViewBindings.findChildViewById(rootView, id);
                     if (decisonButtons != null) {
                         id = R.NavActionIds.denyAnimation;
-                        ImageView denyAnimation = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                        ImageView denyAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (denyAnimation != null) {
                             id = R.NavActionIds.swipeAnswerRippleView;
-                            SwipeRippleView swipeAnswerRippleView = (SwipeRippleView) ViewFinder.findChildViewById(id, rootView);
+                            SwipeRippleView swipeAnswerRippleView = (SwipeRippleView) ViewBindings.findChildViewById(rootView, id);
                             if (swipeAnswerRippleView != null) {
                                 id = R.NavActionIds.swipeDenyRippleView;
-                                SwipeRippleView swipeDenyRippleView = (SwipeRippleView) ViewFinder.findChildViewById(id, rootView);
+                                SwipeRippleView swipeDenyRippleView = (SwipeRippleView) ViewBindings.findChildViewById(rootView, id);
                                 if (swipeDenyRippleView != null) {
                                     // The root cast comes last. A root that is not a
                                     // ConstraintLayout fails with ClassCastException rather than

@@ -36,7 +36,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.ViewClickListener;
 
@@ -51,9 +52,9 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
      * The supplier index (1, 2, 0) decides what each lazy value holds; getCard, getGradientLayout
      * and getButtons cast the results, so an index and its cast must change together.
      */
-    public final LazyValue cardViewLazy = new LazyValue(new ButtonsSupplier(this, 1));
-    public final LazyValue gradientLayoutLazy = new LazyValue(new ButtonsSupplier(this, 2));
-    public final LazyValue extraViewsLazy = new LazyValue(new ButtonsSupplier(this, 0));
+    public final Lazy cardViewLazy = LazyKt.lazy(new ButtonsSupplier(this, 1));
+    public final Lazy gradientLayoutLazy = LazyKt.lazy(new ButtonsSupplier(this, 2));
+    public final Lazy extraViewsLazy = LazyKt.lazy(new ButtonsSupplier(this, 0));
 
     @Override
     public final @NonNull CardView getCard() {
