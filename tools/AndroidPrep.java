@@ -201,7 +201,7 @@ public class AndroidPrep {
         try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
             ZipEntry e;
             while ((e = in.getNextEntry()) != null) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
                 Path d = target.resolve(e.getName()).normalize();
                 if (!d.startsWith(target)) continue;
                 Files.createDirectories(d.getParent());

@@ -1,10 +1,10 @@
 package audio;
 
-import callback.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ref.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import java.io.OutputStream;
 import java.util.LinkedList;
@@ -12,21 +12,21 @@ import java.util.LinkedList;
 /**
  * Holds writeStream's locals across suspension points; the fields persist between resumptions.
  */
-public final class StreamContinuation extends SuspendStep {
+public final class StreamContinuation extends ContinuationImpl {
     public OutputStream stream;
-    public AudioRecorder source;
+    public RecorderCore source;
     public Object data;
     public LinkedList queue;
     public int count;
     public int offset;
     public OutputHolder writer;
-    public ValueRef flusher;
+    public Ref.ObjectRef flusher;
     public int index;
     public int flags;
     public Object result;
-    public final AudioRecorder owner;
+    public final RecorderCore owner;
 
-    public StreamContinuation(AudioRecorder recorder, Completion completion) {
+    public StreamContinuation(RecorderCore recorder, Continuation completion) {
         super(completion);
         this.owner = recorder;
     }
@@ -37,6 +37,6 @@ public final class StreamContinuation extends SuspendStep {
         this.flags |= Integer.MIN_VALUE;
         // Resumes by calling writeStream again with this same object, which restores its state
         // from the fields.
-        return AudioRecorder.writeStream(this.owner, this);
+        return RecorderCore.writeStream(this.owner, this);
     }
 }

@@ -1,10 +1,10 @@
 package audio;
 
-import callback.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ref.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import java.io.DataOutputStream;
 import java.util.LinkedList;
@@ -12,21 +12,21 @@ import java.util.LinkedList;
 /**
  * Holds writeData's locals across suspension points; the fields persist between resumptions.
  */
-public final class WriteContinuation extends SuspendStep {
+public final class WriteContinuation extends ContinuationImpl {
     public DataOutputStream output;
-    public AudioRecorder source;
+    public RecorderCore source;
     public Object data;
     public LinkedList queue;
     public int count;
     public int offset;
     public OutputHolder writer;
-    public ValueRef flusher;
+    public Ref.ObjectRef flusher;
     public int index;
     public int flags;
     public Object result;
-    public final AudioRecorder owner;
+    public final RecorderCore owner;
 
-    public WriteContinuation(AudioRecorder recorder, Completion completion) {
+    public WriteContinuation(RecorderCore recorder, Continuation completion) {
         super(completion);
         this.owner = recorder;
     }
@@ -37,6 +37,6 @@ public final class WriteContinuation extends SuspendStep {
         this.flags |= Integer.MIN_VALUE;
         // Resumes by calling writeData again with this same object, which restores its state from
         // the fields.
-        return AudioRecorder.writeData(this.owner, this);
+        return RecorderCore.writeData(this.owner, this);
     }
 }

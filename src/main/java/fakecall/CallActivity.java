@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import controller.ControllerImpl;
 
@@ -20,7 +20,7 @@ import insets.AdLoaderHolder;
 import insets.InsetsController;
 import insets.ViewHelper;
 
-public abstract class CallActivity extends CompatActivity {
+public abstract class CallActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS;
 
     /**
@@ -44,6 +44,13 @@ public abstract class CallActivity extends CompatActivity {
         intent.setComponent(new ComponentName(context.getPackageName(), "com.dorvedor.fakecall.activity.EndCallActivity"));
         intent.putExtra("from_messenger", true);
         context.startActivity(intent);
+    }
+
+    /**
+     * The call is over: the end-call screen is shown (same as launchEndCallActivity).
+     */
+    public static final void onCallFinished(CallActivity callActivity, Context context) {
+        launchEndCallActivity(callActivity, context);
     }
 
     /**
@@ -84,7 +91,7 @@ public abstract class CallActivity extends CompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getBackDispatcher().addCallback(new EnabledBackCallback());
+        getOnBackPressedDispatcher().addCallback(new EnabledBackCallback());
 
         View decorView = getWindow().getDecorView();
         o1_2.k(decorView, "getDecorView(...)");

@@ -1,8 +1,8 @@
 package fakecall;
 
-import component.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
-public final class EnabledBackCallback extends BackCallback {
+public final class EnabledBackCallback extends OnBackPressedCallback {
     public EnabledBackCallback() {
         super(true);
     }

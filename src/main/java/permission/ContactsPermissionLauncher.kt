@@ -3,7 +3,6 @@ package permission
 import android.Manifest
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import eg.l_2
 import f.c_2
 import h.i0_2
 
@@ -31,7 +30,7 @@ class ContactsPermissionLauncher(
      * 请求权限
      * @param callback 权限请求结果回调
      */
-    fun requestPermissions(callback: l_2) {
+    fun requestPermissions(callback: (Boolean) -> Unit) {
         // Each call replaces the stored callback.
         b = callback
         (launcher as ActivityResultLauncher<Array<String>>).launch(arrayOf(writePermission, readPermission))

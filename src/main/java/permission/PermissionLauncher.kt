@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import eg.l_2
 import f.b_2
 import f.c_2
 import h.i0_2
@@ -67,7 +66,7 @@ class PermissionLauncher(
      * 请求权限
      * @param callback 权限请求结果回调
      */
-    fun requestPermission(callback: l_2) {
+    fun requestPermission(callback: (Boolean) -> Unit) {
         b = callback
         // A mode other than 0, 1 or 2 stores the callback but launches nothing.
         when (mode) {

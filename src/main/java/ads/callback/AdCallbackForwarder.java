@@ -6,14 +6,15 @@ import android.util.Log;
 import android.view.View;
 
 import adsdk.NativeAdHolder;
-import bundleutil.BundleHelper;
-import kotlin.jvm.functions.Function0;
+import bundles.BundleUtils;
+import kotlin.jvm.functions.Function1;
+import client.RemoteAdLoader;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvara.ads.manager.BannerView;
 import fallback.FallbackAction;
-import maputil.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -85,15 +86,15 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
                 String position = ((BannerView) this.target).getAdType().name();
                 String adId = (String) this.delegate;
                 String cause = adLoadError.message;
-                HashMap<String, String> mapOf = MapFactory.hashMapOf(new tuple.ValuePair("position", position), new tuple.ValuePair("ad_id", adId), new tuple.ValuePair("cause", cause));
+                HashMap<String, String> mapOf = MapsKt.hashMapOf(new kotlin.Pair("position", position), new kotlin.Pair("ad_id", adId), new kotlin.Pair("cause", cause));
                 Bundle bundle = new Bundle();
                 Set<String> keys = mapOf.keySet();
                 for (String key : keys) {
-                    BundleHelper.putMapEntry(mapOf, key, bundle, key);
+                    BundleUtils.putEntry(mapOf, key, bundle, key);
                 }
                 // Analytics is skipped while the shared instance is unset; the rest of the
                 // handling still runs.
-                FirebaseAnalytics firebaseAnalytics = core.ParcelWriter.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "on_banner_load_failed");
                 }
@@ -113,7 +114,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
             }
             // A full-screen load failure reaches the caller as a null result.
             case 1:{
-                ((Function0) this.target).onResult(null);
+                ((Function1) this.target).invoke(null);
                 return;
             }
             case 0:{
@@ -145,17 +146,17 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
                 String position = (String) this.target;
                 String adId = (String) this.delegate;
                 String cause = adLoadError.message;
-                HashMap<String, String> mapOf = MapFactory.hashMapOf(new tuple.ValuePair("position", position), new tuple.ValuePair("ad_id", adId), new tuple.ValuePair("cause", cause));
+                HashMap<String, String> mapOf = MapsKt.hashMapOf(new kotlin.Pair("position", position), new kotlin.Pair("ad_id", adId), new kotlin.Pair("cause", cause));
                 Bundle bundle = new Bundle();
                 Set<String> keys = mapOf.keySet();
                 for (String key : keys) {
-                    BundleHelper.putMapEntry(mapOf, key, bundle, key);
+                    BundleUtils.putEntry(mapOf, key, bundle, key);
                 }
-                FirebaseAnalytics firebaseAnalytics = core.ParcelWriter.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "on_native_load_failed");
                 }
-                ((Function0) this.extra).onResult(new tuple.ValuePair(null, adLoadError));
+                ((Function1) this.extra).invoke(new kotlin.Pair(null, adLoadError));
                 s6_2.N("error load native ad , " + adLoadError);
                 return;
             }
@@ -168,13 +169,13 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
                 BannerView bannerView = (BannerView) this.target;
                 String position = bannerView.getAdType().name();
                 String adId = (String) this.delegate;
-                HashMap<String, String> mapOf = MapFactory.hashMapOf(new tuple.ValuePair("position", position), new tuple.ValuePair("ad_id", adId));
+                HashMap<String, String> mapOf = MapsKt.hashMapOf(new kotlin.Pair("position", position), new kotlin.Pair("ad_id", adId));
                 Bundle bundle = new Bundle();
                 Set<String> keys = mapOf.keySet();
                 for (String key : keys) {
-                    BundleHelper.putMapEntry(mapOf, key, bundle, key);
+                    BundleUtils.putEntry(mapOf, key, bundle, key);
                 }
-                FirebaseAnalytics firebaseAnalytics = core.ParcelWriter.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "on_banner_impression");
                 }
@@ -205,13 +206,13 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
                 BannerView bannerView = (BannerView) this.target;
                 String position = bannerView.getAdType().name();
                 String adId = (String) this.delegate;
-                HashMap<String, String> mapOf = MapFactory.hashMapOf(new tuple.ValuePair("position", position), new tuple.ValuePair("ad_id", adId));
+                HashMap<String, String> mapOf = MapsKt.hashMapOf(new kotlin.Pair("position", position), new kotlin.Pair("ad_id", adId));
                 Bundle bundle = new Bundle();
                 Set<String> keys = mapOf.keySet();
                 for (String key : keys) {
-                    BundleHelper.putMapEntry(mapOf, key, bundle, key);
+                    BundleUtils.putEntry(mapOf, key, bundle, key);
                 }
-                FirebaseAnalytics firebaseAnalytics = core.ParcelWriter.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "on_banner_load_success");
                 }
@@ -219,7 +220,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
                 // with this ad id.
                 adsdk.AdPaidEventSource adPaidEventSource = bannerView.adView;
                 if (adPaidEventSource != null) {
-                    adPaidEventSource.setOnPaidEventListener(new revenue.PaidEventForwarder(adId, 1));
+                    adPaidEventSource.setOnPaidEventListener(new ads.fullscreen.TypedAction(adId, 1));
                 }
                 bannerView.showAdView(bannerView.adView);
                 Log.d("BannerView", "onAdLoaded:   " + ((String) this.delegate) + " ");
@@ -228,8 +229,8 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
             // The paid listener is set before the ad goes to the callback, so the caller receives
             // an ad already wired for revenue.
             case 1:{
-                ((adsdk.AdPaidEventTarget) this.delegate).setOnPaidEventListener(new ads.fullscreen.TypedAction((String) this.extra, 0));
-                ((Function0) this.target).onResult((adsdk.AdPaidEventTarget) this.delegate);
+                ((ads.FullscreenAd) this.delegate).setOnPaidEventListener(new ads.fullscreen.TypedAction((String) this.extra, 0));
+                ((Function1) this.target).invoke((ads.FullscreenAd) this.delegate);
                 return;
             }
             case 0:{
@@ -283,7 +284,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
             case 2:{
                 // Clicks are logged without parameters, so position and ad id are missing from
                 // this event.
-                FirebaseAnalytics firebaseAnalytics = core.ParcelWriter.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(null, "banner_clicked");
                 }

@@ -2,13 +2,13 @@ package ads.fullscreen;
 
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import entries.AdTypeEntries;
+import kotlin.enums.EnumEntries;
 
-import model.AdType;
+import placement.AdPlacement;
 
 public abstract class AdTypes {
     /**
      * Built once, when the class loads, from every AdType constant.
      */
-    public static final AdTypeEntries ALL_AD_TYPES = o1_2.D(AdType.values());
+    public static final EnumEntries<AdPlacement> ALL_AD_TYPES = o1_2.D(AdPlacement.values());
 }

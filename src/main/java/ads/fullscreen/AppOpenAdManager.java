@@ -26,7 +26,7 @@ import executors.AdExecutors;
 
 import app.ads.AdsHelper;
 
-import model.AdType;
+import placement.AdPlacement;
 
 import tasks.AdLoadTask;
 
@@ -38,7 +38,7 @@ public final class AppOpenAdManager extends BaseFullscreenAdManager {
     public final String tag = "AppOpenAdManager";
 
     public AppOpenAdManager(MainActivity mainActivity) {
-        super(mainActivity, AdType.APP_OPEN);
+        super(mainActivity, AdPlacement.APP_OPEN);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AppOpenAdManager extends BaseFullscreenAdManager {
                     // loadTime is the time read before the loader was built.
                     adRequestOptions.loadTime = currentTimeMillis;
                     remoteAdLoader.setAdListener(new id_2(appOpenLoadCallback, adId));
-                    remoteAdLoader.loadAd(AdsHelper.buildAdRequest(context, adRequestOptions));
+                    remoteAdLoader.loadAd(AdsHelper.buildAdRequestParcel(context, adRequestOptions));
                 }
             } catch (RemoteException e) {
                 com.bumptech.glide.e_2.O("#007 Could not call remote method.", e);

@@ -4,11 +4,11 @@ import ads.AdLoadError;
 
 import android.os.Bundle;
 
-import base.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import bundles.BundleUtils;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.ads.jd_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -18,7 +18,7 @@ import java.util.Set;
 
 import loading.LoadCallback;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * Load listener for AppOpenAdManager. Both outcomes log an event, and only success changes manager
@@ -36,12 +36,12 @@ public final class AppOpenLoadCallback extends LoadCallback {
         AppOpenAdManager appOpenAdManager = this.manager;
         String position = appOpenAdManager.getPosition();
         String adId = appOpenAdManager.getAdId();
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId), new KeyValue("cause", adLoadError.message));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId), new Pair("cause", adLoadError.message));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             // Failure leaves appOpenAd as it was, and nothing here starts a retry.
             firebaseAnalytics.a(bundle, "ads_open_app_load_failed");
@@ -54,12 +54,12 @@ public final class AppOpenLoadCallback extends LoadCallback {
         AppOpenAdManager appOpenAdManager = this.manager;
         String position = appOpenAdManager.getPosition();
         String adId = appOpenAdManager.getAdId();
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "ads_open_app_load_success");
         }

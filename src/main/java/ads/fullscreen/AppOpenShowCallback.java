@@ -5,11 +5,11 @@ import ads.AdShowError;
 import android.os.Bundle;
 
 import base.FullscreenContentCallback;
-import base.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import bundles.BundleUtils;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -20,9 +20,9 @@ import java.util.Set;
 
 import app.internal.dispatch.LambdaDispatcher;
 
-import loader.AdLoader;
+import app.cache.AdHolder;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * Show listener for app-open ads. Dismissal and failure both release the manager, and release
@@ -30,10 +30,10 @@ import tuples.KeyValue;
  */
 public final class AppOpenShowCallback extends FullscreenContentCallback {
     public final AppOpenAdManager manager;
-    public final AdLoader loader;
+    public final AdHolder loader;
     public final Function1 callback;
 
-    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, AdLoader adLoader) {
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, AdHolder adLoader) {
         // The failure callback is always FACTORY_23, never one supplied by the caller.
         Function1 function1Callback = LambdaDispatcher.FACTORY_23;
         this.manager = appOpenAdManager;
@@ -50,17 +50,17 @@ public final class AppOpenShowCallback extends FullscreenContentCallback {
         baseFullscreenAdManager.release();
         String position = baseFullscreenAdManager.getPosition();
         String adId = baseFullscreenAdManager.getAdId();
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "ads_open_app_closed");
         }
         // Showing is cleared last on dismissal.
-        this.loader.setShowing(false);
+        this.loader.setLoading(false);
     }
 
     @Override
@@ -69,18 +69,18 @@ public final class AppOpenShowCallback extends FullscreenContentCallback {
         baseFullscreenAdManager.enabled = false;
         String position = baseFullscreenAdManager.getPosition();
         String adId = baseFullscreenAdManager.getAdId();
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId), new KeyValue("cause", adShowError.message));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId), new Pair("cause", adShowError.message));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "ads_open_app_show_failed");
         }
         // On failure, release comes after the analytics event. On dismissal it comes before.
         baseFullscreenAdManager.release();
-        this.loader.setShowing(false);
+        this.loader.setLoading(false);
         this.callback.invoke(Boolean.FALSE);
     }
 
@@ -92,12 +92,12 @@ public final class AppOpenShowCallback extends FullscreenContentCallback {
         this.loader.onShown();
         String position = baseFullscreenAdManager.getPosition();
         String adId = baseFullscreenAdManager.getAdId();
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "ads_open_app_showed");
         }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import model.AdType;
+import placement.AdPlacement;
 
 /**
  * Shared state for one fullscreen ad slot. Ad id, position and the configured flag are read from
  * adType on every call.
  */
 public abstract class BaseFullscreenAdManager {
-    public final AdType adType;
+    public final AdPlacement adType;
     public final Context context;
     public final String adUnitName;
     public final boolean isPriority;
     public boolean enabled;
 
-    public BaseFullscreenAdManager(Context context, AdType adType) {
+    public BaseFullscreenAdManager(Context context, AdPlacement adType) {
         o1_2.l(context, "context");
         this.context = context;
         this.adType = adType;
@@ -43,5 +43,14 @@ public abstract class BaseFullscreenAdManager {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /** The "an ad of this slot is showing" flag (the same flag as enabled). */
+    public void setShowing(boolean showing) {
+        setEnabled(showing);
+    }
+
+    /** Starts loading this slot's next ad, if the slot loads on its own. */
+    public void loadAd() {
     }
 }

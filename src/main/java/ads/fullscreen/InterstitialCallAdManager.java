@@ -1,28 +1,27 @@
 package ads.fullscreen;
 
-import async.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import launchers.CoroutineUtils;
+import placement.AdPlacement;
 
-import model.AdType;
-
-import schedulers.Scheduler;
-
-import scopes.CacheScopes;
 
 public final class InterstitialCallAdManager extends InterstitialAdManager {
     public long lastLoadTime;
 
     public InterstitialCallAdManager(MainActivity mainActivity) {
-        super(mainActivity, AdType.INTERSTITIAL_CALL);
+        super(mainActivity, AdPlacement.INTERSTITIAL_CALL);
     }
 
     @Override
@@ -32,8 +31,8 @@ public final class InterstitialCallAdManager extends InterstitialAdManager {
         if (isPriority) {
             // Order is the unit name first, then the ad id.
             ArrayList adIds = o1_2.c(new String[]{this.adUnitName, getAdId()});
-            Scheduler scheduler = Dispatchers.defaultScheduler;
-            CoroutineUtils.launchImpl(CacheScopes.scopeFor(DispatcherHolder.dispatcher), null, new InterCallLoadTask(adIds, this, null), 3);
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterCallLoadTask(adIds, this, null));
             // Returning here keeps the inherited load from also running.
             return;
         }

@@ -2,16 +2,15 @@ package ads.fullscreen;
 
 import ads.AdLoadError;
 
-import async.ResultCallback;
-import async.ResultCallbackImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
-import base.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import app.callaccount.CallLauncher;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import interstitial.InterstitialAd;
+import ads.FullscreenAd;
 
 import loading.LoadCallback;
 
@@ -21,16 +20,16 @@ import loading.LoadCallback;
  */
 public final class InterstitialLoadAndShowCallback extends LoadCallback {
     public final String position;
-    public final ResultCallback callback;
+    public final CompletableDeferred callback;
 
-    public InterstitialLoadAndShowCallback(String position, ResultCallbackImpl resultCallbackImpl) {
+    public InterstitialLoadAndShowCallback(String position, CompletableDeferred resultCallbackImpl) {
         this.position = position;
         this.callback = resultCallbackImpl;
     }
 
     @Override
     public final void onAdLoadFailed(AdLoadError adLoadError) {
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(null, "inter_load_failed");
         }
@@ -41,8 +40,8 @@ public final class InterstitialLoadAndShowCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FullscreenAd interstitialAd = (FullscreenAd) obj;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(null, "inter_load_success");
         }

@@ -4,24 +4,24 @@ import ads.AdLoadError;
 
 import android.os.Bundle;
 
-import base.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import bundles.BundleUtils;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import interstitial.InterstitialAd;
+import ads.FullscreenAd;
 
 import java.util.HashMap;
 import java.util.Set;
 
 import loading.LoadCallback;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * Load listener for an InterstitialAdManager. Success stores the ad on the manager, and failure
@@ -43,18 +43,18 @@ public final class InterstitialLoadCallback extends LoadCallback {
         String adId = interstitialAdManager.getAdId();
         String message = adLoadError.message;
         o1_2.k(message, "getMessage(...)");
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId), new KeyValue("cause", message));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId), new Pair("cause", message));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             // Failure fires two events: a detailed one with position, id and cause, then a bare
             // "inter_load_failed".
             firebaseAnalytics.a(bundle, "on_inter_load_failed");
         }
-        FirebaseAnalytics firebaseAnalytics2 = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
         if (firebaseAnalytics2 != null) {
             firebaseAnalytics2.a(null, "inter_load_failed");
         }
@@ -62,7 +62,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        FullscreenAd interstitialAd = (FullscreenAd) obj;
         InterstitialAdManager interstitialAdManager = this.manager;
         s6_2.N("=========>>>>>>>>>>>> load inter success  " + interstitialAdManager.getPosition() + "  " + interstitialAdManager.getAdId());
         String str = "=========>>>>>>>>>>>> load inter success  " + interstitialAdManager.getPosition() + "  " + interstitialAdManager.getAdId();
@@ -71,17 +71,17 @@ public final class InterstitialLoadCallback extends LoadCallback {
         String position = interstitialAdManager.getPosition();
         String adId = interstitialAdManager.getAdId();
         o1_2.l(position, "position");
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "on_inter_load_success");
         }
         // The ad is published to the manager last, after logging. Failure leaves loadedAd
         // untouched.
-        interstitialAdManager.loadedAd = interstitialAd;
+        interstitialAdManager.ad = interstitialAd;
     }
 }

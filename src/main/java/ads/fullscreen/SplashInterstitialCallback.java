@@ -7,11 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import base.FullscreenContentCallback;
-import base.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import bundles.BundleUtils;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 import java.util.Set;
 
-import loader.AdLoader;
+import app.cache.AdHolder;
 
-import model.AdType;
+import placement.AdPlacement;
 
 import app.coroutines.TaskRunner;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
 import app.ui.RunnableDispatcher;
 
@@ -38,11 +38,11 @@ import app.ui.RunnableDispatcher;
  */
 public final class SplashInterstitialCallback extends FullscreenContentCallback {
     public final BaseFullscreenAdManager manager;
-    public final AdLoader loader;
+    public final AdHolder loader;
     public final Function1 callback;
     public final Function0 closeListener;
 
-    public SplashInterstitialCallback(BaseFullscreenAdManager baseFullscreenAdManager, AdLoader adLoader, Function1 function1Callback, Function0 callback) {
+    public SplashInterstitialCallback(BaseFullscreenAdManager baseFullscreenAdManager, AdHolder adLoader, Function1 function1Callback, Function0 callback) {
         this.manager = baseFullscreenAdManager;
         this.loader = adLoader;
         this.callback = function1Callback;
@@ -55,17 +55,17 @@ public final class SplashInterstitialCallback extends FullscreenContentCallback 
         if (callback != null) {
             // The close listener runs first, before the delayed manager work and the analytics
             // event.
-            callback.run();
+            callback.invoke();
         }
         // Manager follow-up is posted to the main looper and runs 1000 ms later, not inline.
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableDispatcher(this.manager, 22), 1000L);
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             // Analytics may be unset. The event is then skipped instead of failing.
             firebaseAnalytics.a(null, "inter_closed");
         }
         // Showing is cleared only after the listener has run and the follow-up is scheduled.
-        this.loader.setShowing(false);
+        this.loader.setLoading(false);
     }
 
     @Override
@@ -76,23 +76,23 @@ public final class SplashInterstitialCallback extends FullscreenContentCallback 
         String adId = baseFullscreenAdManager.getAdId();
         String message = adShowError.message;
         o1_2.k(message, "getMessage(...)");
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId), new KeyValue("cause", message));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId), new Pair("cause", message));
         Bundle bundle = new Bundle();
         // Copies each map entry into the Bundle under the same key for the event.
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "on_inter_show_failed");
         }
-        AdType adType = AdType.INTERSTITIAL_SPLASH;
-        AdType currentType = baseFullscreenAdManager.adType;
+        AdPlacement adType = AdPlacement.INTERSTITIAL_SPLASH;
+        AdPlacement currentType = baseFullscreenAdManager.adType;
         // A splash interstitial is kept on show failure. Every other ad type is released.
         if (currentType != adType) {
             baseFullscreenAdManager.release();
         }
-        this.loader.setShowing(false);
+        this.loader.setLoading(false);
         // Failure is reported as Boolean.FALSE, only after enabled and showing have been reset.
         this.callback.invoke(Boolean.FALSE);
     }
@@ -103,12 +103,12 @@ public final class SplashInterstitialCallback extends FullscreenContentCallback 
         baseFullscreenAdManager.setEnabled(true);
         String position = baseFullscreenAdManager.getPosition();
         String adId = baseFullscreenAdManager.getAdId();
-        HashMap mapOf = MapUtils.mapOf(new KeyValue("position", position), new KeyValue("ad_id", adId));
+        HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
             BundleUtils.putEntry(mapOf, key, bundle, key);
         }
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "on_inter_show");
         }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import creator.CreatorFactory;
+import app.parcel.CreatorFactory;
 import parcelable.AbstractParcelable;
 
 import ads.callback.AppEventListenerProxy;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import creator.CreatorFactory;
+import app.parcel.CreatorFactory;
 import parcelable.AbstractParcelable;
 
 /**

@@ -1,8 +1,8 @@
 package ads.settings;
 
-import preferences.Settings2;
+import settings.Settings2;
 
-import request.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Immutable holder for one parsed ad configuration. Every field is final and stored exactly as

@@ -4,25 +4,24 @@ import android.content.Context
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResult
-import app.ads.loader.AdLoader
-import app.ads.loader.AdPresenter
-import app.ads.placement.AdPlacement
-import app.ads.state.AdState
-import app.analytics.Analytics
+import ads.fullscreen.InterstitialAdManager as AdLoader
+import app.cache.AdHolder as AdState
+import placement.AdPlacement
+import android.os.Bundle
+import analytics.AnalyticsHolder as Analytics
 import app.builders.buildDescriptor
-import app.config.RemoteConfig
+import config.RemoteConfigManager as RemoteConfig
 import app.descriptors.DescriptorKind
 import app.descriptors.TypeDescriptor
-import app.extensions.visibleIf
+import extensions.setVisible as visibleIf
 import app.navargs.ActionCreateIncomingCall
 import app.navargs.ActionToMain
-import app.navigation.Directions
+import androidx.navigation.NavDirections as Directions
 import app.serialization.EnumTypeDescriptor
 import app.serialization.EnumTypeSerializer
 import app.serialization.SerializerLambda
 import app.ui.call.BaseBindingFragment
-import app.ui.common.HostFragment
-import app.util.Bundles
+import androidx.fragment.app.Fragment as HostFragment
 import com.dorvedor.fakecall.activity.MainActivity
 import com.dorvedor.fakecall.databinding.FragmentGalleryBinding
 import com.dorvedor.fakecall.databinding.FragmentSearchCallDataBinding
@@ -63,7 +62,7 @@ class ActionHandler(
                 val directions: Directions = params as Directions
                 // The hosting activity must be a MainActivity, otherwise this cast throws.
                 val navController = (instance.activity as MainActivity).navController
-                navController.navigate(directions, BaseBindingFragment.buildNavOptions(instance))
+                navController.navigate(directions, BaseBindingFragment.buildSlideOptions(instance))
                 return Unit
             }
 
@@ -92,7 +91,7 @@ class ActionHandler(
                 val audio: AudioModel? = parentClass as AudioModel?
                 if (audio == null) return
                 val instance: CallDataFragment = params as CallDataFragment
-                Analytics.callLauncher.logEventWithParams(
+                Analytics.logEventWithParams(
                     hashMapOf(
                         Pair(
                             "name",
@@ -152,7 +151,7 @@ class ActionHandler(
                 // runs.
                 instance.setFragmentResult(
                     "SELECT_SEARCH_ITEM",
-                    Bundles.create().apply {
+                    Bundle().apply {
                         putParcelable("SELECT_SEARCH_ITEM", audioItem)
                     }
                 )
@@ -171,11 +170,11 @@ class ActionHandler(
             // With no ad, nothing is dispatched. From invoke, the else branch below is reached
             // only with type 8.
             7 -> {
-                (parentClass as AdLoader).ad?.dispatch((params as AdState).toEvent())
+                (parentClass as AdLoader).ad?.show((params as AdState).activity)
             }
 
             else -> {
-                (parentClass as AdPresenter).ad?.dispatch((params as AdState).toEvent())
+                (parentClass as AdLoader).ad?.show((params as AdState).activity)
             }
         }
     }

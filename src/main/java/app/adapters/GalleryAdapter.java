@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import app.coroutines.GalleryModel;
 import com.dorvedor.fakecall.databinding.ItemGalleryBinding;
@@ -16,16 +19,14 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import actions.ItemClickAction;
 import kotlin.jvm.functions.Function1;
-import helpers.ParcelWriter;
-import lists.BaseListAdapter;
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 /**
  * Adapter for gallery media. Images and videos share one layout; video rows also show a duration
  * label.
  */
-public final class GalleryAdapter extends BaseListAdapter {
+public final class GalleryAdapter extends ListAdapter {
     public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(2);
     public Function1 onItemClick;
 
@@ -60,16 +61,14 @@ public final class GalleryAdapter extends BaseListAdapter {
             // Video rows set the formatted duration before loading the thumbnail. Both branches
             // load item.uri into imgGallery, but through different request builders.
             if (!isImage) {
-                tvDuration.setText(ParcelWriter.formatDuration(item.duration));
+                tvDuration.setText(ViewUtils.formatDuration(item.duration * 1000L));
                 Context context = view.getContext();
                 o1_2.k(context, "getContext(...)");
                 o1_2.k(imgGallery2, "imgGallery");
-                ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(context.getApplicationContext()).j(uri).G().b()).B(imgGallery2);
+                Glide.with(context.getApplicationContext()).load(uri).centerCrop().into(imgGallery2);
                 return;
             }
-            com.bumptech.glide.o_2 requests = com.bumptech.glide.b_2.f(view);
-            requests.getClass();
-            ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requests.b, requests, Drawable.class, requests.c).E(uri).b()).B(imgGallery2);
+            Glide.with(view).load(uri).centerCrop().into(imgGallery2);
         }
     }
 

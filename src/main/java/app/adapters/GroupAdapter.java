@@ -19,8 +19,8 @@ import com.google.android.gms.internal.play_billing.o1_2;
 import actions.ItemClickAction;
 import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBinding;
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 /**
  * Adapter for Group rows. Each GroupType gets its own view type, so one list can mix header rows,

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function1;
 import fakecall.prankcall.pranktool.R;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Adapter for idol cards. A card click goes to onPreviewClick, and a preview-icon click goes to

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.databinding.ItemNativeViewBinding;
@@ -24,20 +26,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import compat.ColorResources;
-import compat.DrawableResources;
 import compat.ResourceLock;
-import helpers.ParcelWriter;
-import lists.BaseListAdapter;
 import androidx.viewbinding.ViewBinding;
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 /**
  * Adapter for recorded files mixed with native ad rows. It owns the single MediaPlayer shared by
  * all rows and tracks which row is selected and playing.
  */
-public final class RecordFileAdapter extends BaseListAdapter {
+public final class RecordFileAdapter extends ListAdapter {
     public static final DiffItemCallback ITEM_DIFF = new DiffItemCallback(5);
     public boolean isPlaying;
     public MediaPlayer mediaPlayer;
@@ -106,7 +104,7 @@ public final class RecordFileAdapter extends BaseListAdapter {
                     colorRes = R.color.colorPrimary;
                 }
                 Object lock = ResourceLock.LOCK;
-                int tintColor = ColorResources.getColor(context, colorRes);
+                int tintColor = ContextCompat.getColor(context, colorRes);
                 ItemRecordFileBinding itemRecordFileBinding = (ItemRecordFileBinding) binding;
                 itemRecordFileBinding.rootView.setSelected(position == adapter.selectedPosition);
                 boolean isSelected = position == adapter.selectedPosition;
@@ -119,11 +117,11 @@ public final class RecordFileAdapter extends BaseListAdapter {
                     if (adapter.isPlaying) {
                         iconRes = R.drawable.ic_pause;
                     }
-                    appCompatImageView.setImageDrawable(DrawableResources.getDrawable(holder.itemView.getContext(), iconRes));
+                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), iconRes));
                 } else {
                     circularProgressIndicator.setProgress(100);
                     circularProgressIndicator.setMax(100);
-                    appCompatImageView.setImageDrawable(DrawableResources.getDrawable(holder.itemView.getContext(), R.drawable.ic_play));
+                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_play));
                 }
                 appCompatImageView.setColorFilter(tintColor);
                 circularProgressIndicator.setIndicatorColor(tintColor);
@@ -133,7 +131,7 @@ public final class RecordFileAdapter extends BaseListAdapter {
                 o1_2.k(value, "getString(...)");
                 // Fills the description template with the formatted duration, then the file size.
                 // The template must take two arguments in that order.
-                String description = String.format(value, Arrays.copyOf(new Object[]{ParcelWriter.formatDuration(recordFileModel.getDuration()), recordFileModel.getFileSize()}, 2));
+                String description = String.format(value, Arrays.copyOf(new Object[]{ViewUtils.formatDuration(recordFileModel.getDuration() * 1000L), recordFileModel.getFileSize()}, 2));
                 o1_2.k(description, "format(...)");
                 itemRecordFileBinding.tvDescription.setText(description);
                 RadioButton radioButton = itemRecordFileBinding.radioSelected;
@@ -153,8 +151,8 @@ public final class RecordFileAdapter extends BaseListAdapter {
                 // content is bound here.
                 ViewUtils.setVisible(shimmerFrameLayout, false);
                 ShimmerFrameLayout shimmerFrameLayout2 = itemNativeViewBinding.shimmerLayout;
-                shimmerFrameLayout2.c();
-                shimmerFrameLayout2.a();
+                shimmerFrameLayout2.stopShimmer();
+                shimmerFrameLayout2.hideShimmer();
             }
         }
     }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
-import helpers.ParcelWriter;
+import analytics.AnalyticsHolder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -38,12 +38,12 @@ public final class RecordFileViewHolder extends RecyclerView.ViewHolder {
             // Playback stops only when something is playing and the tap is on the selected row.
             if (recordFileAdapter.isPlaying && position == recordFileAdapter.selectedPosition) {
                 recordFileAdapter.stopPlayback();
-                FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(null, "stop_sound");
                 }
             } else {
-                FirebaseAnalytics firebaseAnalytics2 = ParcelWriter.analytics;
+                FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a(null, "play_sound");
                 }

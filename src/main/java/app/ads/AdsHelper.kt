@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
+import android.view.LayoutInflater
 import android.webkit.WebView
 import androidx.cardview.widget.CardView
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -40,6 +41,10 @@ import ads.callback.k2_2
 import ads.callback.p2_2
 import ads.callback.t2_2
 import ads.callback.u2_2
+import placement.AdPlacement
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.telvara.ads.databinding.AdmobNativeAvatarBinding
 
 open class AdsHelper() : p_2, a6.k_2, zd.a_2, c2.q_2, d6.d_2,
     f2.a_2, p2.c0_2, SuccessContinuation<Any?, Any?>, k4.e_2, o0.h_2, wf.g_2, oh.n_2, s5.a0_2, ge0 {
@@ -70,7 +75,7 @@ open class AdsHelper() : p_2, a6.k_2, zd.a_2, c2.q_2, d6.d_2,
         val BITMAP_POOL_J = AdsHelper()
 
         @JvmStatic
-        fun requestAd(adType: of.a_2, context2: Context, context: eg.l_2, index: a1.s_2) {
+        fun requestAd(adType: AdPlacement, context2: Context, context: Function1<Any?, Any?>, index: Function1<Any?, Any?>) {
             gb.d_2.K(
                 sa.a_2.a(tg.o_2.a),
                 null, qf.n_2(adType, context2, context, index, null), 3
@@ -235,6 +240,33 @@ open class AdsHelper() : p_2, a6.k_2, zd.a_2, c2.q_2, d6.d_2,
             )
         }
 
+        /**
+         * The view that shows a loaded native ad: headline, the store or else the advertiser,
+         * body and call to action, bound with setNativeAd. [isSmall] is true for the small (banner-
+         * like) slots and false for the medium ones (language, scheduler, onboarding).
+         */
+        @JvmStatic
+        fun createNativeAdView(context: Context, nativeAd: NativeAd, isSmall: Boolean): NativeAdView {
+            val binding = AdmobNativeAvatarBinding.inflate(LayoutInflater.from(context), null, false)
+            val adView = binding.root
+            adView.headlineView = binding.primaryLoading
+            adView.bodyView = binding.bodyLoading
+            adView.callToActionView = binding.cta
+            binding.primaryLoading.text = nativeAd.headline
+            binding.bodyLoading.text = nativeAd.body
+            binding.cta.text = nativeAd.callToAction
+            if (!TextUtils.isEmpty(nativeAd.store) && TextUtils.isEmpty(nativeAd.advertiser)) {
+                adView.storeView = binding.secondaryLoading
+                binding.secondaryLoading.text = nativeAd.store
+            } else {
+                adView.advertiserView = binding.secondaryLoading
+                binding.secondaryLoading.text = nativeAd.advertiser ?: ""
+            }
+            binding.bodyLoading.visibility = if (isSmall) android.view.View.GONE else android.view.View.VISIBLE
+            adView.setNativeAd(nativeAd)
+            return adView
+        }
+
         @JvmStatic
         fun evaluateScript(view: WebView?, script: String?) {
             // A null view, or a null or empty script, does nothing.
@@ -347,7 +379,7 @@ open class AdsHelper() : p_2, a6.k_2, zd.a_2, c2.q_2, d6.d_2,
         return Tasks.forResult<Any?>(bundle)
     }
 
-    suspend fun loadWithWaterfall(adType: of.a_2, context: Context): Serializable {
+    suspend fun loadWithWaterfall(adType: AdPlacement, context: Context): Pair<*, *> {
         val adsId = adType.a()
         val priorityBiddingIdWaterFall: String = adType.b()
         val adsIdList: ArrayList<String> = arrayListOf(adsId)
@@ -359,9 +391,9 @@ open class AdsHelper() : p_2, a6.k_2, zd.a_2, c2.q_2, d6.d_2,
         }
         val name = adType.name
         val s1 = tf.m_2.s1(adsIdList) as String
-        val result = loadNativeAd(context, name, s1) as sf.f_2<*, *>
+        val result = loadNativeAd(context, name, s1) as Pair<*, *>
         // Only the last id is tried again when the first load gave no ad.
-        if (result.b != null || adsIdList.size == 1) {
+        if (result.second != null || adsIdList.size == 1) {
             s6_2.N("load native success in first load  $adType  isPriority Id  ${tf.m_2.s1(adsIdList) == priorityBiddingIdWaterFall}  id:  ${tf.m_2.s1(adsIdList) as String}")
             return result
         } else {
@@ -372,7 +404,7 @@ open class AdsHelper() : p_2, a6.k_2, zd.a_2, c2.q_2, d6.d_2,
                 tf.m_2.y1(
                     adsIdList
                 ) as String
-            ) as sf.f_2<*, *>
+            ) as Pair<*, *>
         }
     }
 

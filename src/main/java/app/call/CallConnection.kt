@@ -23,7 +23,7 @@ import androidx.core.app.NotificationCompat
 
 import app.callaccount.PrankCallHelper
 
-import callstate.CallState
+import messengerstatus.MessengerStatus
 
 import com.dorvedor.fakecall.activity.CallPresenterActivity
 import com.dorvedor.fakecall.activity.EndCallActivity
@@ -34,7 +34,7 @@ import com.dorvedor.video_call.ReceiveCallActivity
 import com.google.android.gms.internal.ads.DebugLog
 import com.google.android.gms.internal.measurement.CallStyleSupport
 
-import common.AnalyticsHolder
+import analytics.AnalyticsHolder
 import common.PersonSupport
 
 import fakecall.prankcall.pranktool.R
@@ -45,7 +45,6 @@ import people.PersonDecorator
 
 import repository.AppRepository
 
-import app.ui.RunnableDispatcher
 
 /**
  * Telecom connection for one call. soundPath plays when the call is answered, and callId goes out
@@ -55,15 +54,15 @@ class CallConnection(
     private val incoming: Boolean,
     private val soundPath: String?,
     private val appContext: Context,
-    private val callData: CallData?,
+    @JvmField val callData: CallData?,
     private val callId: Int
 ) : Connection() {
     private var player: MediaPlayer? = null
 
     override fun onAnswer() {
-        CallState.answeredAt = System.currentTimeMillis()
+        MessengerStatus.callStartTime = System.currentTimeMillis()
         setActive()
-        AnalyticsHolder.firebaseAnalytics?.logEvent("on_answer_call", null)
+        AnalyticsHolder.analytics?.logEvent("on_answer_call", null)
         val path = soundPath
         DebugLog.log("sound path file receive in connection   $path")
         if (path != null) {
@@ -113,7 +112,7 @@ class CallConnection(
     }
 
     override fun onReject() {
-        AnalyticsHolder.firebaseAnalytics?.logEvent("on_reject_call", null)
+        AnalyticsHolder.analytics?.logEvent("on_reject_call", null)
         super.onReject()
         setDisconnected(DisconnectCause(DisconnectCause.LOCAL))
         destroy()
@@ -150,7 +149,7 @@ class CallConnection(
                         })
                         // The runnable is posted to the main looper 500 ms after the activity
                         // starts.
-                        Handler(Looper.getMainLooper()).postDelayed(RunnableDispatcher(this, 8), 500)
+                        Handler(Looper.getMainLooper()).postDelayed({ if (!isCallActive()) callData?.let { notifyCall(it, false) }; scheduleNext() }, 500)
                     }
                 } else {
                     endCall()
@@ -273,6 +272,13 @@ class CallConnection(
      * Only the first app task's top activity is checked. No task or no top activity counts as not
      * on top.
      */
+    /** The fallback posted 500 ms after the call screen starts (RunnableDispatcher case 8). */
+    fun isCallActive(): Boolean = isCallActivityOnTop()
+
+    fun notifyCall(data: CallData, onTop: Boolean) = showCallNotification(data, onTop)
+
+    fun scheduleNext() = endCall()
+
     private fun isCallActivityOnTop(): Boolean {
         val name: String = ReceiveCallActivity::class.java.name
         val name2: String = MessengerCallActivity::class.java.name

@@ -5,8 +5,6 @@ import android.view.View;
 import com.dorvedor.video_call.MessengerCallActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.callaccount.CallLauncher;
-
 import kotlin.jvm.functions.Function1;
 
 import fakecall.CallActivity;
@@ -56,7 +54,6 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 return;
             }
             case 1: {
-                CallLauncher analyticsHolder = AnalyticsHolder.launcher;
                 FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
                 if(firebaseAnalitic != null) {
                     firebaseAnalitic.a(null, "like_call");
@@ -69,7 +66,6 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 return;
             }
             case 2: {
-                CallLauncher analyticsHolder = AnalyticsHolder.launcher;
                 FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
                 if(firebaseAnalitic != null) {
                     firebaseAnalitic.a(null, "unlike_call");

@@ -9,8 +9,6 @@ import com.dorvedor.video_call.model.CallModel;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.callaccount.CallLauncher;
-
 import fakecall.prankcall.pranktool.R;
 
 import analytics.AnalyticsHolder;
@@ -67,7 +65,6 @@ public final class CallClickListener implements View.OnClickListener {
                 CallModel callModelCopy = activityCopy.callModel;
                 // A null model is treated as a video call.
                 if (callModelCopy != null && callModelCopy.isVoiceCall()) {
-                    CallLauncher analyticsHolder = AnalyticsHolder.launcher;
                     FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
                     // Analytics events are logged only once the holder is initialized; otherwise
                     // logging is skipped.
@@ -80,7 +77,6 @@ public final class CallClickListener implements View.OnClickListener {
 
                     // Without an open camera, the click does nothing.
                     if (activityCopy.camera != null) {
-                        CallLauncher analyticsHolder = AnalyticsHolder.launcher;
                         FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
                         if (firebaseAnalitic != null) {
                             firebaseAnalitic.a(null, "on_toggle_camera");
@@ -120,7 +116,6 @@ public final class CallClickListener implements View.OnClickListener {
             default: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
                 o1_2.l(activityCopy, "this$0");
-                CallLauncher analyticsHolder = AnalyticsHolder.launcher;
 
                 FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
                 if (firebaseAnalitic != null) {

@@ -7,11 +7,9 @@ import com.dorvedor.video_call.ReceiveCallActivity;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.callaccount.CallLauncher;
-
 import fakecall.CallActivity;
 
-import permission.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import analytics.AnalyticsHolder;
 
@@ -40,7 +38,6 @@ public final class ReceiveClickListener implements View.OnClickListener {
         boolean permissionGranted = false;
         int defaultFlag = ReceiveCallActivity.DEFAULT_FLAG;
         o1_2.l(activity, "this$0");
-        CallLauncher launcher = AnalyticsHolder.launcher;
         FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
         if (firebaseAnalitic != null) {
             firebaseAnalitic.a(null, "on_accept_messenger");
@@ -49,7 +46,7 @@ public final class ReceiveClickListener implements View.OnClickListener {
         // Voice calls go straight to hangUp; video calls need the camera permission first.
         if (!activity.callModel.isVoiceCall()) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (PermissionCompat.checkSelfPermission(activity, (new String[]{"android.permission.CAMERA"})[0]) == 0) {
+            if (ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.CAMERA"})[0]) == 0) {
                 permissionGranted = true;
             }
 

@@ -24,7 +24,7 @@ public final class ButtonsSupplier extends Lambda implements Function0 {
         FragmentSamSungInComingCall callFragment = fragment;
 
         return o1_2.g0(new MaterialButton[] {
-                FragmentSamSungInComingCall.getBinding(callFragment).acceptButton,
+                FragmentSamSungInComingCall.bindingOf(callFragment).btnMuted,
                 ((FragmentSamsungIncomingCallBinding) callFragment.getBinding()).btnSpeaker,
                 ((FragmentSamsungIncomingCallBinding) callFragment.getBinding()).btnBluetooth,
                 ((FragmentSamsungIncomingCallBinding) callFragment.getBinding()).btnKeypad,
@@ -33,10 +33,10 @@ public final class ButtonsSupplier extends Lambda implements Function0 {
         });
       case 1:
         // Index 1 returns the card that holds the buttons.
-        return FragmentSamSungInComingCall.getBinding(fragment).cardView;
+        return FragmentSamSungInComingCall.bindingOf(fragment).cardViewExtraButtons;
       // Any index other than 0 or 1 returns the gradient layout.
       default:
-        return FragmentSamSungInComingCall.getBinding(fragment).gradientLayout;
+        return FragmentSamSungInComingCall.bindingOf(fragment).gradientLayout;
     }
   }
 

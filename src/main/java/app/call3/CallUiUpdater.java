@@ -10,7 +10,7 @@ import app.animation.RadialScaleListener;
 import app.content.ContextHelper;
 import app.content.ThemeColorUtils;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import com.dorvedor.video_call.widget.RadialGradientLayout;
 import com.google.android.gms.internal.play_billing.o1_2;
@@ -81,7 +81,7 @@ public final class CallUiUpdater implements Runnable {
         }
         View backgroundView = callFragment.getBackgroundView();
         ViewUtils.setVisible(
-                backgroundView, callFragment.getCallStyle().twoSimsMode);
+                backgroundView, callFragment.getCallStyle().twoSIMsMode);
         callFragment.getGradientLayout().setColor(colors);
 
         RadialGradientLayout layout = callFragment.getGradientLayout();
@@ -89,7 +89,7 @@ public final class CallUiUpdater implements Runnable {
         // Each run adds another update listener to the same animator, so the task should be posted
         // once per view.
         long animationDuration = layout.animationDuration;
-        ValueAnimator animator = layout.animator;
+        ValueAnimator animator = layout.scaleAnimator;
         animator.setDuration(animationDuration);
         // Mode 2 reverses each cycle; a count of -1 repeats indefinitely, so the gradient pulses
         // until stopped.

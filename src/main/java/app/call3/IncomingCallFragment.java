@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.theme.ThemeModel;
-import app.ui.base.BaseBindingFragment;
+import app.ui.call.BaseBindingFragment;
 
 import com.dorvedor.video_call.model.CallModel;
 import com.dorvedor.video_call.widget.RadialGradientLayout;
@@ -31,7 +31,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
 
-import app.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.content.ContextHelper;
 import app.content.ThemeColorUtils;
@@ -39,14 +39,14 @@ import app.content.ThemeColorUtils;
 import java.io.File;
 import java.util.List;
 
-import app.compat.IntentCompatHelper;
+import compat.IntentCompatHelper;
 
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Base screen for an incoming call; subclasses supply the views, and this class fills them from
@@ -183,7 +183,7 @@ public abstract class IncomingCallFragment<T extends ViewBinding> extends BaseBi
     // Without call data the screen cannot work, so the error is recorded and the activity closed;
     // callData stays unset.
     if (callModel == null) {
-      CrashReporter.getInstance()
+      FirebaseCrashlytics.getInstance()
               .recordException(new Exception("error receive call data in fragment"));
       requireActivity().finish();
       return;

@@ -14,9 +14,9 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.Lazy;
 
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.state.CallState;
+import messengerstatus.MessengerStatus;
 
 /**
  * Incoming call screen that records call timing and plays the first audio URI of the call data.
@@ -35,8 +35,7 @@ public final class SamsungIncomingCallFragment extends FragmentSamSungInComingCa
   @Override
   public final void acceptCall() {
     super.acceptCall();
-    Lazy state = CallState.instance;
-    CallState.startTime = System.currentTimeMillis();
+    MessengerStatus.setCallStartTime(System.currentTimeMillis());
   }
 
   /**
@@ -45,8 +44,7 @@ public final class SamsungIncomingCallFragment extends FragmentSamSungInComingCa
   @Override
   public final void endCall() {
     super.endCall();
-    Lazy state = CallState.instance;
-    long id = this.getCallData().getId();
+    Integer id = this.getCallData().getId();
     Context context = this.requireContext();
     o1_2.k(context, "requireContext(...)");
     PrankCallHelper.sendContentBroadcast(context, id);
@@ -73,7 +71,7 @@ public final class SamsungIncomingCallFragment extends FragmentSamSungInComingCa
         this.player.release();
         this.player = new MediaPlayer();
         this.player.setDataSource(
-                (String) CollectionUtils.first(getCallData().getUris()));
+                (String) CollectionsKt.first(getCallData().getUris()));
         // prepare blocks until the source can play, and start then begins playback.
         this.player.prepare();
         this.player.start();

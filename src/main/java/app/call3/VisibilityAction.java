@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Type 0 shows the view; any other type hides it.

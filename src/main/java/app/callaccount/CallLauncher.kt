@@ -72,9 +72,7 @@ import ads.callback.x1_2
 import w3.b0_2
 
 import app.call2.KeyguardDismissListener
-import app.common.AnalyticsHolder
-import app.common.BundleFactory
-import app.logging.FirebaseLogger
+import analytics.AnalyticsHolder
 import app.ui.dialog.RequestPermissionDialog
 
 // The variant selects which of the behaviours below this instance provides.
@@ -118,7 +116,7 @@ class CallLauncher(@JvmField var variant: Int) : h_2, u6.c_2, g9.b_2, y9.g_2, Vi
                 }
                 // When firebaseAnalytics is null the event is skipped and the call still goes
                 // ahead.
-                AnalyticsHolder.firebaseAnalytics?.logEvent("start_show_messenger_call", eventBundle)
+                AnalyticsHolder.analytics?.logEvent("start_show_messenger_call", eventBundle)
 
                 val telephonyManager = context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
                 // This uses the same ConnectionService component as addCallServicesCall. The id
@@ -230,7 +228,7 @@ class CallLauncher(@JvmField var variant: Int) : h_2, u6.c_2, g9.b_2, y9.g_2, Vi
         @JvmStatic
         fun newInfoDialog(title: String, des: String)
                 = RequestPermissionDialog().apply {
-            arguments = BundleFactory.newBundle().apply {
+            arguments = Bundle().apply {
                 this.putString("title", title)
                 this.putString("des", des)
             }
@@ -259,7 +257,7 @@ class CallLauncher(@JvmField var variant: Int) : h_2, u6.c_2, g9.b_2, y9.g_2, Vi
 
     fun logEvent(action: String) {
         // A null analytics instance silently drops the event.
-        FirebaseLogger.analytics?.logEvent(action, null)
+        AnalyticsHolder.analytics?.logEvent(action, null)
     }
 
     fun logEventWithParams(params: HashMap<String, Any?>, action: String) {
@@ -269,7 +267,7 @@ class CallLauncher(@JvmField var variant: Int) : h_2, u6.c_2, g9.b_2, y9.g_2, Vi
             // and 5 becomes "5".
             mapParam.putString(el, params[el].toString())
         }
-        FirebaseLogger.analytics?.logEvent(action, mapParam)
+        AnalyticsHolder.analytics?.logEvent(action, mapParam)
     }
 
     override fun a(source: Any?): Any? {

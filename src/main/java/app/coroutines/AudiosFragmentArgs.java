@@ -10,13 +10,13 @@ import com.dorvedor.fakecall.model.idols.Idol;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * There is no explicit constructor, so a default-built instance has an empty map until fromBundle
  * fills it.
  */
-public final class AudiosFragmentArgs implements NavigationArgs {
+public final class AudiosFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     @NonNull

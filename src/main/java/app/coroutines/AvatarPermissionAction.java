@@ -2,7 +2,7 @@ package app.coroutines;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ab.ParcelWriter;
+import analytics.AnalyticsHolder;
 import app.navargs.ActionOpenGallery;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ public final class AvatarPermissionAction extends Lambda implements Function0 {
                 int i = BaseMediaFragment.DEFAULT_STATE;
                 BaseMediaFragment baseMediaFragment = this.fragment;
                 baseMediaFragment.getClass();
-                FirebaseAnalytics firebaseAnalytics = ParcelWriter.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(null, "start_select_avatar");
                 }
@@ -54,7 +54,7 @@ public final class AvatarPermissionAction extends Lambda implements Function0 {
                 BaseMediaFragment baseMediaFragment2 = this.fragment;
                 // Raised before launching, as the read-sound request in FragmentResultListener
                 // does.
-                baseMediaFragment2.setPermissionRequesting(true);
+                baseMediaFragment2.setLoading(true);
                 // ReadSoundPermissionCallback creates this action only on API 33 or newer.
                 baseMediaFragment2.notificationPermissionLauncher2.launch("android.permission.POST_NOTIFICATIONS");
                 return;

@@ -8,13 +8,13 @@ import com.dorvedor.video_call.model.AudioModel;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.access.PermissionHelper;
+import coroutines.FragmentLauncher;
 import androidx.viewbinding.ViewBinding;
 import app.callaccount.CallLauncher;
-import app.common.ParcelWriter;
-import app.contract.PermissionContract;
+import analytics.AnalyticsHolder;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.inputcontent.CallbackDispatcher;
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.call.BaseBindingFragment;
 import app.ui.dialog.RequestPermissionDialog;
 import fakecall.prankcall.pranktool.R;
@@ -35,7 +35,7 @@ public abstract class BaseMediaFragment<T extends ViewBinding> extends BaseBindi
     public final PermissionLauncher avatarLauncher = new PermissionLauncher(this, 2);
     public final PermissionLauncher mediaLauncher = new PermissionLauncher(this, 0);
     public final ActivityResultLauncher<String> notificationPermissionLauncher2 = registerForActivityResult(
-            new PermissionContract(1), new CallbackDispatcher(this, 28));
+            new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 28));
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -73,16 +73,36 @@ public abstract class BaseMediaFragment<T extends ViewBinding> extends BaseBindi
 
     public abstract void onPermissionGranted();
 
-    public final void onChangeAvatarClick() {
+    /**
+     * Opens the device's videos (the sheet's option 3, its record row in video mode). No-op by
+     * default, like onFileSelected.
+     */
+    public void openMediaPicker() {
+    }
+
+    /**
+     * The media permission can only be given in the system settings now: says so and opens the
+     * app's settings page.
+     */
+    public void showPermissionSettingsDialog() {
+        showMessage(getString(R.string.txt_please_allow_storage_permission));
+        openAppSettings();
+    }
+
+    /** Refreshes whatever the screen shows about its permissions. No-op by default. */
+    public void updatePermissionViews() {
+    }
+
+    public final void pickAvatar() {
         // The click is logged only when analytics has been set up, and the permission flow runs
         // either way.
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(null, "on_click_change_avatar");
         }
-        MediaFragmentAction action = new MediaFragmentAction(this, 0);
+        AvatarPermissionAction action = new AvatarPermissionAction(this, 0);
         // Xin quyền trước, action chạy khi đã được cấp quyền.
-        PermissionHelper.requestIfNeeded(this, new GalleryPermissionLambda(action, this));
+        FragmentLauncher.launch(this, new GalleryPermissionLambda(action, this));
     }
 
     /**

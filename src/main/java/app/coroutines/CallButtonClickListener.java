@@ -19,13 +19,11 @@ public final class CallButtonClickListener implements View.OnClickListener {
         FragmentCreateInComingCall fragment = this.fragment;
         switch (mode) {
             case 0: {
-                int defaultValue = FragmentCreateInComingCall.DEFAULT_VALUE;
                 o1_2.l(fragment, "this$0");
                 fragment.updateCallTypeUi(true);
                 break;
             }
             default: {
-                int defaultValue = FragmentCreateInComingCall.DEFAULT_VALUE;
                 o1_2.l(fragment, "this$0");
                 fragment.updateCallTypeUi(false);
                 break;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import com.dorvedor.video_call.model.AudioModel;
 
 import java.io.Serializable;

@@ -6,14 +6,13 @@ import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.factory.DialogFactory;
-import app.helpers.ViewUtils;
+import app.callaccount.CallLauncher;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Lambda;
 import app.navargs.ActionSelectSource;
-import app.navigation.NavAction;
-import app.ui.base.ShowMessageAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.ui.dialog.RequestPermissionDialog;
-import app.utils.ParcelWriter;
+import analytics.AnalyticsHolder;
 import com.dorvedor.fakecall.databinding.FragmentCallManagerBinding;
 import com.dorvedor.fakecall.fragment.CallManagerFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,7 +23,7 @@ import fakecall.prankcall.pranktool.R;
  * permission result and 3 and above take a clicked View, so the variant fixes the argument type
  * invoke will cast to.
  */
-public final class CallManagerLambda extends Lambda implements Function1 {
+public final class CallManagerLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     // Selects which of the bundled callbacks this instance runs.
     public final int variant;
     public final CallManagerFragment fragment;
@@ -36,7 +35,7 @@ public final class CallManagerLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         // A wrong argument type for the variant fails the cast with a ClassCastException.
         switch (variant) {
@@ -57,11 +56,11 @@ public final class CallManagerLambda extends Lambda implements Function1 {
             case 3: {
                 String title = fragment.getString(R.string.txt_allow_prank_call_access_your_contacts);
                 String message = fragment.getString(R.string.txt_this_lets_you_add_the_contact_to_your_contact_list_and_then_enables_the_avatar_display_when_making_a_call);
-                RequestPermissionDialog dialog = DialogFactory.createPermissionDialog(title, message);
-                dialog.showDialog(fragment.getChildFragmentManager(), "");
+                RequestPermissionDialog dialog = CallLauncher.newInfoDialog(title, message);
+                dialog.show(fragment.getChildFragmentManager(), "");
                 // The dialog's answer is handled by variant 1, which asks for the contacts
                 // permission only when the answer is true.
-                dialog.onResult = new CallManagerLambda(fragment, 1);
+                dialog.callback = new CallManagerLambda(fragment, 1);
                 return;
             }
             case 4:
@@ -82,7 +81,7 @@ public final class CallManagerLambda extends Lambda implements Function1 {
                 return;
             case 7: {
                 // Skipped while the shared analytics instance is unset.
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "start_pick_contact");
                 }
@@ -93,10 +92,10 @@ public final class CallManagerLambda extends Lambda implements Function1 {
                     try {
                         // The waiting flag is set before launching. A launch that throws shows a
                         // message instead of crashing.
-                        fragment.setWaitingForResult(true);
+                        fragment.setLoading(true);
                         fragment.contactPickerLauncher.launch(null);
                     } catch (Throwable throwable) {
-                        fragment.runIfActive(new ShowMessageAction(fragment, R.string.can_t_open_contact));
+                        fragment.runIfActive(() -> { fragment.showMessage(fragment.getString(R.string.can_t_open_contact)); return Unit.INSTANCE; });
                     }
                 } else {
                     // The rationale check uses only the read permission. When it is true the
@@ -104,9 +103,9 @@ public final class CallManagerLambda extends Lambda implements Function1 {
                     if (fragment.shouldShowRequestPermissionRationale(readPermission)) {
                         fragment.showPermissionSettingsDialog();
                     } else {
-                        fragment.setWaitingForResult(true);
+                        fragment.setLoading(true);
                         // Variant 2 gets the grant result and opens the picker on success.
-                        fragment.contactHelper.requestPermission(new CallManagerLambda(fragment, 2));
+                        fragment.contactHelper.requestPermissions(new CallManagerLambda(fragment, 2));
                     }
                 }
                 return;
@@ -122,7 +121,7 @@ public final class CallManagerLambda extends Lambda implements Function1 {
                 return;
             }
             case 10:
-                fragment.navigateTo(new NavAction(R.id.action_callManagerFragment_to_listCallFragment));
+                fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_callManagerFragment_to_listCallFragment));
                 return;
             case 11:
                 fragment.navigateTo(new ActionSelectSource(true));
@@ -130,18 +129,18 @@ public final class CallManagerLambda extends Lambda implements Function1 {
             // Variants 12 and above clear the selected sound. The index -1 marks that no sound is
             // selected.
             default: {
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "clear_sound_file");
                 }
                 FragmentCallManagerBinding binding = (FragmentCallManagerBinding) fragment.getBinding();
-                binding.txtAudioName.setText(fragment.getString(R.string.txt_add_new_audio));
+                binding.tvAudioName.setText(fragment.getString(R.string.txt_add_new_audio));
                 ImageView imgClearAudio = ((FragmentCallManagerBinding) fragment.getBinding()).imgClearAudio;
                 ViewUtils.setVisible(imgClearAudio, false);
-                fragment.selectedSound = null;
-                ((FragmentCallManagerBinding) fragment.getBinding()).layoutAudio.invalidate();
-                ((FragmentCallManagerBinding) fragment.getBinding()).txtAudioName.requestLayout();
-                fragment.selectedSoundIndex = -1;
+                fragment.audioPath = null;
+                ((FragmentCallManagerBinding) fragment.getBinding()).lnSelectSound.invalidate();
+                ((FragmentCallManagerBinding) fragment.getBinding()).tvAudioName.requestLayout();
+                fragment.selectedId = -1;
                 return;
             }
         }
@@ -153,11 +152,11 @@ public final class CallManagerLambda extends Lambda implements Function1 {
             case 0:
                 // Variant 0 only ends the wait once the permission request answers, whatever the
                 // result.
-                fragment.setWaitingForResult(false);
+                fragment.setLoading(false);
                 return;
             case 1:
                 if (result) {
-                    FirebaseAnalytics analytics = ParcelWriter.analytics;
+                    FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                     if (analytics != null) {
                         analytics.a(null, "click_access_to_contact_warning");
                     }
@@ -165,8 +164,8 @@ public final class CallManagerLambda extends Lambda implements Function1 {
                     if (fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_CONTACTS")) {
                         fragment.showPermissionSettingsDialog();
                     } else {
-                        fragment.setWaitingForResult(true);
-                        fragment.contactHelper.requestPermission(new CallManagerLambda(fragment, 0));
+                        fragment.setLoading(true);
+                        fragment.contactHelper.requestPermissions(new CallManagerLambda(fragment, 0));
                     }
                 }
                 return;
@@ -174,18 +173,18 @@ public final class CallManagerLambda extends Lambda implements Function1 {
                 // On denial the waiting flag is cleared. On a grant it is set again just before
                 // the picker launches.
                 if (!result) {
-                    fragment.setWaitingForResult(false);
+                    fragment.setLoading(false);
                 }
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "request_contact_for_pick_result");
                 }
                 if (result) {
                     try {
-                        fragment.setWaitingForResult(true);
+                        fragment.setLoading(true);
                         fragment.contactPickerLauncher.launch(null);
                     } catch (Throwable throwable) {
-                        fragment.runIfActive(new ShowMessageAction(fragment, R.string.can_t_open_contact));
+                        fragment.runIfActive(() -> { fragment.showMessage(fragment.getString(R.string.can_t_open_contact)); return Unit.INSTANCE; });
                     }
                 }
                 return;

@@ -18,6 +18,6 @@ public final class CallManagerStateLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((CallManagerFragmentArgs) fragment.viewModel.getValue()).getInitData();
+        return ((CallManagerFragmentArgs) fragment.getData()).getInitData();
     }
 }

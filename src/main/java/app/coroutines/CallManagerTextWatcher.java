@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
 
-import app.helpers.ViewUtils;
-import app.ui.base.BaseBindingFragment;
+import app.util.ViewUtils;
+import app.ui.call.BaseBindingFragment;
 import com.dorvedor.fakecall.databinding.FragmentCallManagerBinding;
 import com.dorvedor.fakecall.fragment.CallManagerFragment;
 

@@ -4,9 +4,10 @@ import android.app.Notification;
 import android.content.ComponentCallbacks;
 import android.content.Intent;
 
-import app.extensions.StringUtils;
-import app.logging.AppLogger;
-import app.utils.ParcelWriter;
+import android.text.format.DateUtils;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.text.StringsKt;
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
 import com.dorvedor.fakecall.model.CallData;
 import com.dorvedor.fakecall.services.CallService;
@@ -76,8 +77,8 @@ public final class CallServiceTimerTask extends TimerTask {
                             service.pendingCalls.remove(callData);
                         }
                     } catch (Throwable throwable) {
-                        AppLogger.getInstance().recordException(throwable);
-                        AppLogger.getInstance().recordException(new Exception("Error remove item in call ", throwable.getCause()));
+                        FirebaseCrashlytics.getInstance().recordException(throwable);
+                        FirebaseCrashlytics.getInstance().recordException(new Exception("Error remove item in call ", throwable.getCause()));
                     }
                     // Refresh the countdown notifications of the remaining calls.
                     try {
@@ -86,7 +87,7 @@ public final class CallServiceTimerTask extends TimerTask {
                         while (iterator.hasNext()) {
                             iterator.next();
                             CallData callData = (CallData) service.pendingCalls.get(index);
-                            String title = StringUtils.trim(callData.getUserName()).toString();
+                            String title = StringsKt.trim(callData.getUserName()).toString();
                             // A name that is blank after trimming falls back to the phone number.
                             if (title.length() == 0) {
                                 title = callData.getPhone();
@@ -95,13 +96,13 @@ public final class CallServiceTimerTask extends TimerTask {
                             // 65 seconds.
                             long seconds = (callData.getTimeReceiveCall() - System.currentTimeMillis()) / 1000;
                             String format = service.getString(R.string.txt_countdown_time);
-                            String content = String.format(format, Arrays.copyOf(new Object[]{ParcelWriter.formatTime((int) seconds)}, 1));
+                            String content = String.format(format, Arrays.copyOf(new Object[]{DateUtils.formatElapsedTime(seconds)}, 1));
                             Notification notification = service.buildNotification(callData.getId(), title, content);
                             service.notificationManager.notify(callData.getId(), notification);
                             index++;
                         }
                     } catch (Exception exception) {
-                        AppLogger.getInstance().recordException(exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                     }
                 }
                 return;

@@ -10,12 +10,12 @@ import app.navargs.ActionSelectSource;
 import com.dorvedor.fakecall.fragment.FragmentCreateInComingCall;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import permissions.PermissionUtils;
+import app.callaccount.CallLauncher;
 import kotlin.Unit;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 to 7 handle clicks and take a View. Kind 8 and above take a Boolean permission result.
@@ -74,7 +74,7 @@ public final class CreateCallClickListener extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 int requestCode = FragmentCreateInComingCall.REQUEST_CODE;
-                call.createCall();
+                call.checkPermissionsAndStart();
                 return;
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class CreateCallClickListener extends Lambda implements Function1 {
             }
             case 2: {
                 int requestCode = FragmentCreateInComingCall.REQUEST_CODE;
-                call.onSecondaryAction();
+                call.clearSoundFile();
                 return;
             }
             case 3: {
@@ -94,7 +94,7 @@ public final class CreateCallClickListener extends Lambda implements Function1 {
                 if (avatar == null || avatar.length() == 0) {
                     call.pickAvatar();
                 } else {
-                    call.setAvatar(null);
+                    call.onVideoUriSelected(null);
                 }
                 return;
             }
@@ -109,7 +109,7 @@ public final class CreateCallClickListener extends Lambda implements Function1 {
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(null, "on_click_change_avatar");
                 }
-                call.navigate(new ActionSelectSource(false));
+                call.navigateTo(new ActionSelectSource(false));
                 return;
             }
             case 6: {
@@ -121,15 +121,15 @@ public final class CreateCallClickListener extends Lambda implements Function1 {
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(null, "on_click_change_avatar");
                     }
-                    call.navigate(new ActionSelectSource(false));
+                    call.navigateTo(new ActionSelectSource(false));
                 } else {
-                    call.handleSelectedUri();
+                    call.clearThumbnail();
                 }
                 return;
             }
             default:
                 // Kind 7 opens the same picker but passes true instead of false.
-                call.navigate(new ActionSelectSource(true));
+                call.navigateTo(new ActionSelectSource(true));
                 return;
         }
     }
@@ -144,7 +144,7 @@ public final class CreateCallClickListener extends Lambda implements Function1 {
             case 8:
                 if (granted) {
                     int requestCode = FragmentCreateInComingCall.REQUEST_CODE;
-                    call.createCall();
+                    call.checkPermissionsAndStart();
                 }
                 // The ad refresh is scheduled with false whether or not permission was granted.
                 call.scheduleAdRefresh(false);
@@ -156,10 +156,10 @@ public final class CreateCallClickListener extends Lambda implements Function1 {
                     // After a grant, the required permission may still be missing. Only on that
                     // manufacturer's devices (matched ignoring case) is its editor opened; on
                     // other devices nothing more happens.
-                    if (!PermissionUtils.hasRequiredPermission(context)) {
+                    if (!CallLauncher.isOpAllowed(context)) {
                         Context context1 = call.requireContext();
                         // MIUI keeps its own permission editor
-                        if (StringExtensions.textEquals(Build.MANUFACTURER, "Xiaomi", true)) {
+                        if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                             intent.setClassName("com.miui.securitycenter",
                                     "com.miui.permcenter.permissions.PermissionsEditorActivity");

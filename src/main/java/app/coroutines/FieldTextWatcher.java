@@ -10,7 +10,7 @@ import com.dorvedor.fakecall.fragment.FragmentCreateInComingCall;
 import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
 
 import fakecall.prankcall.pranktool.R;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher serves two fields. The kind must match the fragment's type, because each branch
@@ -48,7 +48,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Any kind other than 0 is the search field.
                 SearchCallDataFragment searchFragment = (SearchCallDataFragment) this.fragment;
                 // Empty query shows the search icon, otherwise the clear icon
-                if (StringExtensions.trim(SearchCallDataFragment.getBinding(searchFragment).edtSearch.getText()).length() == 0) {
+                if (StringsKt.trim(((FragmentSearchCallDataBinding) searchFragment.getBinding()).edtSearch.getText()).length() == 0) {
                     colorRes = R.drawable.ic_search;
                 } else {
                     colorRes = R.drawable.ic_clear_white;

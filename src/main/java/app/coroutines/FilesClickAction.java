@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import app.common.BundleFactory;
-import app.common.ParcelWriter;
+import analytics.AnalyticsHolder;
+import androidx.core.os.BundleKt;
+import com.dorvedor.fakecall.model.RecordFileModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.dorvedor.fakecall.fragment.FilesFragment;
@@ -39,15 +40,15 @@ public final class FilesClickAction extends Lambda implements Function1 {
     public final void handleClick(View view) {
         switch (this.step) {
             case 0:
-                GalleryModel selectedFile = this.filesFragment.selectedFile;
+                RecordFileModel selectedFile = this.filesFragment.selectedFile;
                 // With nothing selected the click does nothing and the screen stays open.
                 if (selectedFile != null) {
-                    Bundle bundle = BundleFactory.create();
+                    Bundle bundle = BundleKt.bundleOf();
                     // Sent under "file_selected" with the parcelable in "record_file", which is
                     // the key pair BaseMediaFragment listens on.
                     bundle.putParcelable("record_file", selectedFile);
                     o1_2.q0(filesFragment, "file_selected", bundle);
-                    FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(null, "select_record_file_success");
                     }

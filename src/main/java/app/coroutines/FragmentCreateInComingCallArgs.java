@@ -10,14 +10,14 @@ import com.dorvedor.video_call.model.AudioModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments are kept in a map keyed by name. fromBundle puts both keys or throws. An instance from
  * the bare constructor has no entries, so getIsCreateVoice throws NullPointerException when
  * unboxing.
  */
-public final class FragmentCreateInComingCallArgs implements NavigationArgs {
+public final class FragmentCreateInComingCallArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public FragmentCreateInComingCallArgs() {

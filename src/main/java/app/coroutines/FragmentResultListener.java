@@ -12,14 +12,13 @@ import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import a4.BundleParcelables;
-import ab.ParcelWriter;
+import analytics.AnalyticsHolder;
 import app.navargs.ActionSearchCallData;
 import kotlin.jvm.functions.Function2;
 import fakecall.prankcall.pranktool.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import w3.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.io.File;
 
@@ -55,12 +54,12 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                     if (i != 1) {
                         if (i != 2) {
                             if (i == 3) {
-                                baseMediaFragment.onExtraOptionSelected();
+                                baseMediaFragment.openMediaPicker();
                             }
                         } else {
                             int i2 = BaseMediaFragment.DEFAULT_STATE;
                             baseMediaFragment.getClass();
-                            FirebaseAnalytics firebaseAnalytics = ParcelWriter.firebaseAnalytics;
+                            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                             // With no analytics instance the event is skipped but navigation still
                             // runs.
                             if (firebaseAnalytics != null) {
@@ -71,23 +70,23 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                     } else {
                         int i3 = BaseMediaFragment.DEFAULT_STATE;
                         baseMediaFragment.getClass();
-                        FirebaseAnalytics firebaseAnalytics2 = ParcelWriter.firebaseAnalytics;
+                        FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
                         if (firebaseAnalytics2 != null) {
                             firebaseAnalytics2.a(null, "request_read_sound_permission");
                         }
                         // Set before the request; ReadSoundPermissionCallback case 0 clears it on
                         // the result, granted or not.
-                        baseMediaFragment.setPermissionRequesting(true);
-                        baseMediaFragment.mediaLauncher.request(new ReadSoundPermissionCallback(baseMediaFragment, 0));
+                        baseMediaFragment.setLoading(true);
+                        baseMediaFragment.mediaLauncher.requestPermission(new ReadSoundPermissionCallback(baseMediaFragment, 0));
                     }
                 } else {
                     int i4 = BaseMediaFragment.DEFAULT_STATE;
                     baseMediaFragment.getClass();
-                    FirebaseAnalytics firebaseAnalytics3 = ParcelWriter.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.analytics;
                     if (firebaseAnalytics3 != null) {
                         firebaseAnalytics3.a(null, "select_record_option");
                     }
-                    baseMediaFragment.navigateTo(new ActionOnlyDirections(R.id.action_to_recording));
+                    baseMediaFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_to_recording));
                 }
                 return;
             case 1:
@@ -115,7 +114,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 // From API 33 the typed lookup is used; older releases use the untyped call plus
                 // instanceof, so a value of the wrong type becomes null instead of throwing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable = (Parcelable) BundleParcelables.getSelectedVideo(bundle);
+                    parcelable = bundle.getParcelable("selected_video", GalleryModel.class);
                 } else {
                     Parcelable selected = bundle.getParcelable("selected_video");
                     parcelable = selected instanceof GalleryModel ? (GalleryModel) selected : null;
@@ -129,7 +128,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 o1_2.l(bundle, "bundle");
                 Parcelable parcelable2;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable2 = (Parcelable) BundleParcelables.getRecordFile(bundle);
+                    parcelable2 = bundle.getParcelable("record_file", RecordFileModel.class);
                 } else {
                     Parcelable recordFile = bundle.getParcelable("record_file");
                     parcelable2 = recordFile instanceof RecordFileModel ? (RecordFileModel) recordFile : null;
@@ -144,7 +143,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 o1_2.l(bundle, "bundle");
                 Parcelable parcelable3;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable3 = (Parcelable) BundleParcelables.getSearchItem(bundle);
+                    parcelable3 = bundle.getParcelable("SELECT_SEARCH_ITEM", AudioModel.class);
                 } else {
                     Parcelable searchItem = bundle.getParcelable("SELECT_SEARCH_ITEM");
                     parcelable3 = searchItem instanceof AudioModel ? (AudioModel) searchItem : null;

@@ -6,24 +6,26 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import access.PermissionStatus;
-import builders.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.os.BundleKt;
 import com.dorvedor.fakecall.fragment.GalleryFragment;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.AnalyticsHolder;
-import common.Bundles;
+import analytics.AnalyticsHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
-import scope.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kinds: 0 is back, 1 asks for gallery permission, 2 receives a selected item, 3 receives a
- * permission status, and 4 receives the request result as a Pair of Booleans. The argument type
- * must match the kind.
+ * permission status, and 4 receives the launcher's grant result (a Boolean, taken as a pair). The
+ * argument type must match the kind.
  */
 public final class GalleryCallback extends Lambda implements Function1 {
     public final GalleryFragment fragment;
@@ -48,7 +50,7 @@ public final class GalleryCallback extends Lambda implements Function1 {
                 handlePermissionStatus((PermissionStatus) obj, i, galleryFragment);
                 break;
             default:
-                handlePermissionResult((Pair) obj, galleryFragment);
+                handlePermissionResult(new Pair(obj, obj), galleryFragment);
                 break;
         }
         return unit;
@@ -74,7 +76,7 @@ public final class GalleryCallback extends Lambda implements Function1 {
                 // share this sequence.
                 galleryFragment.scheduleAdRefresh(true);
                 GalleryCallback galleryCallback = new GalleryCallback(galleryFragment, 4);
-                galleryFragment.permissionRequester.request(galleryCallback);
+                galleryFragment.pickerLauncher.requestPermission(galleryCallback);
                 break;
             }
         }
@@ -85,11 +87,11 @@ public final class GalleryCallback extends Lambda implements Function1 {
         // An image is returned as its path string and a video as the whole parcelable model. In
         // each case the result key equals the bundle key.
         if (uri.isImage) {
-            Bundle f = Bundles.create();
-            f.putString("selected_image", uri.path);
+            Bundle f = BundleKt.bundleOf();
+            f.putString("selected_image", uri.uri);
             o1_2.q0(galleryFragment, "selected_image", f);
         } else {
-            Bundle f2 = Bundles.create();
+            Bundle f2 = BundleKt.bundleOf();
             f2.putParcelable("selected_video", uri);
             o1_2.q0(galleryFragment, "selected_video", f2);
         }
@@ -113,13 +115,13 @@ public final class GalleryCallback extends Lambda implements Function1 {
                 int requestCode = GalleryFragment.REQUEST_CODE;
                 galleryFragment.scheduleAdRefresh(true);
                 GalleryCallback galleryCallback = new GalleryCallback(galleryFragment, 4);
-                galleryFragment.permissionRequester.request(galleryCallback);
+                galleryFragment.pickerLauncher.requestPermission(galleryCallback);
             }
         } else {
             int requestCode = GalleryFragment.REQUEST_CODE;
             LifecycleOwner viewLifecycleOwner = galleryFragment.getViewLifecycleOwner();
             o1_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            Builders.launch(com.bumptech.glide.e_2.p(viewLifecycleOwner), Dispatchers.background, new GalleryLoader(galleryFragment, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalleryLoader(galleryFragment, null));
         }
     }
 
@@ -127,15 +129,15 @@ public final class GalleryCallback extends Lambda implements Function1 {
         o1_2.l(accepted, "accepted");
         galleryFragment.scheduleAdRefresh(false);
         // Both values are unboxed, so a null in either half of the pair throws.
-        Boolean first = (Boolean) accepted.first;
-        Boolean second = (Boolean) accepted.second;
+        Boolean first = (Boolean) accepted.getFirst();
+        Boolean second = (Boolean) accepted.getSecond();
         s6_2.N("is accepted  " + first.booleanValue() + "    " + second.booleanValue() + " ");
         // Either grant is enough to load the gallery. If both are denied, nothing is loaded and
         // nothing is shown.
         if (first.booleanValue() || second.booleanValue()) {
             LifecycleOwner viewLifecycleOwner = galleryFragment.getViewLifecycleOwner();
             o1_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            Builders.launch(com.bumptech.glide.e_2.p(viewLifecycleOwner), Dispatchers.background, new GalleryLoader(galleryFragment, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalleryLoader(galleryFragment, null));
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Coroutine body that builds the gallery list and passes it to the fragment through setItems.
  * Images come first, then videos, and each group is ordered newest first.
  */
-public final class GalleryLoader extends SuspendLambda implements Function2 {
+public final class GalleryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryFragment fragment;
 
     @Override

@@ -2,11 +2,10 @@ package app.coroutines;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.common.PermissionPair;
 import kotlin.Unit;
-import app.helpers.PermissionResult;
+import access.PermissionStatus;
 import kotlin.jvm.internal.Lambda;
-import app.utils.ParcelWriter;
+import analytics.AnalyticsHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -33,21 +32,21 @@ public final class GalleryPermissionLambda extends Lambda implements Function1 {
         BaseMediaFragment owner = this.owner;
         switch (variant) {
             case 0: {
-                PermissionPair accepted = (PermissionPair) object;
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                Boolean accepted = (Boolean) object;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "gallery_permission_accepted");
                 }
-                owner.setWaitingForResult(false);
-                // Either entry of the pair being true counts as accepted. The waiting flag is
-                // cleared before this check either way.
-                if ((Boolean) accepted.first || (Boolean) accepted.second) {
+                owner.setLoading(false);
+                // The launcher reports whether the media permission was granted. The waiting flag
+                // is cleared before this check either way.
+                if (accepted) {
                     callback.invoke();
                 }
                 return unit;
             }
             default: {
-                PermissionResult result = (PermissionResult) object;
+                PermissionStatus result = (PermissionStatus) object;
                 int ordinal = result.ordinal();
                 // Ordinal 0 runs the callback at once, 1 requests permission, and any other
                 // ordinal shows the settings dialog.
@@ -55,9 +54,9 @@ public final class GalleryPermissionLambda extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         owner.showPermissionSettingsDialog();
                     } else {
-                        owner.setWaitingForResult(true);
+                        owner.setLoading(true);
                         // The swapped argument order creates variant 0 to handle the grant result.
-                        owner.avatarLauncher.requestPermissions(new GalleryPermissionLambda(owner, callback));
+                        owner.avatarLauncher.requestPermission(new GalleryPermissionLambda(owner, callback));
                     }
                 } else {
                     callback.invoke();

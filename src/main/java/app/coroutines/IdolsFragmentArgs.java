@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.dorvedor.fakecall.model.idols.Group;
 

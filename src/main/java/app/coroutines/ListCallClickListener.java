@@ -2,7 +2,7 @@ package app.coroutines;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -27,10 +27,10 @@ public final class ListCallClickListener extends Lambda implements Function1 {
                 return result;
             }
             case 1: {
-                ListCallFragment.deleteCall(fragment);
+                ListCallFragment.removeDeletedCalls(fragment);
                 // The "delete_call" event is logged only if analytics is set; the delete runs
                 // either way.
-                FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "delete_call");
                 }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import ads.AdPlacement
+import placement.AdPlacement
 import com.dorvedor.fakecall.fragment.SplashFragment
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -56,7 +56,7 @@ class LoadBannerCoroutine(private val fragment: SplashFragment) {
         }
         // The logged value is true when no banner was obtained.
         s6_2.N("banner load success  ${adView == null}")
-        fragment.getBinding().banner.showAd(adView)
+        fragment.getBinding().banner.showAdView(adView)
         fragment.bannerAdView = adView
         fragment.bannerLoadFinished = true
     }

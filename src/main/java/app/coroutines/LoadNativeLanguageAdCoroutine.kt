@@ -1,6 +1,6 @@
 package app.coroutines
 
-import ads.AdPlacement
+import placement.AdPlacement
 import analytics.AppAnalytics
 import com.dorvedor.fakecall.fragment.SplashFragment
 import com.google.android.gms.ads.nativead.NativeAd
@@ -12,7 +12,7 @@ class LoadNativeLanguageAdCoroutine(private val fragment: SplashFragment) {
         // Loads only when the placement is enabled and no ad is already held in the shared
         // SplashFragment field. An existing ad is reused rather than replaced.
         if (config.isEnabled() && SplashFragment.nativeLanguageAd == null) {
-            val data = NativeGroupView.loadNative(config, fragment.requireActivity())
+            val data = NativeGroupView.adHelper.loadWithWaterfall(config, fragment.requireActivity())
             // The cast accepts null. Any other non-NativeAd value throws ClassCastException.
             val nativeAd = data.second as NativeAd?
             if (nativeAd != null) {

@@ -4,7 +4,7 @@ import com.dorvedor.fakecall.fragment.OnboardingFragment;
 import com.google.android.gms.internal.ads.s6_2;
 
 import ab.ConfigMarker;
-import of.AdRequestInfo;
+import placement.AdPlacement;
 import og.ExceptionHandler;
 import wf.ContextElementBase;
 import wf.ExecutionContext;
@@ -14,10 +14,10 @@ import wf.ExecutionContext;
  * rethrow.
  */
 public final class OnboardingAdErrorHandler extends ContextElementBase implements ExceptionHandler {
-    public final AdRequestInfo adRequest;
+    public final AdPlacement adRequest;
     public final OnboardingFragment fragment;
 
-    public OnboardingAdErrorHandler(OnboardingFragment onboardingFragment, AdRequestInfo adRequest) {
+    public OnboardingAdErrorHandler(OnboardingFragment onboardingFragment, AdPlacement adRequest) {
         super(ConfigMarker.KEY);
         this.fragment = onboardingFragment;
         this.adRequest = adRequest;

@@ -3,7 +3,7 @@ package app.coroutines
 import com.dorvedor.fakecall.fragment.OnboardingFragment
 import com.dorvedor.fakecall.fragment.SplashFragment
 import com.telvara.ads.manager.NativeGroupView
-import app.ads.AdPlacement
+import placement.AdPlacement
 
 suspend fun onboardingAdLoadTask(
     fragment: OnboardingFragment,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.dorvedor.fakecall.fragment.SplashFragment
 import com.telvara.ads.manager.NativeGroupView
 import app.actions.LocalPrefs
-import app.ads.AdPlacement
+import placement.AdPlacement
 
 suspend fun onboardingAdPreloadTask(
     context: Context,

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import w3.NavArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the onboarding screen; "step" is required and has no default.
  */
-public final class OnboardingFragmentArgs implements NavArguments {
+public final class OnboardingFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

@@ -6,13 +6,13 @@ import fakecall.prankcall.pranktool.R;
 
 import java.util.HashMap;
 
-import w3.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Action from onboarding to itself carrying the next "step", which
  * OnboardingFragmentArgs.fromBundle reads back.
  */
-public final class OnboardingSelfAction implements Directions {
+public final class OnboardingSelfAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public OnboardingSelfAction(int i) {

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.call3.IncomingCallFragment;
 import app.call3.SamsungIncomingCallFragment;
-import app.ui.base.BaseBindingFragment;
+import app.ui.call.BaseBindingFragment;
 import com.dorvedor.fakecall.fragment.AudiosFragment;
 import com.google.android.gms.internal.play_billing.o1_2;
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ab.ParcelWriter;
+import analytics.AnalyticsHolder;
 import app.navargs.ActionCallManagerToFile;
 import kotlin.jvm.functions.Function1;
 import fakecall.prankcall.pranktool.R;
@@ -46,9 +46,9 @@ public final class ReadSoundPermissionCallback extends Lambda implements Functio
                 BaseMediaFragment baseMediaFragment = this.fragment;
                 // Cleared on both grant and denial so the requesting flag never stays set after a
                 // result.
-                baseMediaFragment.setPermissionRequesting(false);
+                baseMediaFragment.setLoading(false);
                 if (z) {
-                    FirebaseAnalytics firebaseAnalytics = ParcelWriter.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(null, "accepted_read_sound_permission");
                     }

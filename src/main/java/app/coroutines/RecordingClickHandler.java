@@ -7,12 +7,12 @@ import com.google.android.gms.internal.ads.s6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
-import audio.RecordingTask;
-import compat.PermissionCompat;
+import audio.RecorderCore;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import recorder.AudioRecorder;
+import storage.AudioRecorder;
 
 /**
  * Click handler for the recording screen; the action id selects which button it serves.
@@ -66,22 +66,22 @@ public final class RecordingClickHandler extends Lambda implements Function1 {
                 return;
             case 1: {
                 s6_2.N(new StringBuilder("has permission   ")
-                        .append(PermissionCompat.checkSelfPermission(fragment.requireContext(),
+                        .append(ContextCompat.checkSelfPermission(fragment.requireContext(),
                                 "android.permission.RECORD_AUDIO") == 0)
                         .toString());
                 // 0 is PackageManager.PERMISSION_GRANTED. The check runs again after the log line,
                 // so the branch uses a fresh result.
-                if (PermissionCompat.checkSelfPermission(fragment.requireContext(),
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(),
                         "android.permission.RECORD_AUDIO") == 0) {
                     fragment.startRecording();
                 } else {
-                    FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                    FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                     if (analytics != null) {
                         analytics.a(null, "request_record_permission");
                     }
                     // The waiting flag is set before the permission request is launched.
-                    fragment.setWaitingPermission(true);
-                    fragment.permissionLauncher.a("android.permission.RECORD_AUDIO");
+                    fragment.setLoading(true);
+                    fragment.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                 }
                 return;
             }
@@ -90,20 +90,20 @@ public final class RecordingClickHandler extends Lambda implements Function1 {
                 // Pausing only happens while recording. The pause analytics event is logged either
                 // way.
                 if (recorder.recording) {
-                    recorder.pausedAt = System.currentTimeMillis();
-                    RecordingTask task = recorder.task;
+                    recorder.pauseTime = System.currentTimeMillis();
+                    RecorderCore task = recorder.recorderCore;
                     task.paused.set(true);
                     recorder.recording = false;
                     recorder.paused = true;
                 }
-                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "pause_record");
                 }
                 return;
             }
             case 3: {
-                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "save_record");
                 }
@@ -112,12 +112,12 @@ public final class RecordingClickHandler extends Lambda implements Function1 {
                 AudioRecorder recorder = fragment.recorder;
                 recorder.recording = false;
                 recorder.paused = false;
-                RecordingTask task = recorder.task;
+                RecorderCore task = recorder.recorderCore;
                 task.stopRecording();
                 return;
             }
             default: {
-                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "cancel_record");
                 }
@@ -129,7 +129,7 @@ public final class RecordingClickHandler extends Lambda implements Function1 {
                 } else {
                     recorder.recording = false;
                     recorder.paused = false;
-                    RecordingTask task = recorder.task;
+                    RecorderCore task = recorder.recorderCore;
                     task.stopRecording();
                 }
                 return;

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single required boolean, isRecording.
  */
-public final class RecordingFragmentArgs implements NavArguments {
+public final class RecordingFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     @NonNull

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import fakecall.prankcall.pranktool.R;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.media.AudioRecord;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import audio.AudioRecorder;
+import storage.AudioRecorder;
 import audio.WaveConfig;
 import com.dorvedor.fakecall.databinding.FragmentRecordingBinding;
 import com.dorvedor.fakecall.fragment.RecordingFragment;
@@ -64,14 +64,14 @@ public final class RecordingTask implements Runnable {
                     throw null;
                 }
                 // The UI updates only while recording. Otherwise the tick does nothing.
-                if (currentRecorder.isRecording) {
+                if (currentRecorder.recording) {
                     FragmentRecordingBinding binding = (FragmentRecordingBinding) recordingFragment.getBinding();
                     AudioRecorder activeRecorder = recordingFragment.recorder;
                     if (activeRecorder == null) {
                         o1_2.y0("recorder");
                         throw null;
                     }
-                    binding.tvTime.setText(
+                    binding.tvTimer.setText(
                             RecordingFragment.formatDuration(recordingFragment, System.currentTimeMillis() - activeRecorder.startTime)
                     );
                     // Format 3 counts as 8 bits per sample and any other format as 16. Channel
@@ -80,8 +80,8 @@ public final class RecordingTask implements Runnable {
                     // then gives 40 ms per tick (40.6 truncated).
                     WaveConfig waveConfig = audioRecorder.config;
                     int sampleRate = waveConfig.sampleRate;
-                    int channelConfig = waveConfig.channelConfig;
-                    int audioFormat = waveConfig.audioFormat;
+                    int channelConfig = waveConfig.channels;
+                    int audioFormat = waveConfig.audioEncoding;
                     // Milliseconds of audio held by the minimum record buffer
                     int tickDuration = (int) ((double) AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat) * 1000
                             / (long) ((audioFormat != 2 && audioFormat == 3 ? 8 : 16) * waveConfig.sampleRate

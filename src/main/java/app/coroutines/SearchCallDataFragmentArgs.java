@@ -10,13 +10,13 @@ import com.dorvedor.fakecall.model.FilterType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Both arguments are required: filterType must be present and non-null, and backOnSelect must be
  * present.
  */
-public final class SearchCallDataFragmentArgs implements NavigationArgs {
+public final class SearchCallDataFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public SearchCallDataFragmentArgs() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.dorvedor.fakecall.fragment.SearchCallDataFragment
 import com.dorvedor.fakecall.model.idols.Idol
 import com.google.android.gms.internal.ads.s6_2
-import data.IdolRepository
+import app.fakecall.groups.IdolCache as IdolRepository
 import java.util.ArrayList
 import kotlinx.coroutines.delay
 

@@ -31,13 +31,13 @@ public final class SelectTimeClickListener extends Lambda implements Function1 {
                 // to SelectTimeTask kind 4.
                 SelectTimeClickListener onResult = new SelectTimeClickListener(fragment, 5);
                 SelectTimeTask onDismiss = new SelectTimeTask(fragment, 4);
-                fragment.showInterstitial(fragment.bravoDao, onResult, onDismiss);
+                fragment.showInterstitial(fragment.scheduleCallKey, onResult, onDismiss);
                 return result;
             }
             case 2: {
                 SelectTimeClickListener onResult = new SelectTimeClickListener(fragment, 5);
                 SelectTimeTask onDismiss = new SelectTimeTask(fragment, 4);
-                fragment.showInterstitial(fragment.bravoDao, onResult, onDismiss);
+                fragment.showInterstitial(fragment.scheduleCallKey, onResult, onDismiss);
                 return result;
             }
             case 3: {
@@ -55,7 +55,7 @@ public final class SelectTimeClickListener extends Lambda implements Function1 {
                 boolean present = ((Boolean) view).booleanValue();
                 // The call starts in every case; the schedule also starts only when the flag is
                 // false.
-                fragment.startCallNow();
+                fragment.applyPresetDelay();
                 if (!present) {
                     SelectTimeFragment.startSchedule(fragment, false);
                 }

@@ -25,7 +25,7 @@ public final class SelectTimeLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SelectTimeFragment.applyCustomTime(fragment, hour, minute, second);
+        SelectTimeFragment.setCustomTime(fragment, hour, minute, second);
         SelectTimeFragment.startSchedule(fragment, false);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class SelectTimeProgressLambda extends Lambda implements Function0 
         FragmentSelectTimeBinding binding = (FragmentSelectTimeBinding) this.fragment.getBinding();
         // Integer division truncates, so 90500 ms becomes 90.
         int seconds = (int) (durationMillis / 1000);
-        binding.timeProgress.setProgress(seconds);
+        binding.seekArc.setProgress(seconds);
         return Unit.INSTANCE;
     }
 

@@ -33,10 +33,10 @@ public final class SelectTimeResultListener extends Lambda implements Function2 
             SelectTimeFragment selectTimeFragment = fragment;
             // Buttons are enabled again before the interstitial. Its two callbacks carry the
             // picked day, hour and minute.
-            selectTimeFragment.setButtonsEnabled(true);
+            selectTimeFragment.setCompleteEnabled(true);
             SelectTimeSetupLambda customTimeCallback = new SelectTimeSetupLambda(selectTimeFragment, d, h, m);
             SelectTimeLambda timeCallback = new SelectTimeLambda(selectTimeFragment, d, h, m);
-            selectTimeFragment.showInterstitial(selectTimeFragment.bravoDao, customTimeCallback, timeCallback);
+            selectTimeFragment.showInterstitial(selectTimeFragment.scheduleCallKey, customTimeCallback, timeCallback);
             StringBuilder append = new StringBuilder().append(" time   ");
             append.append(d);
             StringBuilder append2 = append.append("   ").append(h);

@@ -19,7 +19,7 @@ public final class SelectTimeSetupLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object isCustom) {
-        SelectTimeFragment.applyCustomTime(fragment, day, hour, minute);
+        SelectTimeFragment.setCustomTime(fragment, day, hour, minute);
         fragment.saveContact();
         // The schedule starts only when the flag is false.
         if (!((Boolean) isCustom).booleanValue()) {

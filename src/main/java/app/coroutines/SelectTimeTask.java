@@ -48,7 +48,6 @@ public final class SelectTimeTask extends Lambda implements Function0 {
         SelectTimeFragment selectTimeFragment = this.fragment;
         switch (i) {
             case 1: {
-                int companion = SelectTimeFragment.Companion;
                 selectTimeFragment.updateTimer();
                 return;
             }

@@ -1,11 +1,11 @@
 package app.coroutines
 
-import adrequest.AdRequestInfo
-import adtype.AdType
+import ads.FullscreenAd as AdRequestInfo
+import placement.AdPlacement as AdType
 import android.content.Context
 import com.dorvedor.fakecall.fragment.SplashFragment
 import app.dispatch.DispatchLambda
-import fullscreen.FullscreenAd
+import ads.fullscreen.InterstitialAdManager as FullscreenAd
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 

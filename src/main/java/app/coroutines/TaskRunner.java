@@ -28,7 +28,7 @@ import app.actions.ActionHandler;
 import app.cache.AdHolder;
 import app.call2.PlayerEventListener;
 import app.callaccount.CallLauncher;
-import app.dispatch.ImageLoader;
+import image.ImageLoader;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -77,7 +77,7 @@ public final class TaskRunner implements Runnable {
 
             case 0: {
                 SplashFragment fragment = (SplashFragment) this.first;
-                adshow.AdShowCallback callback = (adshow.AdShowCallback) this.second;
+                adresult.AdResult callback = (adresult.AdResult) this.second;
                 fragment.navigateAfterAd(callback);
                 return;
             }
@@ -123,7 +123,7 @@ public final class TaskRunner implements Runnable {
                         itemBuilder.uri = Uri.parse(mediaUri);
                         media.MediaItemSpec mediaItem = itemBuilder.build();
 
-                        player.PlayerImpl current = activity.exoPlayer;
+                        player.PlayerImpl current = (player.PlayerImpl) activity.exoPlayer;
                         if (current != null) {
                             // Replaces the whole playlist with the single media item
                             collect.ArrayBackedList items = collect.FixedList.of(mediaItem);
@@ -222,17 +222,17 @@ public final class TaskRunner implements Runnable {
                         // activity.exoPlayer is read again and null-checked before each step. The
                         // order is media set, then prepare, then play-when-ready, then the
                         // listener.
-                        player.PlayerImpl preparing = activity.exoPlayer;
+                        player.PlayerImpl preparing = (player.PlayerImpl) activity.exoPlayer;
                         if (preparing != null) {
                             preparing.prepare();
                         }
-                        player.PlayerImpl starting = activity.exoPlayer;
+                        player.PlayerImpl starting = (player.PlayerImpl) activity.exoPlayer;
                         if (starting != null) {
                             starting.verifyApplicationThread();
                             int command = starting.audioFocusManager.updateAudioFocus(starting.playbackState(), true);
                             starting.updatePlayWhenReady(command, command == -1 ? 2 : 1, true);
                         }
-                        player.PlayerImpl listening = activity.exoPlayer;
+                        player.PlayerImpl listening = (player.PlayerImpl) activity.exoPlayer;
                         if (listening != null) {
                             PlayerEventListener listener = new PlayerEventListener(activity);
                             listening.listeners.add(listener);
@@ -442,7 +442,7 @@ public final class TaskRunner implements Runnable {
 
             case 16: {
                 AdHolder adI = (AdHolder) this.first;
-                functions.Function1Callback onClose = (functions.Function1Callback) this.second;
+                kotlin.jvm.functions.Function1 onClose = (kotlin.jvm.functions.Function1) this.second;
 
                 // Loading is cleared before onClose runs, so the callback already sees the holder
                 // as not loading.
@@ -452,7 +452,7 @@ public final class TaskRunner implements Runnable {
             }
 
             case 17: {
-                adloaders.AppOpenLoader loader = (adloaders.AppOpenLoader) this.first;
+                ads.fullscreen.AppOpenAdManager loader = (ads.fullscreen.AppOpenAdManager) this.first;
                 AdHolder adI = (AdHolder) this.second;
 
                 jd_2 appOpenAd = loader.appOpenAd;
@@ -471,13 +471,13 @@ public final class TaskRunner implements Runnable {
 
             case 18: {
                 BannerView banner = (BannerView) this.first;
-                bannerads.BannerAdView adView = (bannerads.BannerAdView) this.second;
+                com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) this.second;
 
                 // The shimmer placeholder's children are removed, so afterwards the layout holds
                 // only adView.
                 ShimmerFrameLayout layShimmer = banner.shimmerLayout;
-                layShimmer.c();
-                layShimmer.a();
+                layShimmer.stopShimmer();
+                layShimmer.hideShimmer();
                 layShimmer.removeAllViews();
                 layShimmer.addView(adView);
                 return;
@@ -485,13 +485,13 @@ public final class TaskRunner implements Runnable {
 
             case 19: {
                 AdHolder adI = (AdHolder) this.first;
-                adloaders.BaseAdLoader loader = (adloaders.FullScreenAdLoader) this.second;
+                ads.fullscreen.InterstitialAdManager loader = (ads.fullscreen.InterstitialCallAdManager) this.second;
 
                 // When the ad isn't available yet, showing is deferred through ActionHandler code
                 // 7. Default does the same with code 8 and differs from this case only in the
                 // loader cast.
                 if (adI.isAvailable()) {
-                    adshow.AdShowCallback callback = loader.showCallback;
+                    ads.FullscreenAd callback = loader.ad;
                     if (callback != null) {
                         callback.show(adI.getActivity());
                     }
@@ -502,10 +502,10 @@ public final class TaskRunner implements Runnable {
             }
             default: {
                 AdHolder adI = (AdHolder) this.first;
-                adloaders.BaseAdLoader loader = (adloaders.BaseAdLoader) this.second;
+                ads.fullscreen.InterstitialAdManager loader = (ads.fullscreen.InterstitialAdManager) this.second;
 
                 if (adI.isAvailable()) {
-                    adshow.AdShowCallback callback = loader.showCallback;
+                    ads.FullscreenAd callback = loader.ad;
                     if (callback != null) {
                         callback.show(adI.getActivity());
                     }

@@ -30,7 +30,7 @@ class SignUpContinuation(
         val context = prefs.context
         val secureId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         s6_2.N("generate device id original  $secureId")
-        var generated: String = secureId
+        var generated: String = secureId ?: ""
         if (generated.isEmpty()) {
             generated = UUID.randomUUID().toString()
             s6_2.N("generate device id generate uuid   $generated")

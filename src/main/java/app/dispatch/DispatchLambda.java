@@ -31,9 +31,9 @@ import java.util.WeakHashMap;
 
 import app.adapters.CallHistoryAdapter;
 import ads.AdLoadError;
-import base.BaseBindingFragment;
+import app.ui.call.BaseBindingFragment;
 import builders.DescriptorFactory;
-import callbacks.Function0Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import casts.CollectionCasts;
 import collections.BaseCollection;
@@ -54,17 +54,16 @@ import app.callaccount.CallLauncher;
 import logs.ViewLogger;
 import navhost.FragmentNavHelper;
 import navigation.BackStackEntry;
-import navigation.Directions;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.coroutines.OnboardingSelfAction;
 import ranges.IndexRange;
 import serialinternal.TextSerializer;
 import serialization.PolymorphicHandler;
-import storage.LocalPrefs;
+import prefs.LocalPrefs;
 import tasks.CancelHandle;
 import text.StringHelpers;
-import tracking.BundleUtils;
-import tracking.ParcelWriter;
+import analytics.AnalyticsHolder;
 import views.ViewRegistry;
 import views.ViewTreeUtils;
 
@@ -152,7 +151,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return arg == ((BaseCollection) t) ? "(this Collection)" : String.valueOf(arg);
             case 15:
                 o1_2.l(arg, "it");
-                return ((Function0Callback) this.target).invoke();
+                return ((Function0) this.target).invoke();
             case 16:
                 IndexRange range = (IndexRange) arg;
                 o1_2.l(range, "it");
@@ -195,7 +194,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 5:
                 // The event is sent only when analytics is set up, but the activity finishes
                 // either way.
-                FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(null, "click_got_it_permission");
                 }
@@ -247,7 +246,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return;
                 }
                 o1_2.K(datePickerBottomSheet).o();
-                Bundle bundle = BundleUtils.emptyBundle();
+                Bundle bundle = new Bundle();
                 bundle.putInt("hour", hour);
                 bundle.putInt("minute", min);
                 // "day" is an offset from today, not a day of the month.
@@ -260,7 +259,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 9:
                 HomeFragment homeFragment = (HomeFragment) t;
                 int homeDefault = HomeFragment.DEFAULT_ID;
-                homeFragment.navigateTo(new NavAction(R.id.action_callManagerFragment_to_settingFragment));
+                homeFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_callManagerFragment_to_settingFragment));
                 return;
             case 10:
                 IdolsFragment idolsFragment = (IdolsFragment) t;
@@ -271,7 +270,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 OnboardingFragment onboardingFragment = (OnboardingFragment) t;
                 int onboardingDefault = OnboardingFragment.DEFAULT_VALUE;
                 s6_2.N("run on next step  " + onboardingFragment.getCurrentPage());
-                Directions directions;
+                NavDirections directions;
                 // Pages 0 and 1 advance one page, and any page from 2 on ends onboarding.
                 if (onboardingFragment.getCurrentPage() < 2) {
                     directions = new OnboardingSelfAction(onboardingFragment.getCurrentPage() + 1);
@@ -282,7 +281,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     SharedPreferences.Editor editor = localPrefs.prefs.edit();
                     editor.putBoolean("onboarding_key", true);
                     editor.apply();
-                    directions = new NavAction(R.id.action_fragment_on_boarding_to_mainFragment);
+                    directions = new ActionOnlyNavDirections(R.id.action_fragment_on_boarding_to_mainFragment);
                 }
                 onboardingFragment.navigateTo(directions);
                 return;

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import app.actor.MessageActor
 import app.ads.AdsHelper
 import app.ads.AnalyticsHolder
-import app.ads.model.NativeAdType
+import placement.AdPlacement as NativeAdType
 import app.call.CallEditor
 import app.coroutines.RecordingTask
 import app.internal.dispatch.DispatchRunnable
@@ -176,7 +176,7 @@ class MultiCaseLambda(
                     val context = (second as NativeGroupView).context
                     // The last argument is false for the language, scheduler and three onboarding
                     // types, and true for every other type.
-                    adView = AdsHelper.loadNativeAd(
+                    adView = AdsHelper.createNativeAdView(
                         context,
                         nativeAd,
                         !(adType == NativeAdType.NATIVE_LANGUAGE || adType == NativeAdType.NATIVE_SCHEDULER

@@ -12,7 +12,7 @@ import suspension.SuspendBlock;
  * Suspend predicate over a State: true only when target is neither DataState nor FinalState and
  * the received state is that same instance.
  */
-public final class StateSuspendLambda extends SuspendBlock implements Function2 {
+public final class StateSuspendLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object L$0;
     public final State target;
 

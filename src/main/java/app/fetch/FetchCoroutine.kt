@@ -1,6 +1,7 @@
 package app.fetch
 
 import app.request.FetchRequest
+import com.dorvedor.data.ItemRepository
 
 class FetchCoroutine(
     val repository: ItemRepository,

@@ -135,6 +135,23 @@ public abstract class ThemePresets {
      * dial pad background. Only the first entry has vendor "Police". The rest carry vendor
      * "Samsung", so code that groups presets by vendor sees them as Samsung entries.
      */
+    /**
+     * The preset whose title is name (the police themes first), or the first police theme when no
+     * preset has that title or name is null.
+     */
+    public static ThemeModel themeOf(String name) {
+        List<List<ThemeModel>> all = java.util.Arrays.asList(policeThemes, samsungThemes, huaweiThemes, xiaomiThemes,
+                androidThemes, onePlusThemes, lgThemes, motorolaThemes, nokiaThemes, iphoneThemes, oppoThemes, vivoThemes, meizuThemes);
+        for (List<ThemeModel> themes : all) {
+            for (ThemeModel theme : themes) {
+                if (theme.title.equals(name)) {
+                    return theme;
+                }
+            }
+        }
+        return policeThemes.get(0);
+    }
+
     public static final List<ThemeModel> policeThemes = o1_2.g0(new ThemeModel[]{
             new ThemeModel("Police", "Police", "#86ebc5", "#2f67d4", false, SamsungIncomingCallFragment.class, R.color.white, android.R.color.transparent, 112),
             new ThemeModel("Samsung", "Police 1", "#86ebc5", "#2f67d4", false, SamsungIncomingCallFragment.class, R.color.white, android.R.color.transparent, 112),

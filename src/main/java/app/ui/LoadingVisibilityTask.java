@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.dorvedor.fakecall.databinding.MainActivityBinding;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Sets the visibility of MainActivity's loading views. taskId 0 changes only loadingLayout. Any

@@ -5,19 +5,14 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import collections.DequeList;
-
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.dorvedor.fakecall.databinding.MainActivityBinding;
 
 import fakecall.prankcall.pranktool.R;
 
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.HostNavigationController;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * taskId 0 wires up navigation on MainActivity. Any other id hides the loading text and progress
@@ -35,22 +30,12 @@ public final class MainNavigationTask implements Runnable {
                 // navController stays unset.
                 NavHostFragment fragment = (NavHostFragment) mainActivity.getSupportFragmentManager().findFragmentById(R.id.container_view);
                 if (fragment != null) {
-                    HostNavigationController hostController = fragment.getNavController();
+                    NavController hostController = fragment.getNavController();
                     mainActivity.navController = hostController;
-                    NavigationController controller = fragment.getNavController();
+                    NavController controller = fragment.getNavController();
                     NavigationAnalyticsListener listener = new NavigationAnalyticsListener(mainActivity);
-                    // Registering does not report the screen already shown, so the current entry
-                    // is reported by hand below.
-                    controller.destinationListeners.add(listener);
-                    DequeList backStack = controller.backStack;
-                    // reports the destination that is already on screen
-                    if (!backStack.isEmpty()) {
-                        // The last back-stack entry is the destination now on screen.
-                        BackStackEntry entry = (BackStackEntry) backStack.last();
-                        Destination destination = entry.destination;
-                        entry.getArguments();
-                        listener.onDestinationChanged(controller, destination);
-                    }
+                    // Registering also reports the destination already on screen.
+                    controller.addOnDestinationChangedListener(listener);
                 }
                 return;
             }

@@ -6,28 +6,27 @@ import com.dorvedor.fakecall.activity.MainActivity;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import navigation.Destination;
-import navigation.DestinationListener;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Logs a screen_view analytics event each time navigation reaches a destination.
  */
-public final class NavigationAnalyticsListener implements DestinationListener {
+public final class NavigationAnalyticsListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, Destination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = this.activity;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mainActivity);
         o1_2.k(firebaseAnalytics, "getInstance(...)");
         Bundle bundle = new Bundle();
         // A null label is sent as the text "null".
-        bundle.putString("screen_name", String.valueOf(destination.label));
+        bundle.putString("screen_name", String.valueOf(destination.getLabel()));
         // screen_class is the simple name of Bundle, so it is "Bundle" for every screen.
         bundle.putString("screen_class", bundle.getClass().getSimpleName());
         firebaseAnalytics.a(bundle, "screen_view");
-        String.valueOf(destination.label);
+        String.valueOf(destination.getLabel());
     }
 
     public NavigationAnalyticsListener(MainActivity mainActivity) {

@@ -11,14 +11,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.w_2;
 
 import app.call.CallConnection;
 import app.call3.SamsungIncomingCallFragment;
 import app.events.store.SerialQueue;
 import app.scheduling.TaskScheduler;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import calldata.CallDataTabListener;
 import calldata.CallDataTask;
@@ -46,10 +45,10 @@ import com.dorvedor.video_call.widget.SwipeRippleView;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.Permissions;
+import coroutines.FragmentLauncher;
 
 import compat.ContextServices;
 
@@ -69,7 +68,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import ads.AdType;
+import placement.AdPlacement;
 import ads.fullscreen.BaseFullscreenAdManager;
 
 import keys.KeyValueMap;
@@ -85,7 +84,7 @@ import session.SessionMetadata;
 
 import tasks.DispatchTask;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * One Runnable whose action is picked by taskId. target must have the type its case casts to, or
@@ -150,19 +149,16 @@ public final class RunnableDispatcher implements Runnable {
 
             case 3: {
                 CallDataFragment fragment = (CallDataFragment) target;
-                fragment.tabsInitialized = true;
+                fragment.pendingScroll = true;
                 // The tab setup task runs 500 ms later.
-                fragment.runDelayed(new CallDataTask(fragment, 1), 500L);
+                fragment.runIfActiveDelayed(new CallDataTask(fragment, 1), 500L);
                 FragmentCallDataBinding binding = (FragmentCallDataBinding) fragment.getBinding();
                 CallDataTabListener tabListener = new CallDataTabListener(fragment, 0);
-                ArrayList listeners = binding.tabLayout.N;
                 // Skips the add when an equal listener is already registered.
-                if (!listeners.contains(tabListener)) {
-                    listeners.add(tabListener);
-                }
+                binding.tabHeader.addOnTabSelectedListener(tabListener);
                 FragmentCallDataBinding binding1 = (FragmentCallDataBinding) fragment.getBinding();
-                w_2 pageCallback = new w_2(fragment, 1);
-                binding1.viewPager.h(pageCallback);
+                CallDataTabListener pageCallback = new CallDataTabListener(fragment, 1);
+                binding1.rcvAudio.addOnScrollListener(pageCallback);
                 return;
             }
 
@@ -178,7 +174,7 @@ public final class RunnableDispatcher implements Runnable {
                 BaseFragment fragment = (GalleryFragment) target;
                 LinearLayout lnManagerPhoto = ((FragmentGalleryBinding) fragment.getBinding()).lnManagerPhoto;
                 // The manage-photo row shows only while media permissions are missing.
-                ViewUtils.setVisible(lnManagerPhoto, !fragment.hasPermissions(Permissions.mediaPermissions()));
+                ViewUtils.setVisible(lnManagerPhoto, !fragment.hasPermissions(FragmentLauncher.mediaPermissions()));
                 return;
             }
 
@@ -242,7 +238,7 @@ public final class RunnableDispatcher implements Runnable {
             }
 
             case 12:
-                ((CarouselLayoutManager) target).n0(); return;
+                ((CarouselLayoutManager) target).requestLayout(); return;
 
             case 14: {
                 com.google.android.gms.common.api.internal.k_2 settleTask = (com.google.android.gms.common.api.internal.k_2) target;
@@ -273,7 +269,7 @@ public final class RunnableDispatcher implements Runnable {
             }
 
             case 17:
-                ((TextInputLayout) target).f.requestLayout(); return;
+                ((TextInputLayout) target).getEditText().requestLayout(); return;
 
             case 18: {
                 KeysMapHolder holder = (KeysMapHolder) target;
@@ -313,7 +309,7 @@ public final class RunnableDispatcher implements Runnable {
             default: {
                 BaseFullscreenAdManager manager = (BaseFullscreenAdManager) target;
                 manager.setShowing(false);
-                AdType splash = AdType.INTERSTITIAL_SPLASH;
+                AdPlacement splash = AdPlacement.INTERSTITIAL_SPLASH;
                 // After hiding, the next ad loads for every type except the splash interstitial.
                 if (manager.adType != splash) {
                     manager.loadAd();

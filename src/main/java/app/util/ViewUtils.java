@@ -4,8 +4,42 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ViewUtils {
     public static final int sdkInt = Build.VERSION.SDK_INT;
+
+    /** Clicks closer together than this many milliseconds are dropped by ClickListenerWrapper. */
+    public static final int CLICK_INTERVAL = 500;
+
+    /** Kept for the inlined reads of the click wrapper's companion; not used otherwise. */
+    public static int state;
+
+    /** Shows the view (VISIBLE) or removes it from the layout (GONE). */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Same as setVisible. */
+    public static void toggleVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Sets a debounced click listener on the view. */
+    public static void setOnSafeClickListener(View view, Function1<? super View, Unit> action) {
+        view.setOnClickListener(new ClickListenerWrapper(action));
+    }
+
+    /** Same as setOnSafeClickListener. */
+    public static void setSafeOnClickListener(View view, Function1<? super View, Unit> action) {
+        setOnSafeClickListener(view, action);
+    }
+
+    /** Same as setOnSafeClickListener. */
+    public static void setOnClick(View view, Function1<? super View, Unit> action) {
+        setOnSafeClickListener(view, action);
+    }
 
 
     /**

@@ -29,7 +29,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 SamSungSwipeView swipeView = (SamSungSwipeView) target;
                 o1_2.l(swipeView, "this$0");
                 // After a completed swipe, every later touch is ignored and passed on.
-                if (swipeView.swiped) return false;
+                if (swipeView.handled) return false;
                 LayoutSsSwipeToAnswerBinding binding = swipeView.binding;
 
                 SwipeRippleView rippleView;
@@ -91,7 +91,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                             }
                             // Set after the callback so one swipe fires it only once. Later events
                             // return false at the top.
-                            swipeView.swiped = true;
+                            swipeView.handled = true;
                             View root = binding.rootView;
                             o1_2.k(root, "getRoot(...)");
                             root.setVisibility(8);

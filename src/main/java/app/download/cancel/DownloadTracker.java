@@ -1,6 +1,6 @@
 package app.download.cancel;
 
-import requests.CacheRequest;
+import request.CacheRequest;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -16,7 +16,7 @@ public final class IntPair {
     /**
      * callback is accepted but never stored.
      */
-    public IntPair(int width, int second, eg.l_2 callback) {
+    public IntPair(int width, int second, kotlin.jvm.functions.Function1 callback) {
         this.width = width;
         this.second = second;
     }

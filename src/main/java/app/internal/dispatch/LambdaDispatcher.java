@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import calls.CallInfo;
+import messengerstatus.StatusContent;
 
 import com.google.android.gms.internal.play_billing.o1_2;
 
@@ -26,7 +26,7 @@ import w3.h1_2;
  * instances. FACTORY_21 to FACTORY_23 hold ids 27 to 29, so ids 21 to 26 have no shared instance
  * here.
  */
-public final class LambdaDispatcher extends fg.h_2 implements eg.l_2 {
+public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseId;
     public static final LambdaDispatcher FACTORY_0 = new LambdaDispatcher(0);
@@ -55,8 +55,8 @@ public final class LambdaDispatcher extends fg.h_2 implements eg.l_2 {
     public static final LambdaDispatcher FACTORY_23 = new LambdaDispatcher(29);
 
     @Override
-    public final Object b(Object arg) {
-        sf.s_2 unit = sf.s_2.a;
+    public final Object invoke(Object arg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseId = this.caseId;
         switch (caseId) {
             case 0:
@@ -170,9 +170,9 @@ public final class LambdaDispatcher extends fg.h_2 implements eg.l_2 {
                 o1_2.l((m1.b_2) arg, "$this$initializer");
                 return new y3.f_2();
             case 20:
-                sf.f_2 pair = (sf.f_2) arg;
+                kotlin.Pair pair = (kotlin.Pair) arg;
                 o1_2.l(pair, "it");
-                return (String) pair.b;
+                return (String) pair.getSecond();
             case 21:
                 k4.b_2 database = (k4.b_2) arg;
                 o1_2.l(database, "obj");
@@ -198,10 +198,10 @@ public final class LambdaDispatcher extends fg.h_2 implements eg.l_2 {
                 o1_2.l(statement2, "obj");
                 return statement2.D();
             case 27:
-                logEndCall((CallInfo) arg);
+                logEndCall((StatusContent) arg);
                 return unit;
             case 28:
-                logEndCall((CallInfo) arg);
+                logEndCall((StatusContent) arg);
                 return unit;
             default:
                 ((Boolean) arg).booleanValue();
@@ -287,11 +287,11 @@ public final class LambdaDispatcher extends fg.h_2 implements eg.l_2 {
     /**
      * Only id 27 logs "end_call" with the call's duration and id. Id 28 only checks the argument.
      */
-    public final void logEndCall(CallInfo call) {
+    public final void logEndCall(StatusContent call) {
         switch (this.caseId) {
             case 27:
                 o1_2.l(call, "it");
-                AnalyticsHolder.tracker.logEventWithParams(tf.v_2.G0(new sf.f_2("duration", call.duration), new sf.f_2("id", call.id)), "end_call");
+                AnalyticsHolder.logEventWithParams(kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("duration", call.getDuration()), new kotlin.Pair("id", call.getId())), "end_call");
                 return;
             default:
                 o1_2.l(call, "it");

@@ -25,7 +25,7 @@ import app.ui.base.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import basics.ValuePair;
+import kotlin.Pair;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ import com.dorvedor.fakecall.activity.MainActivity;
 import com.google.android.gms.internal.ads.km;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import common.Bundles;
+import androidx.core.os.BundleKt;
 
 import config.RemoteConfigManager;
 
@@ -43,11 +43,11 @@ import configstore.ConfigCache;
 import configstore.ConfigSnapshot;
 import configstore.ParameterReader;
 
-import contracts.MultiPermissionContract;
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
+import app.ui.dialog.ErrorDialog;
 import app.ui.dialog.RequestPermissionDialog;
-import dialogs.TaskViewModel;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,36 +55,37 @@ import kotlin.jvm.functions.Function1;
 import fakecall.prankcall.pranktool.R;
 
 import graphs.NavGraphUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.ClassLookup;
 
 import app.callaccount.CallLauncher;
-import launchers.PrankLauncher;
 
-import launching.TaskLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import links.DeepLinkRequest;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import navigation.AdAvailabilityChecker;
 import navigation.DestinationEntry;
 import navigation.NavDeepLinkMatcher;
 import navigation.RouteController;
 import navigation.RouteDestination;
-import navigation.RouteDirections;
 import navigation.RouteGraph;
-import navigation.RouteOptions;
 import navigation.RouteOptionsBuilder;
 
 import org.json.JSONException;
 
-import placements.AdPlacement;
+import placement.AdPlacement;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runnables.ActivityStateRunnable;
 
@@ -95,11 +96,11 @@ import runnables.ActivityStateRunnable;
 public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFragment<T> {
     public static final int flag;
     public final Lazy viewModelLazy;
-    public final ResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
 
     static {
         flag = 0;
-        ClassLookup.of(PrankLauncher.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(BaseBindingFragment.class).getSimpleName();
     }
 
     public BaseBindingFragment() {
@@ -108,18 +109,18 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
 
         // Launchers are registered in the constructor because AndroidX accepts registration only
         // before the fragment is created. Kind 0 handles the single notification permission.
-        ResultLauncher launcher = registerForActivityResult(new PermissionContract(1), new PermissionResultListener(this, 0));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultListener(this, 0));
         o1_2.k(launcher, "registerForActivityResult(...)");
 
         this.notificationPermissionLauncher = launcher;
 
         // Kind 1 handles a multi-permission request and calls onAllowed only when every permission
         // is granted.
-        ResultLauncher permissionsLauncher = registerForActivityResult(new MultiPermissionContract(), new PermissionResultListener(this, 1));
+        ActivityResultLauncher permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 1));
         o1_2.k(permissionsLauncher, "registerForActivityResult(...)");
     }
 
-    public static final RouteOptions buildSlideOptions(BaseBindingFragment fragment) {
+    public static final NavOptions buildSlideOptions(BaseBindingFragment fragment) {
         RouteOptionsBuilder builder = new RouteOptionsBuilder();
         builder.enterAnim = R.anim.enter_from_right;
         builder.exitAnim = R.anim.exit_to_left;
@@ -175,8 +176,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         }
     }
 
-    public final TaskViewModel getViewModel() {
-        return (TaskViewModel) this.viewModelLazy.getValue();
+    public final ErrorDialog getViewModel() {
+        return (ErrorDialog) this.viewModelLazy.getValue();
     }
 
     /**
@@ -288,11 +289,11 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(activity2, 19, callAdManager), 500L);
     }
 
-    public final void navigateTo(RouteDirections directions) {
+    public final void navigateTo(NavDirections directions) {
         try {
             // Launch failures are printed and swallowed, so a failed navigation leaves the screen
             // unchanged.
-            TaskLauncher.launch(com.bumptech.glide.e_2.p(this), null, new NavigateTask(this, directions, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateTask(this, directions, null));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -413,9 +414,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
             }
 
             ArrayList parcelableArrayList = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-            int destId = ((Number) ListUtils.first(arrayList)).intValue();
+            int destId = ((Number) CollectionsKt.first(arrayList)).intValue();
             if (parcelableArrayList != null) {
-                Bundle firstArgs = (Bundle) ListUtils.first(parcelableArrayList);
+                Bundle firstArgs = (Bundle) CollectionsKt.first(parcelableArrayList);
             }
 
             if (!arrayList.isEmpty()) {
@@ -427,8 +428,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
                 RouteDestination currentDestPrecheck = controller.getCurrentDestination();
                 if (currentDestPrecheck != null && destId == currentDestPrecheck.id) {
                     w_2 builder = new w_2(controller);
-                    Bundle args = Bundles.bundleOf(
-                            new ValuePair("android-support-nav:controller:deepLinkIntent", value)
+                    Bundle args = BundleKt.bundleOf(
+                            new Pair("android-support-nav:controller:deepLinkIntent", value)
                     );
 
                     Bundle intentExtras = extras2.getBundle("android-support-nav:controller:deepLinkExtras");

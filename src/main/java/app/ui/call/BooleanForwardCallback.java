@@ -1,6 +1,6 @@
 package app.ui.call;
 
-import basics.NoResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +26,6 @@ public final class BooleanForwardCallback extends Lambda implements Function1 {
         if (result || alwaysNotify) {
             delegate.invoke(result);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ suspend fun BaseBindingFragment<*>.navigateWhenStarted(route: NavDirections) {
     // activity is not MainActivity.
     lifecycle.withStarted {
         val mainActivity = activity as MainActivity
-        mainActivity.navController.navigate(route, buildNavOptions())
+        mainActivity.navController.navigate(route, BaseBindingFragment.buildSlideOptions(this))
     }
 }

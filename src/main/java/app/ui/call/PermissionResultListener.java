@@ -3,18 +3,18 @@ package app.ui.call;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import java.util.Map;
 import java.util.Set;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Kind 0 expects a Boolean for one permission, and any other kind expects a Map of permission to
  * grant flag.
  */
-public final class PermissionResultListener implements ResultCallback {
+public final class PermissionResultListener implements ActivityResultCallback {
     public final int kind;
     public final BaseBindingFragment owner;
 
@@ -24,7 +24,7 @@ public final class PermissionResultListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         // kind 0: single notification permission (Boolean), otherwise: multiple permissions (Map)
         int currentKind = this.kind;
         BaseBindingFragment fragment = this.owner;
@@ -35,7 +35,7 @@ public final class PermissionResultListener implements ResultCallback {
             if (granted) {
                 // The acceptance event is logged only when analytics is available and the
                 // permission was granted.
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "accepted_notification_permission");
                 }

@@ -9,8 +9,8 @@ import com.dorvedor.fakecall.databinding.DialogErrorBinding;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 /**
  * title and message start empty. Empty values leave the layout's own texts in place.
@@ -23,6 +23,15 @@ public final class ErrorDialog extends BaseDialogFragment<DialogErrorBinding> {
         this.title = "";
         this.message = "";
     }
+    /** DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), under the optimized build's name. */
+    public final void i(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     @Override
     public void setupViews() {
         s6_2.N("run to init view  " + title + " " + message);

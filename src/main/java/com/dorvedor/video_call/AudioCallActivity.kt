@@ -1,15 +1,15 @@
 package com.dorvedor.video_call
 
-import ads.AdPlacement
+import placement.AdPlacement
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.call2.CallActivityBase
-import com.bumptech.glide.e_2
+import app.theme.ThemePresets
 import com.dorvedor.video_call.databinding.ActivityIncomingCallBinding
 import com.dorvedor.video_call.model.CallModel
 import com.telvara.ads.manager.BannerView
 import fakecall.prankcall.pranktool.R
-import utils.ViewUtils
+import app.util.ViewUtils
 
 class AudioCallActivity : CallActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,7 +20,7 @@ class AudioCallActivity : CallActivityBase() {
         // Visibility is set either way, so the banner stays hidden when shouldShowBanner is false.
         val banner: BannerView = binding.banner
         if (shouldShowBanner()) {
-            banner.loadAds(AdPlacement.BANNER_CALLING, false)
+            banner.initAd(AdPlacement.BANNER_CALLING, false)
         }
         ViewUtils.toggleVisibility(banner, shouldShowBanner())
 
@@ -30,13 +30,13 @@ class AudioCallActivity : CallActivityBase() {
             return
         }
 
-        val themeModel = e_2.m(callData.themeName)
+        val themeModel = ThemePresets.themeOf(callData.themeName)
 
         // The theme's fragment class must have a no-argument first constructor, or newInstance
         // throws.
         supportFragmentManager.beginTransaction().apply {
             // Each theme supplies its own fragment class, created reflectively
-            val fragment = themeModel.fragmentClass.constructors[0].newInstance() as Fragment
+            val fragment = themeModel.fragment.constructors[0].newInstance() as Fragment
             val fragmentData = Bundle()
             // Theme fragments read the call from this key.
             fragmentData.putParcelable("conversation_data", callData)
@@ -49,5 +49,5 @@ class AudioCallActivity : CallActivityBase() {
         }
     }
 
-    override fun updateVisibility(show: Boolean) {}
+    override fun onHideSystemUiChanged(show: Boolean) {}
 }

@@ -29,30 +29,29 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.media3.exoplayer.ExoPlayer
 import com.dorvedor.video_call.databinding.ActivityMessengerCallsBinding
 import fakecall.prankcall.pranktool.R
-import ads.AdPlacement
+import placement.AdPlacement
 import analytics.AnalyticsHolder
 import app.call2.CallActivityBase
-import crash.CrashReporter
-import extensions.SafeClickListener
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import app.util.ClickListenerWrapper as SafeClickListener
 import extensions.setVisible
 import helper.LazyValue
 import app.callaccount.PrankCallHelper
-import session.CallSession
+import messengerstatus.MessengerStatus
 import java.io.IOException
 
 class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureListener, SensorEventListener {
 
-    private lateinit var binding: ActivityMessengerCallsBinding
-    private var camera: Camera? = null
+    lateinit var binding: ActivityMessengerCallsBinding
+    @JvmField var camera: Camera? = null
     private var previewTexture: SurfaceTexture? = null
-    private var exoPlayer: ExoPlayer? = null
-    private var isPaused = false
+    @JvmField var exoPlayer: ExoPlayer? = null
+    @JvmField var isPaused = false
     private var isSpeakerOn = false
     private var mediaPlayer: MediaPlayer? = null
 
-    private var useFrontCamera = true // mặc định bật camera trước
+    @JvmField var useFrontCamera = true // mặc định bật camera trước
     private val FRONT_CAMERA_ID = 1
-    private val BACK_CAMERA_ID = 0
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -79,7 +78,7 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
         (getSystemService(Context.POWER_SERVICE) as PowerManager).newWakeLock(flags, "my_wakelock")
     }
 
-    private fun startPlayback(position: Int) {
+    fun startPlayback(position: Int) {
         // Only one player exists at a time; the old one is stopped and released before it is
         // replaced.
         mediaPlayer?.stop()
@@ -102,7 +101,7 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
         )
     }
 
-    private fun toggleCamera() {
+    fun toggleCamera() {
         val isGranted = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.CAMERA
@@ -131,11 +130,11 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
         }
     }
 
-    private fun endCall() {
+    fun endCall() {
         // endCall requires a call model. It frees the camera and both players, then shows the end
         // layout, whose three buttons all finish the activity.
         PrankCallHelper.sendContentBroadcast(this, callModel!!.id)
-        AnalyticsHolder.logEvent("show_end_call_messenger")
+        AnalyticsHolder.analytics?.logEvent("show_end_call_messenger", null)
         releaseCamera()
         releaseExoPlayer()
         mediaPlayer?.stop()
@@ -148,7 +147,7 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
         binding.endCallLayout.imgClose.setOnClickListener(SafeClickListener { finish() })
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED
         ) {
@@ -162,11 +161,11 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
                 camera = Camera.open(if (useFrontCamera) FRONT_CAMERA_ID else BACK_CAMERA_ID)
                 previewSize = camera?.parameters?.previewSize
             } catch (e: IOException) {
-                CrashReporter.getInstance().record(e)
+                CrashReporter.getInstance().recordException(e)
                 Log.e("CallService", "Exception starting preview", e)
                 return
             } catch (e: Throwable) {
-                CrashReporter.getInstance().record(e)
+                CrashReporter.getInstance().recordException(e)
                 return
             }
             try {
@@ -196,10 +195,10 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
                 }
                 camera?.startPreview()
             } catch (e: IOException) {
-                CrashReporter.getInstance().record(e)
+                CrashReporter.getInstance().recordException(e)
                 Log.e("CallService", "Exception starting preview", e)
             } catch (e: Throwable) {
-                CrashReporter.getInstance().record(e)
+                CrashReporter.getInstance().recordException(e)
             }
         }
     }
@@ -216,12 +215,12 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
         exoPlayer = null
     }
 
-    private fun toggleSpeaker(isChangeUi: Boolean = false) {
+    fun toggleSpeaker(isChangeUi: Boolean = false) {
         // With no media uri there is nothing to reroute, and isSpeakerOn stays unchanged.
         if (callModel?.uri.isNullOrEmpty()) {
             return
         }
-        AnalyticsHolder.logEvent("on_toggle_speaker")
+        AnalyticsHolder.analytics?.logEvent("on_toggle_speaker", null)
         isSpeakerOn = !isSpeakerOn
         // Playback resumes from the same position on the new stream, or from 0 when no player
         // exists yet.
@@ -239,7 +238,7 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
     override fun onCreate(savedInstanceState: Bundle?) {
         (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?)?.cancel(666)
         super.onCreate(savedInstanceState)
-        CallSession.startTime = System.currentTimeMillis()
+        MessengerStatus.callStartTime = System.currentTimeMillis()
         enableEdgeToEdge()
         binding = ActivityMessengerCallsBinding.inflate(layoutInflater)
 
@@ -386,10 +385,19 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
     }
 
-    private fun postBannerAction() {
+    fun postBannerAction() {
         // The banner's visibility is re-evaluated on the next pass of the action bar's message
         // queue.
         binding.actionBar.post(Runnable { binding.banner.setVisible(shouldShowBanner()) })
     }
 
+    /** Animations of the controls in flight, cancelled before new ones start (CallUiRunnable). */
+    @JvmField val pendingItems = ArrayList<android.view.ViewPropertyAnimator>()
+
+    /** Main-thread handler of the delayed control animations (CallClickListener). */
+    @JvmField val unusedLazyTwo: Lazy<Handler> = lazy { Handler(mainLooper) }
+
+    companion object {
+        const val BACK_CAMERA_ID = 0
+    }
 }

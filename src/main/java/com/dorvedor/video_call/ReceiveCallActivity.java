@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.ResultContract;
 
@@ -46,12 +46,14 @@ import kotlin.LazyKt;
  */
 public final class ReceiveCallActivity extends CallActivityBase {
     public static final int $stable;
+    /** The stability marker under the name the app.call2 helpers read. */
+    public static final int DEFAULT_FLAG = 0;
     public ActivityReceiveCallMessengerBinding binding;
     public MediaPlayer ringtonePlayer;
     public Handler vibrationHandler;
     public final Lazy handlerLazy = LazyKt.lazy(ValueSource.MAIN_HANDLER);
     public Vibrator vibrator;
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(1),
+    public final ActivityResultLauncher<String> resultLauncher = registerForActivityResult(new ResultContract(1),
             new ResultCallback(this, 2));
 
     static {

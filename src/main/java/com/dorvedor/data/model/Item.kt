@@ -1,7 +1,7 @@
 package com.dorvedor.data.model
 
 import androidx.recyclerview.widget.DiffUtil
-import app.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import com.dorvedor.fakecall.model.idols.Idol
 import com.dorvedor.fakecall.model.idols.IdolType
 

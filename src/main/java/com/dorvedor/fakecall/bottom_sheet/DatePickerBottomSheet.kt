@@ -3,8 +3,10 @@ package com.dorvedor.fakecall.bottom_sheet
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import clicks.onSingleClick
+import app.util.ClickListenerWrapper
 import com.dorvedor.fakecall.databinding.BottomSheetDatePickerBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import fakecall.prankcall.pranktool.R
@@ -17,22 +19,22 @@ import app.ui.base.BaseBottomSheetFragment
 class DatePickerBottomSheet :
     BaseBottomSheetFragment<BottomSheetDatePickerBinding>() {
     private val dates = ArrayList<String>()
-    private lateinit var dateAdapter: DateLabels
-    private var selectedDate = ""
+    lateinit var dateAdapter: DateLabels
+    @JvmField var selectedDate = ""
 
     override fun setupViews() {
-        binding.hourPicker.minValue = 0
-        binding.hourPicker.maxValue = 23
-        binding.minutePicker.minValue = 0
-        binding.minutePicker.maxValue = 59
+        binding.hour.minValue = 0
+        binding.hour.maxValue = 23
+        binding.minute.minValue = 0
+        binding.minute.maxValue = 59
 
         val now = Calendar.getInstance()
         val currentHour = now.get(Calendar.HOUR_OF_DAY)
         val currentMinute = now.get(Calendar.MINUTE)
         // HOUR_OF_DAY gives 0–23 and MINUTE gives 0–59, which match the picker ranges set above.
         // The pickers take the value as text.
-        binding.hourPicker.setValue(currentHour.toString())
-        binding.minutePicker.setValue(currentMinute.toString())
+        binding.hour.setValue(currentHour.toString())
+        binding.minute.setValue(currentMinute.toString())
 
         binding.date.minValue = 0
         binding.date.maxValue = 100
@@ -63,13 +65,30 @@ class DatePickerBottomSheet :
             selectedDate = dates[newVal]
         }
 
-        // OK posts the result to the activity's fragment manager. onDismiss posts the same key and
-        // flag to this fragment's parent fragment manager.
-        binding.tvOk.onSingleClick {
-            val bundle = Bundle()
-            bundle.putBoolean("dismiss_time", true)
-            requireActivity().supportFragmentManager.setFragmentResult("dismiss_time", bundle)
+        // OK posts "date_selected" to the fragment manager the select-time screen listens on, then
+        // closes the sheet; onDismiss posts "dismiss_time" there too.
+        binding.okText.setOnClickListener(ClickListenerWrapper { sendSelectedDate() })
+    }
+
+    /**
+     * Sends the picked time as "date_selected": day (an offset from today, the date wheel's
+     * position), hour and minute. A time already past keeps the sheet open with a message.
+     */
+    fun sendSelectedDate() {
+        val day = binding.date.currentIndex
+        val hour = binding.hour.currentIndex
+        val minute = binding.minute.currentIndex
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DAY_OF_MONTH, day)
+        calendar.set(Calendar.HOUR_OF_DAY, hour)
+        calendar.set(Calendar.MINUTE, minute)
+        calendar.set(Calendar.SECOND, 0)
+        if (calendar.timeInMillis < System.currentTimeMillis()) {
+            Toast.makeText(requireContext(), R.string.txt_please_select_a_time_in_the_future, Toast.LENGTH_SHORT).show()
+            return
         }
+        setFragmentResult("date_selected", bundleOf("day" to day, "hour" to hour, "minute" to minute))
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -90,13 +90,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Stops at the first required child view that is missing.
     int id;
     missingId: {
-      id = R.NavActionIds.banner;
+      id = R.id.banner;
       BannerView banner = (BannerView) s6_2.D(id, rootView);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btn_add_call;
+      id = R.id.btn_add_call;
       FloatingActionButton btnAddCall = (FloatingActionButton) s6_2.D(id, rootView);
       if (btnAddCall == null) {
         break missingId;
@@ -104,43 +104,43 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // btn_oke must be present or bind throws, although no field keeps it. The same holds for
       // tv_content and tv_title below.
-      id = R.NavActionIds.btn_oke;
+      id = R.id.btn_oke;
       AppCompatButton btnOke = (AppCompatButton) s6_2.D(id, rootView);
       if (btnOke == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.error_layout;
+      id = R.id.error_layout;
       LinearLayout errorLayout = (LinearLayout) s6_2.D(id, rootView);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.header;
+      id = R.id.header;
       HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
       if (header == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.progress_loading;
+      id = R.id.progress_loading;
       CircularProgressIndicator progressLoading = (CircularProgressIndicator) s6_2.D(id, rootView);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.rcv_audio;
+      id = R.id.rcv_audio;
       RecyclerView rcvAudio = (RecyclerView) s6_2.D(id, rootView);
       if (rcvAudio == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) s6_2.D(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) s6_2.D(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentIdolsBinding implements ViewBinding {
     missingId: {
       // banner_home is required, yet no field keeps it, so this binding gives no handle to that
       // banner.
-      id = R.NavActionIds.banner_home;
+      id = R.id.banner_home;
       BannerView bannerHome = (BannerView) s6_2.D(id, rootView);
       if (bannerHome == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.header;
+      id = R.id.header;
       HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
       if (header == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.rcv_audio;
+      id = R.id.rcv_audio;
       RecyclerView rcvAudio = (RecyclerView) s6_2.D(id, rootView);
       if (rcvAudio == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class FragmentInComingBinding implements ViewBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = R.NavActionIds.gradient;
+      id = R.id.gradient;
       RadialGradientLayout gradient = (RadialGradientLayout) s6_2.D(id, rootView);
       if (gradient == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.swipeView;
+      id = R.id.swipeView;
       SamSungSwipeView swipeView = (SamSungSwipeView) s6_2.D(id, rootView);
       if (swipeView == null) {
         break missingId;

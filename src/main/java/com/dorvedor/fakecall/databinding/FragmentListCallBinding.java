@@ -80,7 +80,7 @@ public final class FragmentListCallBinding implements ViewBinding {
     // Stops at the first required child view that is missing.
     int id;
     missingId: {
-      id = R.NavActionIds.banner;
+      id = R.id.banner;
       BannerView banner = (BannerView) s6_2.D(id, rootView);
       if (banner == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class FragmentListCallBinding implements ViewBinding {
 
       // btn_start_call is cast to LinearLayout. A different view type under that id throws
       // ClassCastException here rather than the missing-view error.
-      id = R.NavActionIds.btn_start_call;
+      id = R.id.btn_start_call;
       LinearLayout btnStartCall = (LinearLayout) s6_2.D(id, rootView);
       if (btnStartCall == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.empty_layout;
+      id = R.id.empty_layout;
       LinearLayout emptyLayout = (LinearLayout) s6_2.D(id, rootView);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.header;
+      id = R.id.header;
       HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
       if (header == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.rcv_call;
+      id = R.id.rcv_call;
       RecyclerView rcvCall = (RecyclerView) s6_2.D(id, rootView);
       if (rcvCall == null) {
         break missingId;

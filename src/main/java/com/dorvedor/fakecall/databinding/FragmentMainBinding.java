@@ -109,13 +109,13 @@ public final class FragmentMainBinding implements ViewBinding {
     int id;
     missingId: {
       // The view with id banner_home is stored in the banner field.
-      id = R.NavActionIds.banner_home;
+      id = R.id.banner_home;
       BannerView bannerHome = (BannerView) s6_2.D(id, rootView);
       if (bannerHome == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.header;
+      id = R.id.header;
       HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
       if (header == null) {
         break missingId;
@@ -123,49 +123,49 @@ public final class FragmentMainBinding implements ViewBinding {
 
       // The four ItemMain lookups run in audio, chat, phone, video order. If several are missing,
       // the first in this order is reported.
-      id = R.NavActionIds.item_audio;
+      id = R.id.item_audio;
       ItemMain itemAudio = (ItemMain) s6_2.D(id, rootView);
       if (itemAudio == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.item_chat;
+      id = R.id.item_chat;
       ItemMain itemChat = (ItemMain) s6_2.D(id, rootView);
       if (itemChat == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.item_phone;
+      id = R.id.item_phone;
       ItemMain itemPhone = (ItemMain) s6_2.D(id, rootView);
       if (itemPhone == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.item_video;
+      id = R.id.item_video;
       ItemMain itemVideo = (ItemMain) s6_2.D(id, rootView);
       if (itemVideo == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.ln_title_quick_call;
+      id = R.id.ln_title_quick_call;
       FrameLayout lnTitleQuickCall = (FrameLayout) s6_2.D(id, rootView);
       if (lnTitleQuickCall == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.rcv_quick_call;
+      id = R.id.rcv_quick_call;
       RecyclerView rcvQuickCall = (RecyclerView) s6_2.D(id, rootView);
       if (rcvQuickCall == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tv_custom;
+      id = R.id.tv_custom;
       TextView tvCustom = (TextView) s6_2.D(id, rootView);
       if (tvCustom == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tv_see_more;
+      id = R.id.tv_see_more;
       TextView tvSeeMore = (TextView) s6_2.D(id, rootView);
       if (tvSeeMore == null) {
         break missingId;

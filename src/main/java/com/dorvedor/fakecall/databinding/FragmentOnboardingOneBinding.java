@@ -97,13 +97,13 @@ public final class FragmentOnboardingOneBinding implements ViewBinding {
     // Stops at the first required child view that is missing.
     int id;
     missingId: {
-      id = R.NavActionIds.btn_next;
+      id = R.id.btn_next;
       AppCompatButton btnNext = (AppCompatButton) s6_2.D(id, rootView);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.img_onboarding;
+      id = R.id.img_onboarding;
       ImageView imgOnboarding = (ImageView) s6_2.D(id, rootView);
       if (imgOnboarding == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class FragmentOnboardingOneBinding implements ViewBinding {
 
       // index_one, index_three and index_two are taken without a cast, so any view type under
       // these ids is accepted.
-      id = R.NavActionIds.index_one;
+      id = R.id.index_one;
       View indexOne = s6_2.D(id, rootView);
       if (indexOne == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.index_three;
+      id = R.id.index_three;
       View indexThree = s6_2.D(id, rootView);
       if (indexThree == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.index_two;
+      id = R.id.index_two;
       View indexTwo = s6_2.D(id, rootView);
       if (indexTwo == null) {
         break missingId;
@@ -131,19 +131,19 @@ public final class FragmentOnboardingOneBinding implements ViewBinding {
 
       // native_ad must be present in the layout for bind to succeed, alongside the other seven
       // children.
-      id = R.NavActionIds.native_ad;
+      id = R.id.native_ad;
       NativeGroupView nativeAd = (NativeGroupView) s6_2.D(id, rootView);
       if (nativeAd == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = (TextView) s6_2.D(id, rootView);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) s6_2.D(id, rootView);
       if (tvTitle == null) {
         break missingId;

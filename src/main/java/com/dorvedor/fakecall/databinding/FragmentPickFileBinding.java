@@ -81,32 +81,32 @@ public final class FragmentPickFileBinding implements ViewBinding {
     // Stops at the first required child view that is missing.
     int id;
     missingId: {
-      id = R.NavActionIds.banner;
+      id = R.id.banner;
       BannerView banner = (BannerView) s6_2.D(id, rootView);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.header;
+      id = R.id.header;
       HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
       if (header == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.native_view;
+      id = R.id.native_view;
       NativeGroupView nativeView = (NativeGroupView) s6_2.D(id, rootView);
       if (nativeView == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.rcv_file_picked;
+      id = R.id.rcv_file_picked;
       RecyclerView rcvFilePicked = (RecyclerView) s6_2.D(id, rootView);
       if (rcvFilePicked == null) {
         break missingId;
       }
 
       // tv_empty is checked last, so it is reported only when all four earlier children exist.
-      id = R.NavActionIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = (TextView) s6_2.D(id, rootView);
       if (tvEmpty == null) {
         break missingId;

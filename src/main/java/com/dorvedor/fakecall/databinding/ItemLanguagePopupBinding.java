@@ -57,13 +57,13 @@ public final class ItemLanguagePopupBinding implements ViewBinding {
     public static ItemLanguagePopupBinding bind(@NonNull View rootView) {
         // id always holds the last id looked up, so the error below names the first missing view
         // in check order.
-        int id = R.NavActionIds.img_flag;
+        int id = R.id.img_flag;
         ShapeableImageView imgFlag = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgFlag != null) {
-            id = R.NavActionIds.radial;
+            id = R.id.radial;
             RadioButton radial = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radial != null) {
-                id = R.NavActionIds.tv_name;
+                id = R.id.tv_name;
                 TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvName != null) {
                     // Throws ClassCastException if rootView is not a LinearLayout.

@@ -62,22 +62,22 @@ public final class ItemMainBinding implements ViewBinding {
     public static ItemMainBinding bind(@NonNull View rootView) {
         // Lookups run in field order img_bg, img_icon_large, img_icon_small, img_outline, tv_ad,
         // tv_name; the first null stops the chain and leaves id pointing at that view.
-        int id = R.NavActionIds.img_bg;
+        int id = R.id.img_bg;
         ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBg != null) {
-            id = R.NavActionIds.img_icon_large;
+            id = R.id.img_icon_large;
             ImageView imgIconLarge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconLarge != null) {
-                id = R.NavActionIds.img_icon_small;
+                id = R.id.img_icon_small;
                 ImageView imgIconSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgIconSmall != null) {
-                    id = R.NavActionIds.img_outline;
+                    id = R.id.img_outline;
                     ImageView imgOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgOutline != null) {
-                        id = R.NavActionIds.tv_ad;
+                        id = R.id.tv_ad;
                         TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAd != null) {
-                            id = R.NavActionIds.tv_name;
+                            id = R.id.tv_name;
                             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvName != null) {
                                 return new ItemMainBinding((ConstraintLayout) rootView, imgBg, imgIconLarge, imgIconSmall, imgOutline, tvAd, tvName);

@@ -51,7 +51,7 @@ public final class ItemNativeViewBinding implements ViewBinding {
 
     @NonNull
     public static ItemNativeViewBinding bind(@NonNull View rootView) {
-        int id = R.NavActionIds.loading;
+        int id = R.id.loading;
         // This is the only required child; if it is absent, the exception names loading.
         View loading = ViewBindings.findChildViewById(rootView, id);
         if (loading != null) {

@@ -55,10 +55,10 @@ public final class ItemPoliceBinding implements ViewBinding {
     public static ItemPoliceBinding bind(@NonNull View rootView) {
         // lottie_view is checked before tv_name, so when both are missing the error names
         // lottie_view.
-        int id = R.NavActionIds.lottie_view;
+        int id = R.id.lottie_view;
         LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (lottieView != null) {
-            id = R.NavActionIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName != null) {
                 // A root that is not a CardView throws ClassCastException here, after both

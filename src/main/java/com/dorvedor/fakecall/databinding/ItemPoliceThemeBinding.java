@@ -53,10 +53,10 @@ public final class ItemPoliceThemeBinding implements ViewBinding {
     @NonNull
     public static ItemPoliceThemeBinding bind(@NonNull View rootView) {
         // img_theme is checked before tv_name; when both are missing, the error names img_theme.
-        int id = R.NavActionIds.img_theme;
+        int id = R.id.img_theme;
         ImageView imgTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgTheme != null) {
-            id = R.NavActionIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName != null) {
                 // The root cast throws ClassCastException unless the view passed in is a CardView.

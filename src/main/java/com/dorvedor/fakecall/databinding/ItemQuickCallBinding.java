@@ -53,10 +53,10 @@ public final class ItemQuickCallBinding implements ViewBinding {
     @NonNull
     public static ItemQuickCallBinding bind(@NonNull View rootView) {
         // img_avatar is checked before tv_name; when both are missing, the error names img_avatar.
-        int id = R.NavActionIds.img_avatar;
+        int id = R.id.img_avatar;
         ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgAvatar != null) {
-            id = R.NavActionIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName != null) {
                 // The root cast throws ClassCastException unless the view passed in is a CardView.

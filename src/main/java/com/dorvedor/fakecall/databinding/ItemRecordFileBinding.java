@@ -62,21 +62,21 @@ public final class ItemRecordFileBinding implements ViewBinding {
     public static ItemRecordFileBinding bind(@NonNull View rootView) {
         // The order img_play_state, progress_play, radio_selected, tv_description, tv_file_name
         // decides which id is reported when several are missing.
-        int id = R.NavActionIds.img_play_state;
+        int id = R.id.img_play_state;
         ImageView imgPlayState = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgPlayState != null) {
-            id = R.NavActionIds.progress_play;
+            id = R.id.progress_play;
             // If a view with this id exists but is not a CircularProgressIndicator, this fails
             // with ClassCastException, not the missing-view error.
             CircularProgressIndicator progressPlay = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressPlay != null) {
-                id = R.NavActionIds.radio_selected;
+                id = R.id.radio_selected;
                 RadioButton radioSelected = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                 if (radioSelected != null) {
-                    id = R.NavActionIds.tv_description;
+                    id = R.id.tv_description;
                     TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDescription != null) {
-                        id = R.NavActionIds.tv_file_name;
+                        id = R.id.tv_file_name;
                         TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvFileName != null) {
                             return new ItemRecordFileBinding((LinearLayout) rootView, imgPlayState, progressPlay, radioSelected, tvDescription, tvFileName);

@@ -67,24 +67,24 @@ public final class ItemScheduleCallBinding implements ViewBinding {
     public static ItemScheduleCallBinding bind(@NonNull View rootView) {
         // Checks run img_avatar, img_border_avatar, img_call_incoming, radio_selected, tv_name,
         // tv_phone; id ends on the first one that is null.
-        int id = R.NavActionIds.img_avatar;
+        int id = R.id.img_avatar;
         // img_avatar is cast to ShapeableImageView here, while ItemQuickCallBinding casts the same
         // id to ImageView; each layout must match its own cast.
         ShapeableImageView imgAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgAvatar != null) {
-            id = R.NavActionIds.img_border_avatar;
+            id = R.id.img_border_avatar;
             ImageView imgBorderAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBorderAvatar != null) {
-                id = R.NavActionIds.img_call_incoming;
+                id = R.id.img_call_incoming;
                 ImageView imgCallIncoming = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgCallIncoming != null) {
-                    id = R.NavActionIds.radio_selected;
+                    id = R.id.radio_selected;
                     CheckBox radioSelected = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (radioSelected != null) {
-                        id = R.NavActionIds.tv_name;
+                        id = R.id.tv_name;
                         TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvName != null) {
-                            id = R.NavActionIds.tv_phone;
+                            id = R.id.tv_phone;
                             TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvPhone != null) {
                                 return new ItemScheduleCallBinding((ConstraintLayout) rootView, imgAvatar, imgBorderAvatar, imgCallIncoming, radioSelected, tvName, tvPhone);

@@ -52,10 +52,10 @@ public final class ItemTimeBinding implements ViewBinding {
     public static ItemTimeBinding bind(@NonNull View rootView) {
         // The id resource is named imageView, in camel case unlike the others; it is looked up
         // before tv_time, so it is the one named when both are missing.
-        int id = R.NavActionIds.imageView;
+        int id = R.id.imageView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = R.NavActionIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime != null) {
                 // Casting the root throws ClassCastException unless it is a ConstraintLayout.

@@ -59,13 +59,13 @@ public final class LayoutHeaderBinding implements ViewBinding {
         LinearLayout headerLayout = (LinearLayout) rootView;
         // i tracks the id last looked up; the first null among img_left, img_right and tv_header
         // leaves it pointing at that view for the message.
-        int i = R.NavActionIds.img_left;
+        int i = R.id.img_left;
         ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgLeft != null) {
-            i = R.NavActionIds.img_right;
+            i = R.id.img_right;
             ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgRight != null) {
-                i = R.NavActionIds.tv_header;
+                i = R.id.tv_header;
                 TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvHeader != null) {
                     // The root is passed twice, filling both rootView and headerLayout.

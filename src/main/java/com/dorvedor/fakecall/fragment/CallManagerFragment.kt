@@ -18,10 +18,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import app.ads.AdPlacement
+import placement.AdPlacement
 import app.callaccount.CallLauncher
 import app.callaccount.PrankCallHelper
-import app.config.RemoteConfig
+import config.RemoteConfigManager as RemoteConfig
 import app.contracts.PickContactContract
 import app.coroutines.BaseMediaFragment
 import app.coroutines.CallManagerFragmentArgs
@@ -29,15 +29,16 @@ import app.coroutines.CallManagerLambda
 import app.coroutines.CallManagerStateLambda
 import app.coroutines.CallManagerTextWatcher
 import app.navargs.ActionCallManagerToSelectTime
-import app.tracking.ParcelWriter
+import analytics.AnalyticsHolder
 import app.ui.RunnableDispatcher
 import app.inputcontent.CallbackDispatcher
-import app.views.ClickListenerWrapper
-import app.views.setVisible
+import app.util.ClickListenerWrapper
+import app.util.ViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.dorvedor.fakecall.databinding.FragmentCallManagerBinding
 import com.dorvedor.fakecall.model.CallData
+import com.dorvedor.fakecall.model.CallType
 import com.dorvedor.fakecall.services.MyConnectionService
 import com.dorvedor.video_call.model.AudioModel
 import com.google.android.gms.internal.ads.s6_2
@@ -53,20 +54,20 @@ import permission.ContactsPermissionLauncher
  * every check in startCall passes.
  */
 class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
-    private var selectedId = -1
+    @JvmField var selectedId = -1
     private var audioName: String? = null
-    private var audioPath: String? = null
-    private var avatarPath: String? = null
+    @JvmField var audioPath: String? = null
+    @JvmField var avatarPath: String? = null
     private var avatarUri: String? = null
 
-    private val readContactsPermission = Manifest.permission.READ_CONTACTS
-    private val writeContactsPermission = Manifest.permission.WRITE_CONTACTS
-    private val contactHelper = ContactsPermissionLauncher(this)
+    @JvmField val readContactsPermission = Manifest.permission.READ_CONTACTS
+    @JvmField val writeContactsPermission = Manifest.permission.WRITE_CONTACTS
+    @JvmField val contactHelper = ContactsPermissionLauncher(this)
 
-    private val contactPickerLauncher =
+    @JvmField val contactPickerLauncher =
         registerForActivityResult(PickContactContract(0), CallbackDispatcher(this, 27))
 
-    private val data by navArgs<CallManagerFragmentArgs>()
+    val data by navArgs<CallManagerFragmentArgs>()
 
     private val selectedAudio by lazy(CallManagerStateLambda(this))
 
@@ -94,7 +95,7 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
             audioPath = filePath
             val name = fileName ?: file.name
             binding.tvAudioName.text = name
-            binding.imgClearAudio.setVisible(true)
+            ViewUtils.setVisible(binding.imgClearAudio, true)
             selectedId = -1
         }
     }
@@ -145,7 +146,7 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
      */
     fun updateAcceptContactButton() {
         val contactPermission = hasPermissions(arrayOf(readContactsPermission))
-        binding.lnAcceptContact.setVisible(avatarUri.isNullOrEmpty().not() && !contactPermission)
+        ViewUtils.setVisible(binding.lnAcceptContact, avatarUri.isNullOrEmpty().not() && !contactPermission)
     }
 
     /**
@@ -157,7 +158,7 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
         updateAcceptContactButton()
         if (audioPath.isNullOrEmpty().not()) {
             if (binding.imgClearAudio.isVisible) return
-            binding.imgClearAudio.setVisible(true)
+            ViewUtils.setVisible(binding.imgClearAudio, true)
             s6_2.N("sound name is  $audioName   ${audioName ?: File(audioPath ?: "").name}")
             binding.tvAudioName.text = audioName ?: File(audioPath ?: "").name
         }
@@ -200,19 +201,19 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
         }
 
         if (permissionsList.isNotEmpty() && !hasPermissions(permissionsList)) {
-            ParcelWriter.firebaseAnalytics?.a(null, "request_notification_permission")
+            AnalyticsHolder.analytics?.a(null, "request_notification_permission")
             showPostNotificationRationale()
             return
         }
         if (Build.VERSION.SDK_INT >= 33 && !hasPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                ParcelWriter.firebaseAnalytics?.a(null, "open_notification_permission_setting")
+                AnalyticsHolder.analytics?.a(null, "open_notification_permission_setting")
                 val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                     .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
                 showNotificationPermissionMessage()
                 startActivity(intent)
             } else {
-                ParcelWriter.firebaseAnalytics?.a(null, "ask_notification_permission")
+                AnalyticsHolder.analytics?.a(null, "ask_notification_permission")
                 requestNotificationPermission(true)
                 notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
@@ -229,7 +230,7 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
                 null
             )
         ) {
-            ParcelWriter.firebaseAnalytics?.a(null, "request_call_kit_permission")
+            AnalyticsHolder.analytics?.a(null, "request_call_kit_permission")
             val context = requireContext()
             // Register the phone account that backs the fake call connection
             val telecomManager = context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
@@ -245,7 +246,7 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
             showNotificationPermissionMessage()
             return
         }
-        ParcelWriter.firebaseAnalytics?.a(null, "action_to_select_time")
+        AnalyticsHolder.analytics?.a(null, "action_to_select_time")
         val name = binding.edtName.text.toString()
         // Spaces are stripped only from the number passed on, for example "090 123 4567" becomes
         // "0901234567". The empty check above uses the raw text.
@@ -260,7 +261,7 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
             audioPath,
             avatarUri,
             DEFAULT_VALUE.toLong(),
-            selectedId
+            selectedId, CallType.PHONE, null
         )
 
         navigateTo(ActionCallManagerToSelectTime(callData))
@@ -330,7 +331,7 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
             avatarPath = path
             val requestBuilder = Glide.with(requireActivity())
                 .load(uri)
-            (requestBuilder.b() as RequestBuilder<Drawable>)
+            requestBuilder.centerCrop()
                 .into(binding.imgAvatar)
         }
     }

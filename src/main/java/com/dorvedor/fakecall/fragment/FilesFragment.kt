@@ -1,15 +1,16 @@
 package com.dorvedor.fakecall.fragment
 
 import android.provider.MediaStore
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.adapters.RecordFileAdapter
-import app.ads.AdPlacement
+import placement.AdPlacement
 import app.coroutines.FilesClickAction
 import app.coroutines.FragmentFunctionAdapter
 import app.coroutines.RecordingFragmentArgs
 import app.ui.call.BaseBindingFragment
-import app.views.setVisible
+import extensions.setVisible
 import com.dorvedor.fakecall.databinding.FragmentPickFileBinding
 import com.dorvedor.fakecall.model.RecordFileModel
 import java.util.Locale
@@ -20,11 +21,17 @@ import java.util.Locale
 class FilesFragment : BaseBindingFragment<FragmentPickFileBinding>() {
     private val fileList = ArrayList<RecordFileModel>()
     private val data by navArgs<RecordingFragmentArgs>()
-    private var selectedFile: RecordFileModel? = null
+    @JvmField
+    var selectedFile: RecordFileModel? = null
     private lateinit var fileAdapter: RecordFileAdapter
+
+    /** Asks again for read access when a picked file can't be read (FragmentFunctionAdapter kind 3). */
+    @JvmField
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     companion object {
         const val INITIAL_POSITION = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun setupViews() {

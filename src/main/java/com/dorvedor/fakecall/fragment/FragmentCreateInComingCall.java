@@ -1,6 +1,6 @@
 package com.dorvedor.fakecall.fragment;
 
-import analytics.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,17 +16,17 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.BannerType;
+import placement.AdPlacement;
 import app.bottomsheet.FragmentArguments;
-import config.RemoteFlags;
+import config.RemoteConfigManager;
 import coroutines.FragmentLauncher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.navargs.ActionCallManagerToSelectTime;
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import navigation.PermissionRequestAction;
 import permission.PermissionLauncher;
-import reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.coroutines.BaseMediaFragment;
 import app.coroutines.CallButtonClickListener;
 import app.coroutines.CreateCallClickListener;
@@ -35,10 +35,9 @@ import app.coroutines.FieldTextWatcher;
 import app.coroutines.FragmentCreateInComingCallArgs;
 import app.coroutines.GalleryModel;
 import app.coroutines.GalleryPermissionLambda;
-import tracking.AnalyticsHolder;
-import util.AppUtils;
-import view.ClickListenerWrapper;
-import view.ViewUtils;
+import app.callaccount.CallLauncher;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -63,12 +62,15 @@ import java.io.File;
  */
 public final class FragmentCreateInComingCall extends BaseMediaFragment<FragmentCreateMessengerBinding> {
     public String selectedFileName;
-    public final ArgsLazy args = new ArgsLazy(ClassReflection.kotlinClass(FragmentCreateInComingCallArgs.class), new FragmentArguments(this, 4));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FragmentCreateInComingCallArgs.class), new FragmentArguments(this, 4));
     public final Lazy voiceCallState;
     public final Lazy initialAudio;
     public final PermissionLauncher pickerLauncher;
     public final Lazy notificationManager;
     public CallModel callModel;
+
+    /** The stability marker under the name CreateCallClickListener reads. */
+    public static final int REQUEST_CODE = 0;
 
     public FragmentCreateInComingCall() {
         voiceCallState = LazyKt.lazy(new CreateCallSupplier(this, 1));
@@ -154,7 +156,7 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
         if (analytics != null) {
             analytics.a(null, "on_select_avatar_messenger");
         }
-        AppUtils.validateLog("==========>>>>>>> path from get path  " + (uri == null) + " ");
+        CallLauncher.validateLog("==========>>>>>>> path from get path  " + (uri == null) + " ");
         // A null uri clears the avatar, turns the clear button back into a camera icon and shows
         // the user placeholder instead of an image.
         callModel.setAvatar(uri != null ? uri.toString() : null);
@@ -196,7 +198,7 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
     }
 
     public final void clearSoundFile() {
-        FirebaseAnalytics analytics = ParcelWriter.firebaseAnalytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (analytics != null) {
             analytics.a(null, "clear_sound_file");
         }
@@ -220,7 +222,7 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
 
     public final void openSelectTime() {
         s6_2.N("openSelectTime call model  " + callModel.getId());
-        FirebaseAnalytics analytics = ParcelWriter.firebaseAnalytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (analytics != null) {
             analytics.a(null, "action_to_select_time_messenger");
         }
@@ -277,7 +279,7 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
         // Time selection opens only when AppUtils.isOpAllowed passes and, on API 34 and above,
         // full-screen intents are allowed. Below API 34 only the app-op check counts; otherwise
         // the lock-screen dialog is shown.
-        if (AppUtils.isOpAllowed(context)
+        if (CallLauncher.isOpAllowed(context)
                 && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && !((NotificationManager) notificationManager.getValue()).canUseFullScreenIntent())) {
             openSelectTime();
@@ -290,8 +292,8 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
 
     @Override
     public final void setupViews() {
-        boolean collapsible = RemoteFlags.getInstance().getBoolean("enable_collapsible_messenger");
-        getBinding().banner.initAd(BannerType.BANNER_HOME, collapsible);
+        boolean collapsible = RemoteConfigManager.getInstance().getBoolean("enable_collapsible_messenger");
+        getBinding().banner.initAd(AdPlacement.BANNER_HOME, collapsible);
         // The radios and callModel both take their state from voiceCallState, set in onCreate. So
         // this first updateCallTypeUi sees no type change and clears nothing.
         getBinding().radioVideo.setChecked(!(Boolean) voiceCallState.getValue());
@@ -395,6 +397,14 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
         if (savedInstanceState != null) {
             savedInstanceState.getString("nvddd");
         }
+    }
+
+    /**
+     * The user kept the call off the lock screen: the call is still made; it rings through its
+     * notification when the phone is locked.
+     */
+    public final void onPermissionDenied() {
+        openSelectTime();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dorvedor.fakecall.fragment;
 
-import app.dispatch.ActivityRunnableFactory;
 
 import android.widget.TextView;
 
@@ -8,17 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.GalleryAdapter;
 import app.bottomsheet.FragmentArguments;
-import base.BaseBindingFragment;
+import app.ui.call.BaseBindingFragment;
 import coroutines.FragmentLauncher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import permission.PermissionLauncher;
-import reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.coroutines.GalleryCallback;
 import app.coroutines.GalleryFragmentArgs;
 import app.ui.RunnableDispatcher;
-import view.ViewUtils;
+import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.dorvedor.fakecall.databinding.FragmentGalleryBinding;
 
@@ -27,7 +28,8 @@ import com.dorvedor.fakecall.databinding.FragmentGalleryBinding;
  * FragmentLauncher once the views are set up.
  */
 public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBinding> {
-    public final ArgsLazy args = new ArgsLazy(ClassReflection.kotlinClass(GalleryFragmentArgs.class), new FragmentArguments(this, 5));
+    public static final int REQUEST_CODE = 0;
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GalleryFragmentArgs.class), new FragmentArguments(this, 5));
     public final Lazy initialSelection;
     public final PermissionLauncher pickerLauncher;
     /**
@@ -37,7 +39,7 @@ public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBi
     public final GalleryAdapter galleryAdapter;
 
     public GalleryFragment() {
-        initialSelection = LazyKt.lazy(new ActivityRunnableFactory(this, 12));
+        initialSelection = LazyKt.lazy(() -> ((GalleryFragmentArgs) args.getValue()).getRule());
         pickerLauncher = new PermissionLauncher(this, 2);
         galleryAdapter = new GalleryAdapter();
     }
@@ -60,5 +62,15 @@ public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBi
         // Posting defers the work until after the root view's pending layout, and it repeats on
         // every resume, not just the first one.
         getBinding().rootView.post(new RunnableDispatcher(this, 5));
+    }
+
+    /** Runs the loader's list update on the main thread while the screen is still shown. */
+    public final void setItems(Function0 update) {
+        runOnMain(() -> {
+            if (isFragmentActive()) {
+                update.invoke();
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

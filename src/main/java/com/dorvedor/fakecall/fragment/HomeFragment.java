@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.GroupAdapter;
-import ads.BannerType;
+import placement.AdPlacement;
 import app.ui.call.BaseCallFragment;
 import dispatcher.MainDispatcherHolder;
 import kotlin.Lazy;
@@ -42,7 +42,7 @@ public final class HomeFragment extends BaseCallFragment<FragmentHomeBinding> {
     @Override
     public final void setupViews() {
         BannerView banner = getBinding().banner;
-        banner.initAd(BannerType.BANNER_HOME, false);
+        banner.initAd(AdPlacement.BANNER_HOME, false);
         // Six spans per row. GroupSpanSizeLookup sets each item's width: a span size of 2 gives
         // three items per row, 3 gives two, and 6 fills the row.
         this.gridLayoutManager = new GridLayoutManager(requireContext(), 6);

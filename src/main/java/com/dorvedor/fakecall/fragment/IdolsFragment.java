@@ -56,7 +56,7 @@ public final class IdolsFragment extends BaseCallFragment<FragmentIdolsBinding> 
         // Each idol becomes its own single-item group
         for (Idol idol : idols) {
             // The group takes the idol's name and image as its title and cover, typed ITEM.
-            list.add(new Group(idol.getName(), Collections.singletonList(idol), idol.getImage(), GroupType.ITEM, false, 16, null));
+            list.add(new Group(idol.getName(), Collections.singletonList(idol), idol.getImage(), GroupType.ITEM, false));
         }
         groupAdapter.submitItems(list);
     }

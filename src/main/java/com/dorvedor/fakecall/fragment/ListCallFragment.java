@@ -13,18 +13,20 @@ import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.BannerView;
 
 import app.adapters.CallHistoryAdapter;
-import ads.AdPlacement;
-import bases.BaseBindingFragment;
+import placement.AdPlacement;
+import app.ui.call.BaseBindingFragment;
 import compat.ReceiverCompat;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import receivers.DeleteReceiverAction;
-import app.coroutines.FragmentFunctionAdapter;
 import app.coroutines.ListCallClickListener;
-import tasks.TaskUtils;
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Shows the saved call history. calls holds the rows on screen, and callsToDelete holds the rows
@@ -35,6 +37,39 @@ public final class ListCallFragment extends BaseBindingFragment<FragmentListCall
     public final ArrayList<CallData> calls = new ArrayList<>();
     public final ArrayList<CallData> callsToDelete = new ArrayList<>();
     public final DeleteReceiverAction deleteReceiver = new DeleteReceiverAction(this, 7);
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The checked calls of the list (the adapter's selection): they are the ones the header's
+     * delete icon removes, and the icon shows only while there are some.
+     */
+    public final void onSelectCall(List<CallData> selected) {
+        getBinding().header.iconContainer.rightIcon.setVisibility(selected.isEmpty() ? 4 : 0);
+        callsToDelete.clear();
+        callsToDelete.addAll(selected);
+    }
+
+    /**
+     * CallService reported a call gone (it rang or was cancelled), or all of them (id null, the
+     * service stopped): the list drops them.
+     */
+    public final void onCallsGone(Integer callId) {
+        if (callId == null) {
+            calls.clear();
+            callsToDelete.clear();
+        } else {
+            calls.removeIf(call -> call.getId() == callId);
+            callsToDelete.removeIf(call -> call.getId() == callId);
+        }
+        if (adapter == null || getView() == null) {
+            return;
+        }
+        adapter.submitList(CollectionsKt.toList(calls));
+        ViewUtils.setVisible(getBinding().emptyLayout, calls.isEmpty());
+        if (callsToDelete.isEmpty()) {
+            getBinding().header.iconContainer.rightIcon.setVisibility(4);
+        }
+    }
 
     @Override
     public final void setupViews() {
@@ -52,8 +87,11 @@ public final class ListCallFragment extends BaseBindingFragment<FragmentListCall
         getBinding().header.setOnClickIconRightListener(new ListCallClickListener(this, 1));
         getBinding().btnStartCall.setOnClickListener(new ClickListenerWrapper(new ListCallClickListener(this, 2)));
         CallHistoryAdapter callHistoryAdapter = this.adapter;
-        callHistoryAdapter.onItemClick = new FragmentFunctionAdapter(this, 4);
+        callHistoryAdapter.onItemClick = selected -> { onSelectCall(selected); return Unit.INSTANCE; };
         getBinding().rcvCall.setAdapter(this.adapter);
+        // The list shows the calls waiting in CallService.
+        this.calls.clear();
+        this.calls.addAll(CallService.waitingCalls());
         s6_2.N("list loaded is " + this.calls.size());
         // The banner is set up only when there is history to show. With an empty list it is left
         // alone and emptyLayout is shown instead.
@@ -64,7 +102,7 @@ public final class ListCallFragment extends BaseBindingFragment<FragmentListCall
             banner2.initAd(AdPlacement.BANNER_HISTORY, false);
         }
         CallHistoryAdapter adapter = this.adapter;
-        adapter.submitList(ListUtils.toList(this.calls));
+        adapter.submitList(CollectionsKt.toList(this.calls));
         LinearLayout emptyLayout = getBinding().emptyLayout;
         ViewUtils.setVisible(emptyLayout, this.calls.isEmpty());
     }
@@ -88,7 +126,7 @@ public final class ListCallFragment extends BaseBindingFragment<FragmentListCall
                     break;
                 }
             }
-            TaskUtils.validate(calls);
+            TypeIntrinsics.asMutableCollection(calls);
             calls.remove(callData);
             // Tell the running call service to drop the notification of the deleted call
             if (CallService.isRunning) {
@@ -104,10 +142,9 @@ public final class ListCallFragment extends BaseBindingFragment<FragmentListCall
         }
         callsToDelete.clear();
         s6_2.N("size when deleted  " + calls.size() + " ");
-        calls.clear();
         calls.size();
         CallHistoryAdapter adapter = fragment.adapter;
-        adapter.submitList(ListUtils.toList(calls));
+        adapter.submitList(CollectionsKt.toList(calls));
         LinearLayout emptyLayout = fragment.getBinding().emptyLayout;
         ViewUtils.setVisible(emptyLayout, calls.isEmpty());
         // 4 is View.INVISIBLE, so the right header icon is hidden but still takes up its space.

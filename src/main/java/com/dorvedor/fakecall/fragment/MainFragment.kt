@@ -1,7 +1,7 @@
 package com.dorvedor.fakecall.fragment
 
 import app.adapters.QuickCallAdapter
-import adconfig.AdPlacement
+import placement.AdPlacement
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.NativeGroupView;
 
-import ads.AdPlacement;
+import placement.AdPlacement;
 import app.bottomsheet.FragmentArguments;
 import bases.BaseBindingFragment;
 import concurrency.MainDispatcher;
@@ -20,7 +20,7 @@ import app.dispatch.DispatchLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import lists.ListUtils;
-import misc.ConfigMarker;
+import app.ads.AdsHelper;
 import nav.ArgsLazy;
 import nav.NavigationAction;
 import reflect.ClassLookup;
@@ -108,7 +108,7 @@ public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboar
         if (nativeAd2 != null) {
             NativeGroupView nativeAd3 = getBinding().nativeAd;
             Context context = nativeAd3.getContext();
-            NativeAdView createNativeAdView = ConfigMarker.createNativeAdView(context, nativeAd2, false);
+            NativeAdView createNativeAdView = AdsHelper.createNativeAdView(context, nativeAd2, false);
             nativeAd3.removeAllViews();
             nativeAd3.addView(createNativeAdView);
             return;

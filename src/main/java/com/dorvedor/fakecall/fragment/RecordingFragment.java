@@ -8,32 +8,33 @@ import android.media.AudioRecord;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.dorvedor.fakecall.databinding.FragmentRecordingBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvara.ads.manager.BannerView;
 
-import ads.AdPlacement;
+import placement.AdPlacement;
 import audio.RecordLoopCoroutine;
 import audio.RecorderCore;
 import audio.WaveConfig;
-import bases.BaseBindingFragment;
+import app.ui.call.BaseBindingFragment;
 import app.callaccount.CallLauncher;
 import callbacks.PermissionResultCallback;
-import concurrency.DispatcherSource;
-import concurrency.GlobalTaskScope;
-import contracts.PermissionContract;
-import functions.OneArgFunction;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.MultiCaseLambda;
-import misc.ParcelWriter;
+import analytics.AnalyticsHolder;
 import nav.RecorderCallback;
 import app.coroutines.RecordingClickHandler;
 import app.coroutines.RecordingStepAction;
 import singleton.SingletonHolder;
 import storage.AudioRecorder;
-import tasks.TaskUtils;
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,18 +48,20 @@ import java.util.concurrent.TimeUnit;
 public final class RecordingFragment extends BaseBindingFragment<FragmentRecordingBinding> {
     public AudioRecorder recorder;
     public boolean recording;
+    /** True when the user left or cancelled: the stopped recording is deleted instead of handed back. */
+    public boolean discardRecording;
     public final ActivityResultLauncher permissionLauncher;
     public final ArrayList<AnimatorSet> animators;
 
     public RecordingFragment() {
         // Registered in the constructor because registerForActivityResult must be called before
         // the fragment reaches the created state.
-        ActivityResultLauncher launcher = registerForActivityResult(new PermissionContract(1), new PermissionResultCallback(this, 0));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
         this.permissionLauncher = launcher;
         this.animators = new ArrayList<>();
     }
 
-    public static final FragmentRecordingBinding access$getBinding(RecordingFragment recordingFragment) {
+    public static final FragmentRecordingBinding bindingOf(RecordingFragment recordingFragment) {
         return recordingFragment.getBinding();
     }
 
@@ -66,7 +69,7 @@ public final class RecordingFragment extends BaseBindingFragment<FragmentRecordi
      * Formats milliseconds as mm:ss, or as hh:mm:ss from one hour up. 125,000 ms gives "02:05" and
      * 3,725,000 ms gives "01:02:05". Hours are not wrapped, so 100 hours prints three digits.
      */
-    public static final String access$formatDuration(RecordingFragment recordingFragment, long j) {
+    public static final String formatDuration(RecordingFragment recordingFragment, long j) {
         recordingFragment.getClass();
         int seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(j) % 60);
         int minutes = (int) (TimeUnit.MILLISECONDS.toMinutes(j) % 60);
@@ -83,7 +86,7 @@ public final class RecordingFragment extends BaseBindingFragment<FragmentRecordi
      * Hides the four pulse images, cancels every set held in animators, then empties the list so
      * it does not keep growing across runs.
      */
-    public static final void access$resetAnimations(RecordingFragment recordingFragment) {
+    public static final void resetAnimations(RecordingFragment recordingFragment) {
         ImageView answerAnimation = recordingFragment.getBinding().answerAnimation;
         ViewUtils.setVisible(answerAnimation, false);
         ImageView answerAnimation1 = recordingFragment.getBinding().answerAnimation1;
@@ -119,7 +122,7 @@ public final class RecordingFragment extends BaseBindingFragment<FragmentRecordi
             synchronized (holder) {
                 instance = holder.instance;
                 if (instance == null) {
-                    OneArgFunction creator = (OneArgFunction) holder.creator;
+                    Function1 creator = (Function1) holder.creator;
                     instance = holder.instance = creator.invoke(requireContext);
                     holder.creator = null;
                 }
@@ -140,7 +143,7 @@ public final class RecordingFragment extends BaseBindingFragment<FragmentRecordi
         // These callbacks hold this fragment and its binding. onDestroy clears them, because the
         // recorder instance outlives the fragment.
         audioRecorder.tickAction = new RecorderCallback(this, 9, binding);
-        recorderCore.onError = new MultiCaseLambda(5, this, binding, audioRecorder);
+        recorderCore.onAmplitude = new MultiCaseLambda(5, this, binding, audioRecorder);
         this.recorder = audioRecorder;
     }
 
@@ -156,7 +159,7 @@ public final class RecordingFragment extends BaseBindingFragment<FragmentRecordi
         audioRecorder.tickAction = null;
         audioRecorder.pauseAction = null;
         RecorderCore recorderCore = audioRecorder.recorderCore;
-        recorderCore.onError = null;
+        recorderCore.onAmplitude = null;
         recorderCore.onComplete = null;
         recorderCore.release();
     }
@@ -189,7 +192,7 @@ public final class RecordingFragment extends BaseBindingFragment<FragmentRecordi
     }
 
     public final void startRecording() {
-        FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(null, "start_record");
         }
@@ -219,8 +222,8 @@ public final class RecordingFragment extends BaseBindingFragment<FragmentRecordi
             if (!(current != null && current.getState() == 1)) {
                 WaveConfig config = recorderCore2.config;
                 int sampleRate = config.sampleRate;
-                int channelConfig = config.channelConfig;
-                int audioFormat = config.audioFormat;
+                int channelConfig = config.channels;
+                int audioFormat = config.audioEncoding;
                 // Source 1 is MediaRecorder.AudioSource.MIC, and the buffer is the minimum size
                 // for the configured rate, channels and format. The read loop runs on the IO
                 // dispatcher in GlobalTaskScope rather than a fragment scope.
@@ -228,7 +231,7 @@ public final class RecordingFragment extends BaseBindingFragment<FragmentRecordi
                         AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat));
                 recorderCore2.audioRecorder.getAudioSessionId();
                 recorderCore2.audioRecorder.startRecording();
-                TaskUtils.launch(GlobalTaskScope.instance, DispatcherSource.ioDispatcher, new RecordLoopCoroutine(recorderCore2, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecordLoopCoroutine(recorderCore2, null));
             }
             // Set even when an initialized AudioRecord is reused and no new read loop is launched.
             audioRecorder.recording = true;

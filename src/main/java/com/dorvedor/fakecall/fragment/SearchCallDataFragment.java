@@ -10,7 +10,7 @@ import com.dorvedor.fakecall.databinding.FragmentSearchCallDataBinding;
 import com.google.android.gms.internal.ads.s6_2;
 
 import app.adapters.IdolAdapter;
-import ads.AdPlacement;
+import placement.AdPlacement;
 import app.bottomsheet.FragmentArguments;
 import app.ui.call.BaseCallFragment;
 import app.fakecall.groups.IdolCache;

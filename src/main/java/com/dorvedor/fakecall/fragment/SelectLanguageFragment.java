@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.play_billing.o1_2;
 import com.telvara.ads.manager.NativeGroupView;
 
-import ads.AdPlacement;
+import placement.AdPlacement;
 
 import coroutine.DispatcherSet;
 
@@ -29,7 +29,7 @@ import scheduler.BackgroundDispatcher;
 
 import scope.Scopes;
 
-import util.ConfigMarker;
+import app.ads.AdsHelper;
 
 /**
  * Language picker. It reports itself as a home fragment, so going back finishes the activity
@@ -70,7 +70,7 @@ public final class SelectLanguageFragment extends BaseBindingFragment<FragmentSe
             if (nativeAd != null) {
                 NativeGroupView nativeGroupView = ((FragmentSelectLanguageBinding) getBinding()).nativeAdGroup;
                 Context context = nativeGroupView.getContext();
-                NativeAdView adView = ConfigMarker.createNativeAdView(context, nativeAd, false);
+                NativeAdView adView = AdsHelper.createNativeAdView(context, nativeAd, false);
                 // Clearing the group first keeps a repeated setup from stacking two ad views.
                 nativeGroupView.removeAllViews();
                 nativeGroupView.addView(adView);

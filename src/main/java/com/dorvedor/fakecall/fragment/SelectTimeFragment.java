@@ -44,9 +44,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fakecall.prankcall.pranktool.R;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import runtime.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 
 import receivers.ActionReceiver;
 
@@ -59,23 +59,23 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ads.AdPlacement;
+import placement.AdPlacement;
 
 import compat.ReceiverCompat;
 
-import extensions.StdExtensions;
+import kotlin.io.CloseableKt;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import util.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import views.BitmapTarget;
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Schedules a fake call. It writes the call time into CallData, starts CallService and shows a
@@ -93,7 +93,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
      * applyPresetDelay schedule nothing, and 0 is turned into a 4-second delay there.
      */
     public final List<Integer> timeOptions = o1_2.g0(new Integer[]{-1, 0, 10, 30, 60, 300, 900, 1800});
-    public final ArgsLazy viewModel = new ArgsLazy(ClassLookup.get(SelectTimeFragmentArgs.class), new FragmentArguments(this, 9));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectTimeFragmentArgs.class), new FragmentArguments(this, 9));
     public final Lazy callData = LazyKt.lazy(new SelectTimeTask(this, 0));
     public final Lazy isContactsPermissionDenied = LazyKt.lazy(new SelectTimeTask(this, 3));
     public final Lazy isFinishedState = LazyKt.lazy(LazyProviders.finishedState);
@@ -111,7 +111,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
      * current value.
      */
     public static final void setCustomTime(SelectTimeFragment fragment, int dayOffset, int hour, int minute) {
-        FirebaseAnalytics analytics = ParcelWriter.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (analytics != null) {
             analytics.a(null, "on_custom_time");
         }
@@ -146,12 +146,12 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
         try {
             if (fragment.getCallData().getCallType() != CallType.PHONE) {
                 String eventName = "start_schedule_messenger_" + fragment.getCallData().getCallType().name();
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, eventName);
                 }
             } else {
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "start_schedule_call");
                 }
@@ -165,6 +165,10 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
         // The time is stored before the intent is built, so the parcelled CallData carries it to
         // CallService.
         data.setTimeReceiveCall(calendar.getTimeInMillis());
+        // Custom calls all come with id -1: give each its own, so its notification and Cancel address it.
+        if (data.getId() == -1) {
+            data.setId(CallService.newLocalCallId());
+        }
         Intent intent = new Intent(fragment.requireContext(), CallService.class);
         intent.setAction("start_foreground");
         intent.putExtra("conversation_data", fragment.getCallData());
@@ -287,26 +291,26 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
                             contactName = cursor.getString(contactNameIndex);
                         }
                         // The cursor is closed on both the normal path and the rethrow path.
-                        StdExtensions.closeFinally(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            StdExtensions.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th2;
                         }
                     }
                 }
             } catch (Throwable th3) {
                 contactAdded = false;
-                CrashReporter.getInstance().record(th3);
+                FirebaseCrashlytics.getInstance().recordException(th3);
             }
 
             if (contactAdded) {
                 long j = contactId != null ? contactId : 1L;
                 ArrayList<ContentProviderOperation> operations = new ArrayList();
                 ContentProviderOperation.Builder builder = ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI);
-                String name = StringExtensions.trim(getCallData().getUserName()).toString();
+                String name = StringsKt.trim(getCallData().getUserName()).toString();
                 String name2 = getCallData().getUserName();
                 // The name is rewritten only when the trimmed name is non-empty and differs from
                 // the stored display name. data2 is set to the full name (given name); data3
@@ -368,7 +372,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
                 // A new contact is inserted only when the trimmed name is non-empty. Every data
                 // row back-references operation 0, the new raw contact. A null account type and
                 // name make it a local contact.
-                if (StringExtensions.trim(getCallData().getUserName()).toString().length() > 0) {
+                if (StringsKt.trim(getCallData().getUserName()).toString().length() > 0) {
                     String name = getCallData().getUserName();
                     String phone = getCallData().getPhone();
                     ArrayList<ContentProviderOperation> operations = new ArrayList();
@@ -444,7 +448,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
         // The progress maximum is in whole seconds, truncated. A 300 s preset gives about 299–300
         // here.
         int durationInSeconds = (int) ((scheduledTime.getTimeInMillis() - System.currentTimeMillis()) / 1000);
-        ((FragmentSelectTimeBinding) getBinding()).progressCountdown.setMax(durationInSeconds);
+        ((FragmentSelectTimeBinding) getBinding()).seekArc.setMax(durationInSeconds);
 
         // Draws the countdown right away instead of waiting 1 s for the first timer tick.
         updateCountdown();
@@ -470,7 +474,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
 
         ((FragmentSelectTimeBinding) getBinding()).header.setCenterTitle(!((Boolean) isFinishedState.getValue()));
 
-        ((FragmentSelectTimeBinding) getBinding()).nativeAdGroup.loadAd(AdPlacement.NATIVE_SCHEDULER);
+        ((FragmentSelectTimeBinding) getBinding()).nativeHolder.loadAd(AdPlacement.NATIVE_SCHEDULER);
 
         ((FragmentSelectTimeBinding) getBinding()).rcvTime.setAdapter(timeAdapter);
         timeAdapter.setItems(timeOptions);
@@ -498,12 +502,9 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
             String filePath = getCallData().getAvatar();
             Context context = requireContext();
             SelectTimeClickListener callback = new SelectTimeClickListener(this, 4);
-            RequestManager requestManager = Glide.b(context).f(context);
-            Context glideContext = requestManager.context;
-            Glide glide = requestManager.glide;
-            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, requestManager, Bitmap.class, glideContext)
-                    .apply(RequestManager.DECODE_TYPE_BITMAP).E(new File(filePath)).p()).b()).override(500, 500);
-            builder.C(new BitmapTarget(callback), builder);
+            RequestManager requestManager = Glide.with(context);
+            RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(new File(filePath)).override(500, 500);
+            builder.into(new BitmapTarget(callback));
         }
 
         // Listens for fragment results under these two keys.
@@ -540,6 +541,16 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
             handleDeepLink();
         }
         scheduleAdRefresh(false);
+    }
+
+    /**
+     * The countdown ended (the call rang or was cancelled): the screen goes up now, or in onResume
+     * when it is in the background.
+     */
+    public final void updateTimer() {
+        if (isResumed()) {
+            handleDeepLink();
+        }
     }
 
     public final CallData getCallData() {

@@ -1,10 +1,10 @@
 package com.dorvedor.fakecall.fragment
 
-import adconfig.AdPlacement
+import placement.AdPlacement
 import adhost.SplashAdHost
 import admanager.AdManager
 import admanager.AdsInitListener
-import adresult.AdResult
+import ads.FullscreenAd as AdResult
 import ads.InterstitialLoadCoroutine
 import android.app.Activity
 import android.os.Handler
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.callaccount.CallLauncher
-import mobileads.AdPaidEventTarget
+import ads.FullscreenAd as AdPaidEventTarget
 import nav.NavigationAction
 import prefs.LocalPrefs
 import app.coroutines.LoadBannerGuardCoroutine

@@ -1,6 +1,6 @@
 package com.dorvedor.fakecall.services
 
-import analytics.ParcelWriter
+import analytics.AnalyticsHolder
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -19,22 +19,41 @@ import fakecall.prankcall.pranktool.R
 import repository.AppRepository
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 
 class CallService : Service() {
 
     companion object {
+        @JvmField
         var isRunning = false
+
+        /** The running service, so the scheduled-call list can read its waiting calls. */
+        private var current: CallService? = null
+
+        /** Ids for custom calls (which come with -1): negative, never -1 or a catalog id. */
+        private val localIds = AtomicInteger(-100)
+
+        @JvmStatic
+        fun newLocalCallId(): Int = localIds.getAndDecrement()
+
+        /** The calls waiting in the running service, soonest first; empty when it is not running. */
+        @JvmStatic
+        fun waitingCalls(): List<CallData> =
+            current?.pendingCalls?.sortedBy { it.timeReceiveCall } ?: emptyList()
+
         /**
          * PHONE calls go through addCallServicesCall with the number, name and sound; every other
          * call type passes the whole CallData to startFakeCall.
          */
+        @JvmStatic
         fun showIncomingCall(service: CallService, callData: CallData) {
             service.pendingCalls.size
             if (callData.callType == CallType.PHONE) {
                 val phoneNumber = callData.phone
                 val linkSound = callData.sound
                 // Analytics event, only when analytics is available
-                ParcelWriter.firebaseAnalytics?.a(null, "start_show_call")
+                AnalyticsHolder.analytics?.a(null, "start_show_call")
                 CallLauncher.addCallServicesCall(
                     service,
                     callData.id,
@@ -44,13 +63,15 @@ class CallService : Service() {
                     linkSound
                 )
             } else {
-                ParcelWriter.firebaseAnalytics?.a(null, "start_show_call_messenger")
+                AnalyticsHolder.analytics?.a(null, "start_show_call_messenger")
                 CallLauncher.startFakeCall(service, callData)
             }
         }
     }
 
-    val pendingCalls: MutableList<CallData> = mutableListOf()
+    // Read by the timer thread while the main thread adds and removes: a copy-on-write list.
+    @JvmField
+    val pendingCalls: MutableList<CallData> = CopyOnWriteArrayList()
     var requestCodeCounter = 1
 
     fun buildNotification(callId: Int, title: String, text: String): Notification {
@@ -119,7 +140,10 @@ class CallService : Service() {
     lateinit var notificationManager: NotificationManager
     val channelId = "receiver_call"
     val legacyChannelId = "_notification_call_id"
+    @JvmField
     var timerTask: TimerTask? = null
+    // One timer thread for the service; each new schedule replaces the previous tick task.
+    private val timer = Timer()
 
     @Suppress("DEPRECATION")
     fun stopCallForeground() {
@@ -136,6 +160,7 @@ class CallService : Service() {
         super.onCreate()
         // Stays true from here until onDestroy.
         isRunning = true
+        current = this
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         val channelId = channelId
@@ -153,6 +178,8 @@ class CallService : Service() {
     override fun onDestroy() {
         // Stops the one-second ticks so none run after the service is gone.
         timerTask?.cancel()
+        timer.cancel()
+        current = null
         isRunning = false
         super.onDestroy()
     }
@@ -170,9 +197,10 @@ class CallService : Service() {
             get?.let { pendingCalls.add(it) }
             pendingCalls.size
 
+            this.timerTask?.cancel()
             this.timerTask = CallServiceTimerTask(this, 1)
             // The first tick runs immediately, then one runs every 1000 ms.
-            Timer().scheduleAtFixedRate(this.timerTask, 0, 1000)
+            timer.scheduleAtFixedRate(this.timerTask, 0, 1000)
         }
 
         if (intent?.action == "stop_foreground") {
@@ -191,7 +219,7 @@ class CallService : Service() {
                 intent.setPackage(this@CallService.packageName)
                 intent.putExtra("call_id", intExtra)
                 sendBroadcast(intent)
-                ParcelWriter.firebaseAnalytics?.a(null, "cancel_call_by_notification")
+                AnalyticsHolder.analytics?.a(null, "cancel_call_by_notification")
             } else {
                 val intent = Intent("intent_filter_action")
                 intent.setPackage(this@CallService.packageName)

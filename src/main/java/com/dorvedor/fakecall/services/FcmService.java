@@ -6,19 +6,17 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
-import cache.CoroutineScopes;
+import app.device.DeviceRegistration;
 
 import call.FcmCallHandler;
 
-import context.ContextElement;
-
-import dispatch.DispatcherHolder;
-
-import repository.AppRepository;
-
-import scheduler.BackgroundDispatcher;
-
-import text.Strings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class FcmService extends FirebaseMessagingService {
     
@@ -28,6 +26,8 @@ public final class FcmService extends FirebaseMessagingService {
     
     @java.lang.Override()
     public void onNewToken(java.lang.String token) {
+        // A new push token starts the device registration: sign-up, or the token update of a registered device.
+        DeviceRegistration.register(this, token);
     }
     
     @java.lang.Override()
@@ -44,13 +44,13 @@ public final class FcmService extends FirebaseMessagingService {
         // Work starts only with a non-null hash, a non-zero id and a url starting with "http",
         // which also admits "https".
         if ((data != null ? data.getHash() : null) != null && data.getId() != 0 && data.getUrl() != null
-                && Strings.startsWith(data.getUrl(), "http")) {
-            ContextElement element = new ContextElement(2);
-            BackgroundDispatcher dispatcher = DispatcherHolder.background;
+                && data.getUrl().startsWith("http")) {
+            kotlin.coroutines.CoroutineContext element = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // FcmCallHandler runs in a new scope on the background dispatcher, so
             // onMessageReceived returns without waiting.
-            AppRepository.launch(CoroutineScopes.create(AppRepository.plus(dispatcher, element)), null,
-                    new FcmCallHandler(this, data, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(element)), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new FcmCallHandler(this, data, null));
             DebugLog.log("data from fcm " + data + " " + message.getData());
         }
     }

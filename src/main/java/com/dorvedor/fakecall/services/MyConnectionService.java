@@ -98,7 +98,7 @@ public final class MyConnectionService extends ConnectionService {
         if (Build.VERSION.SDK_INT >= 26) {
             connection.setConnectionProperties(128);
         }
-        CallLauncher.log(" value sdk is  " + firstCall);
+        CallLauncher.validateLog(" value sdk is  " + firstCall);
         // The connection is returned still initializing; CallConnection moves it on from there.
         connection.setInitializing();
         // 1 is PRESENTATION_ALLOWED. uri is always null, so a null request gives a null address.

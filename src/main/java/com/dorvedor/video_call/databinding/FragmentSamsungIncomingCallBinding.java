@@ -147,79 +147,79 @@ public final class FragmentSamsungIncomingCallBinding implements ViewBinding {
     public static FragmentSamsungIncomingCallBinding bind(@NonNull View rootView) {
         // id always holds the ID of the lookup being tried, so after a failure it names the first
         // missing view in this order, not the last one.
-        int id = R.NavActionIds.backgroundImage;
+        int id = R.id.backgroundImage;
         ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backgroundImage != null) {
-            id = R.NavActionIds.backgroundOverlay;
+            id = R.id.backgroundOverlay;
             View backgroundOverlay = ViewBindings.findChildViewById(rootView, id);
             if (backgroundOverlay != null) {
-                id = R.NavActionIds.bgCircleRippleEffect;
+                id = R.id.bgCircleRippleEffect;
                 ImageView bgCircleRippleEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (bgCircleRippleEffect != null) {
-                    id = R.NavActionIds.btnBluetooth;
+                    id = R.id.btnBluetooth;
                     MaterialButton btnBluetooth = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (btnBluetooth != null) {
-                        id = R.NavActionIds.btnEndCall;
+                        id = R.id.btnEndCall;
                         ImageButton btnEndCall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                         if (btnEndCall != null) {
-                            id = R.NavActionIds.btnHold;
+                            id = R.id.btnHold;
                             MaterialButton btnHold = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (btnHold != null) {
-                                id = R.NavActionIds.btnKeypad;
+                                id = R.id.btnKeypad;
                                 MaterialButton btnKeypad = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                 if (btnKeypad != null) {
-                                    id = R.NavActionIds.btnMuted;
+                                    id = R.id.btnMuted;
                                     MaterialButton btnMuted = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                     if (btnMuted != null) {
-                                        id = R.NavActionIds.btnRecord;
+                                        id = R.id.btnRecord;
                                         MaterialButton btnRecord = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                         if (btnRecord != null) {
-                                            id = R.NavActionIds.btnSpeaker;
+                                            id = R.id.btnSpeaker;
                                             MaterialButton btnSpeaker = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                             if (btnSpeaker != null) {
                                                 // callerInfoLayout must exist for bind to succeed,
                                                 // but no field keeps it. The root, not this layout,
                                                 // becomes rootView.
-                                                id = R.NavActionIds.callerInfoLayout;
+                                                id = R.id.callerInfoLayout;
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (constraintLayout != null) {
-                                                    id = R.NavActionIds.cardViewExtraButtons;
+                                                    id = R.id.cardViewExtraButtons;
                                                     CardView cardViewExtraButtons = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                     if (cardViewExtraButtons != null) {
-                                                        id = R.NavActionIds.cardViewSendMessage;
+                                                        id = R.id.cardViewSendMessage;
                                                         CardView cardViewSendMessage = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                         if (cardViewSendMessage != null) {
-                                                            id = R.NavActionIds.chronometerDuration;
+                                                            id = R.id.chronometerDuration;
                                                             Chronometer chronometerDuration = (Chronometer) ViewBindings.findChildViewById(rootView, id);
                                                             if (chronometerDuration != null) {
                                                                 // This is a presence-only check. durationViews is
                                                                 // required but not stored; extraActionButtons is the
                                                                 // Flow the binding exposes.
-                                                                id = R.NavActionIds.durationViews;
+                                                                id = R.id.durationViews;
                                                                 Flow durationViews = (Flow) ViewBindings.findChildViewById(rootView, id);
                                                                 if (durationViews != null) {
-                                                                    id = R.NavActionIds.extraActionButtons;
+                                                                    id = R.id.extraActionButtons;
                                                                     Flow extraActionButtons = (Flow) ViewBindings.findChildViewById(rootView, id);
                                                                     if (extraActionButtons != null) {
-                                                                        id = R.NavActionIds.fragmentEndCallContainer;
+                                                                        id = R.id.fragmentEndCallContainer;
                                                                         FrameLayout fragmentEndCallContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (fragmentEndCallContainer != null) {
-                                                                            id = R.NavActionIds.gradientLayout;
+                                                                            id = R.id.gradientLayout;
                                                                             RadialGradientLayout gradientLayout = (RadialGradientLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (gradientLayout != null) {
                                                                                 // guideline4 is also a presence-only check: the
                                                                                 // layout must contain it, but the binding does not
                                                                                 // expose it.
-                                                                                id = R.NavActionIds.guideline4;
+                                                                                id = R.id.guideline4;
                                                                                 Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (guideline != null) {
-                                                                                    id = R.NavActionIds.img_avatar;
+                                                                                    id = R.id.img_avatar;
                                                                                     ShapeableImageView imgAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (imgAvatar != null) {
-                                                                                        id = R.NavActionIds.ivCallFromSim;
+                                                                                        id = R.id.ivCallFromSim;
                                                                                         ImageView ivCallFromSim = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (ivCallFromSim != null) {
-                                                                                            id = R.NavActionIds.ivPhoneCall;
+                                                                                            id = R.id.ivPhoneCall;
                                                                                             AppCompatImageView ivPhoneCall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (ivPhoneCall != null) {
                                                                                                 // The root itself is cast here, with no ID lookup,
@@ -228,16 +228,16 @@ public final class FragmentSamsungIncomingCallBinding implements ViewBinding {
                                                                                                 // surfaces as ClassCastException only once those
                                                                                                 // views exist.
                                                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView;
-                                                                                                id = R.NavActionIds.swipeView;
+                                                                                                id = R.id.swipeView;
                                                                                                 SamSungSwipeView swipeView = (SamSungSwipeView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (swipeView != null) {
-                                                                                                    id = R.NavActionIds.tvContactName;
+                                                                                                    id = R.id.tvContactName;
                                                                                                     TextView tvContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvContactName != null) {
-                                                                                                        id = R.NavActionIds.tvContactNumber;
+                                                                                                        id = R.id.tvContactNumber;
                                                                                                         TextView tvContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvContactNumber != null) {
-                                                                                                            id = R.NavActionIds.tvSendMessage;
+                                                                                                            id = R.id.tvSendMessage;
                                                                                                             TextView tvSendMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvSendMessage != null) {
                                                                                                                 // The first argument is the cast root, so getRoot

@@ -41,18 +41,18 @@ public final class LayoutEndCallBinding implements ViewBinding {
 
     @NonNull
     public static LayoutEndCallBinding bind(@NonNull View rootView) {
-        int id = R.NavActionIds.good;
+        int id = R.id.good;
         LinearLayout good = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (good != null) {
-            id = R.NavActionIds.img_close;
+            id = R.id.img_close;
             ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose != null) {
                 // img_good must exist or bind throws, yet no field holds it. Only good, imgClose
                 // and imgNotGood are exposed.
-                id = R.NavActionIds.img_good;
+                id = R.id.img_good;
                 ImageView imgGood = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgGood != null) {
-                    id = R.NavActionIds.img_not_good;
+                    id = R.id.img_not_good;
                     ImageView imgNotGood = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgNotGood != null) {
                         // The root is cast without a lookup. A root that is not a ConstraintLayout

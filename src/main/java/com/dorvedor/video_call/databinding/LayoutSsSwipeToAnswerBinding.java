@@ -61,27 +61,27 @@ public final class LayoutSsSwipeToAnswerBinding implements ViewBinding {
 
     @NonNull
     public static LayoutSsSwipeToAnswerBinding bind(@NonNull View rootView) {
-        int id = R.NavActionIds.answerAnimation;
+        int id = R.id.answerAnimation;
         ImageView answerAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (answerAnimation != null) {
-            id = R.NavActionIds.btnAnswerCall;
+            id = R.id.btnAnswerCall;
             ImageButton btnAnswerCall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAnswerCall != null) {
-                id = R.NavActionIds.btnDeny;
+                id = R.id.btnDeny;
                 ImageButton btnDeny = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnDeny != null) {
                     // decisonButtons must be present for bind to succeed, but it is not stored. A
                     // layout without this Flow cannot be bound even though no field uses it.
-                    id = R.NavActionIds.decisonButtons;
+                    id = R.id.decisonButtons;
                     Flow decisonButtons = (Flow) ViewBindings.findChildViewById(rootView, id);
                     if (decisonButtons != null) {
-                        id = R.NavActionIds.denyAnimation;
+                        id = R.id.denyAnimation;
                         ImageView denyAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (denyAnimation != null) {
-                            id = R.NavActionIds.swipeAnswerRippleView;
+                            id = R.id.swipeAnswerRippleView;
                             SwipeRippleView swipeAnswerRippleView = (SwipeRippleView) ViewBindings.findChildViewById(rootView, id);
                             if (swipeAnswerRippleView != null) {
-                                id = R.NavActionIds.swipeDenyRippleView;
+                                id = R.id.swipeDenyRippleView;
                                 SwipeRippleView swipeDenyRippleView = (SwipeRippleView) ViewBindings.findChildViewById(rootView, id);
                                 if (swipeDenyRippleView != null) {
                                     // The root cast comes last. A root that is not a

@@ -41,7 +41,7 @@ import kotlin.LazyKt;
 
 import listeners.ViewClickListener;
 
-import utils.ParcelWriter;
+import app.util.ViewUtils;
 
 /**
  * Incoming-call screen with the Samsung layout; the overridden getters give the base class the
@@ -107,7 +107,7 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
         FragmentSamsungIncomingCallBinding binding = getBinding();
         // The answer swipe, the deny swipe and the end-call button each get a handler chosen by
         // index.
-        binding.swipeView.setAnswer(new SwipeActionHandler(this, 3));
+        binding.swipeView.setOnAnswer(new SwipeActionHandler(this, 3));
         getBinding().swipeView.setDeny(new SwipeActionHandler(this, 4));
         getBinding().btnEndCall.setOnClickListener(new ViewClickListener(this, 5));
     }
@@ -243,7 +243,7 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
         // Whole seconds, truncated: base 10,000 ms and now 75,500 ms give 65.
         int seconds = (int) ((SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000);
         s6_2.N("second in chronometer  " + seconds);
-        String timeText = ParcelWriter.formatDuration(seconds);
+        String timeText = ViewUtils.formatDuration(seconds * 1000L);
         s6_2.N("time in duration view  " + timeText);
         TextView timerView = getTimer();
         Context context = requireContext();

@@ -2,7 +2,7 @@ package com.dorvedor.video_call.model;
 
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Playback states; getEntries returns the EntryList built once from values().
@@ -12,12 +12,12 @@ public enum PlayState {
     PREPARE,
     STOP;
 
-    private static final EntryList entries = o1_2.D(values());
+    private static final EnumEntries<PlayState> entries = o1_2.D(values());
 
     private PlayState() {
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries<PlayState> getEntries() {
         return entries;
     }
 }

@@ -33,7 +33,7 @@ import ads.fullscreen.AdTypes;
 
 import ads.callback.AdCallbackForwarder;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Banner container that shows a shimmer placeholder until an ad view is handed to showAdView. The
@@ -51,8 +51,8 @@ public class BannerView extends FrameLayout {
     }
 
     public BannerView(Context context, AttributeSet attrs) {
-        o1_2.l(context, "context");
         super(context, attrs);
+        o1_2.l(context, "context");
         BannerLayoutBinding inflate = BannerLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         o1_2.k(inflate, "inflate(...)");
         ShimmerFrameLayout shimmerLayout = inflate.shimmerLayout;
@@ -82,7 +82,7 @@ public class BannerView extends FrameLayout {
         // request is made.
         if (!position.isEnabled()) {
             ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.removeAllViews();
             shimmerFrameLayout.setVisibility(8);
             return;
@@ -136,13 +136,13 @@ public class BannerView extends FrameLayout {
      * A null argument means no ad: shimmer and banner are hidden. Otherwise attaching the ad is
      * deferred with post to the UI thread.
      */
-    public final void showAdView(i_2 adView) {
+    public final void showAdView(com.google.android.gms.ads.AdView adView) {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         if (adView != null) {
             shimmerFrameLayout.post(new TaskRunner(this, 18, adView));
         } else {
-            shimmerFrameLayout.c();
-            shimmerFrameLayout.a();
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.hideShimmer();
             shimmerFrameLayout.setVisibility(8);
             ViewUtils.setVisible(this, false);
         }

@@ -20,7 +20,7 @@ import app.ads.AdsHelper;
 
 import placement.AdPlacement;
 
-import s4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import config.AdIdProvider;
 
@@ -30,12 +30,13 @@ import config.AdIdProvider;
  */
 public final class NativeGroupView extends FrameLayout {
     public static final AdsHelper adHelper = new AdsHelper();
+    public static final logs.ViewLogger logger = new logs.ViewLogger(null);
     public AdPlacement adType;
     public final NativeMediumBinding binding;
 
     public NativeGroupView(Context context, AttributeSet attrs) {
-        o1_2.l(context, "context");
         super(context, attrs);
+        o1_2.l(context, "context");
         NativeMediumBinding inflate = NativeMediumBinding.inflate(LayoutInflater.from(context), this, true);
         o1_2.k(inflate, "inflate(...)");
         this.binding = inflate;
@@ -54,14 +55,14 @@ public final class NativeGroupView extends FrameLayout {
         }
         // Avatar placements get the avatar skeleton. Language, scheduler and onboarding 1–3 get
         // the medium one, and all others get the banner skeleton.
-        a_2 loadingBinding = adPlacement2 == AdPlacement.NATIVE_AVATAR ? LoadingNativeAvatarBinding.inflate(from, this, false) : (adPlacement2 == AdPlacement.NATIVE_LANGUAGE || adPlacement2 == AdPlacement.NATIVE_SCHEDULER || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_1 || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_2 || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_3) ? LoadingNativeMediumBinding.inflate(from, this, false) : LoadingBannerBinding.inflate(from, this, false);
+        ViewBinding loadingBinding = adPlacement2 == AdPlacement.NATIVE_AVATAR ? LoadingNativeAvatarBinding.inflate(from, this, false) : (adPlacement2 == AdPlacement.NATIVE_LANGUAGE || adPlacement2 == AdPlacement.NATIVE_SCHEDULER || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_1 || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_2 || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_3) ? LoadingNativeMediumBinding.inflate(from, this, false) : LoadingBannerBinding.inflate(from, this, false);
         o1_2.i(loadingBinding);
         // The placeholder fills the container (-1 = MATCH_PARENT in both directions).
-        nativeMediumBinding.adContainer.addView(loadingBinding.b(), new FrameLayout.LayoutParams(-1, -1));
+        nativeMediumBinding.adContainer.addView(loadingBinding.getRoot(), new FrameLayout.LayoutParams(-1, -1));
         // The placeholder is already added here, but for a disabled placement the whole view goes
         // GONE and no request is made.
         if (!adPlacement.isEnabled()) {
-            nativeMediumBinding.shimmerLayout.c();
+            nativeMediumBinding.shimmerLayout.stopShimmer();
             nativeMediumBinding.shimmerLayout.removeAllViews();
             setVisibility(8);
             return;

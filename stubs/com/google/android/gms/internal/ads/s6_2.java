@@ -17,8 +17,8 @@ public final class s6_2 {
     private s6_2() {
     }
 
-    /** ViewBindings.findChildViewById(root, id) */
-    public static View D(int id, View rootView) {
+    /** ViewBindings.findChildViewById(root, id); generic like the original, so typed locals need no cast. */
+    public static <T extends View> T D(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +20,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import navigation.RouteController;
 
 public final class o1_2 {
     private o1_2() {
@@ -94,9 +94,9 @@ public final class o1_2 {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    /** Fragment.findNavController() */
-    public static NavController K(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
+    /** Fragment.findNavController(), as the optimized build's wrapper of NavController. */
+    public static RouteController K(Fragment fragment) {
+        return new RouteController(fragment);
     }
 
     /** Fragment.setFragmentResult(key, result) */

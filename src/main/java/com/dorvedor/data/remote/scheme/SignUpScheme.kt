@@ -1,6 +1,6 @@
 package com.dorvedor.data.remote.scheme
 
-import te.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The key strings in the annotations are separate from the Kotlin property names, so renaming a

@@ -1,6 +1,6 @@
 package com.dorvedor.data.remote.scheme
 
-import te.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property is named fcm, but its annotation key is "fcm_token", the same key SignUpScheme

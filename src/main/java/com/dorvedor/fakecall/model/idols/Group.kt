@@ -12,6 +12,10 @@ data class Group(
     var isFavorite: Boolean = false
 ) : Parcelable {
 
+    /** The named form IdolGroupLoader builds groups with (data = idols, image = logo, itemType = type). */
+    constructor(name: String, data: List<Idol>, image: String, itemType: GroupType = GroupType.ITEM) :
+        this(name, data, image, itemType, false)
+
     // The favorite flag is not part of equality.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

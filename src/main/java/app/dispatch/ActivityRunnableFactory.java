@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's small deferred values and actions of its screens, chosen by kind (a merged class:
+ * each kind belongs to one screen). Kind 15: whether a call screen shows its banner, read from
+ * the "show_banner" extra of the activity's intent (false when absent).
+ * Kinds 9 (BaseCallFragment), 12 (GalleryFragment) and 13 (HomeFragment) are added by their owners.
+ */
+public final class ActivityRunnableFactory implements Function0<Object> {
+    private final Object owner;
+    private final int kind;
+
+    public ActivityRunnableFactory(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 15:
+                return ((Activity) owner).getIntent().getBooleanExtra("show_banner", false);
+            default:
+                throw new IllegalStateException("ActivityRunnableFactory kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.util;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A click listener that hands each click to the action, dropping clicks that come within
+ * ViewUtils.CLICK_INTERVAL of the last one handled (double taps open a screen once).
+ */
+public final class ClickListenerWrapper implements View.OnClickListener {
+    private static long lastClickTime;
+    private final Function1<? super View, Unit> action;
+
+    public ClickListenerWrapper(Function1<? super View, Unit> action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < ViewUtils.CLICK_INTERVAL) {
+            return;
+        }
+        lastClickTime = now;
+        action.invoke(view);
+    }
+}

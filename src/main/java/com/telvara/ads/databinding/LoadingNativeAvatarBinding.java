@@ -1,0 +1,47 @@
+package com.telvara.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import fakecall.prankcall.pranktool.R;
+
+/** Binding for res/layout/loading_native_avatar.xml. */
+public final class LoadingNativeAvatarBinding implements ViewBinding {
+    @NonNull
+    public final android.widget.LinearLayout rootView;
+
+    private LoadingNativeAvatarBinding(@NonNull android.widget.LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LoadingNativeAvatarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LoadingNativeAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.loading_native_avatar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LoadingNativeAvatarBinding bind(@NonNull View rootView) {
+        return new LoadingNativeAvatarBinding((android.widget.LinearLayout) rootView);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here): only the members the merged
+// classes CallLauncher/PrankCallHelper call on it. No job reaches these branches.
+package com.google.android.gms.internal.ads;
+
+public interface hs0 {
+    void L();
+    void R3();
+    void c();
+    void u();
+    void z0();
+}

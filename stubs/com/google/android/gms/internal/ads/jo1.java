@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library type of the optimized build (not served here), with only the members the
+// merged class app.ads.AdsHelper uses: a Mobile Ads SDK internal event target.
+package com.google.android.gms.internal.ads;
+
+public interface jo1 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here): only the members the merged
+// classes CallLauncher/PrankCallHelper call on it. No job reaches these branches.
+package com.google.android.gms.internal.ads;
+
+public interface k70 {
+    void U();
+    void k();
+}

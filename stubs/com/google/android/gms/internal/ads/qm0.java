@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here): only the members the merged
+// classes CallLauncher/PrankCallHelper call on it. No job reaches these branches.
+package com.google.android.gms.internal.ads;
+
+public interface qm0 {
+    void u();
+    void b();
+    void d();
+    void onAdClicked();
+    void g();
+    void zzc();
+    void z();
+}

@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated library type of the optimized build (not served here), with only the members the
+// merged class app.ads.AdsHelper uses: androidx CardView's CardViewDelegate (c = background drawable, d = the CardView, O = set padding).
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+
+public class d5_2 {
+    public Object c;
+    public Object d;
+
+    public void O(int left, int top, int right, int bottom) {
+        if (d instanceof View) {
+            ((View) d).setPadding(left, top, right, bottom);
+        }
+    }
+}

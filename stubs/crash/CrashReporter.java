@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' CrashlyticsCore (not served here).
+package crash;
+
+public class CrashReporter {
+    public CrashController controller = new CrashController();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Deferred.DeferredHandler (not served here).
+package inject;
+
+public interface ProviderHandler {
+    void handle(ValueProvider provider);
+}

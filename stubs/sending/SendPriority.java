@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Priority (not served here).
+package sending;
+
+public enum SendPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

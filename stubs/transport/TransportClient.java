@@ -1,0 +1,6 @@
+// Stand-in for datatransport's TransportImpl (not served here).
+package transport;
+
+public class TransportClient {
+    public PrioritizedContext transportContext = new PrioritizedContext("cct", sending.SendPriority.DEFAULT);
+}
