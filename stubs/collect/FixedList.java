@@ -1,11 +1,12 @@
-// Stand-in for Guava's ImmutableList.of (the copy in the optimized build).
+// Stand-in for Guava's ImmutableList (the copy in the optimized build): of(element) and a list over an array.
 package collect;
 
-public final class FixedList {
-    private FixedList() {
+public class FixedList extends ArrayBackedList {
+    public FixedList(Object[] array) {
+        super(array);
     }
 
     public static ArrayBackedList of(Object element) {
-        return new ArrayBackedList(new Object[] {element});
+        return new FixedList(new Object[] {element});
     }
 }

@@ -24,6 +24,11 @@ public final class ViewHelper {
             }
             context = ((ContextWrapper) context).getBaseContext();
         }
+        // A decor view's context is not the activity: ask the view's own window.
+        if (android.os.Build.VERSION.SDK_INT >= 30 && view.getWindowInsetsController() != null) {
+            return new InsetsController(
+                    WindowInsetsControllerCompat.toWindowInsetsControllerCompat(view.getWindowInsetsController()));
+        }
         return null;
     }
 }

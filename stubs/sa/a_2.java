@@ -28,4 +28,11 @@ public final class a_2 {
         ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(kotlin.ResultKt.createFailure(error));
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** media3's Assertions.checkState(expression). */
+    public static void q(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -3,6 +3,7 @@ package admanager;
 import android.app.Activity;
 
 import ads.AdShowError;
+import ads.fullscreen.FullscreenAdManager;
 import ads.fullscreen.InterstitialCallAdManager;
 import ads.FullscreenAd;
 import kotlin.jvm.functions.Function0;
@@ -33,11 +34,13 @@ public final class InterstitialContentCallback extends FullscreenAd.ActivityCall
 
     @Override
     public void onAdShown() {
+        FullscreenAdManager.isShowingAd = true;
         manager.setEnabled(true);
     }
 
     @Override
     public void onAdDismissed() {
+        FullscreenAdManager.isShowingAd = false;
         manager.lastLoadTime = System.currentTimeMillis();
         manager.release();
         manager.load();
@@ -47,6 +50,7 @@ public final class InterstitialContentCallback extends FullscreenAd.ActivityCall
 
     @Override
     public void onAdFailedToShow(AdShowError error) {
+        FullscreenAdManager.isShowingAd = false;
         manager.release();
         manager.load();
         callback.invoke();

@@ -73,4 +73,33 @@ public final class LocalPrefs {
     public static void notifyChanged(LocalPrefs localPrefs, String key) {
         localPrefs.notifyChanged(key);
     }
+
+    /** The key of the chosen police theme (PoliceTheme as JSON). */
+    public static final String POLICE_THEME_KEY = "police_theme";
+
+    /** The chosen police theme, or the first of the offered themes when none was saved. */
+    public com.dorvedor.fakecall.model.PoliceTheme loadTheme() {
+        String json = getString(POLICE_THEME_KEY);
+        if (!json.isEmpty()) {
+            try {
+                com.dorvedor.fakecall.model.PoliceTheme theme = new com.google.gson.Gson().fromJson(json,
+                        new com.dorvedor.fakecall.utils.AppSharePreference$getPoliceTheme$$inlined$fromJson$1().getType());
+                if (theme != null) {
+                    return theme;
+                }
+            } catch (RuntimeException ignored) {
+                // A stored value that is not a theme falls back to the default.
+            }
+        }
+        return common.ThemeListProvider.INSTANCE.invoke().get(0);
+    }
+
+    /** The police theme the next police call uses (BaseCallFragment.startAudioCall). */
+    public com.dorvedor.fakecall.model.PoliceTheme currentTheme() {
+        return loadTheme();
+    }
+
+    public void saveTheme(com.dorvedor.fakecall.model.PoliceTheme theme) {
+        putString(POLICE_THEME_KEY, new com.google.gson.Gson().toJson(theme));
+    }
 }

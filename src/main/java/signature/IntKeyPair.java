@@ -1,31 +1,31 @@
 package signature;
 
-import core.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashUtil;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key combining an int with a nested key; equality, hash and digest all depend on both
  * parts.
  */
-public final class IntKeyPair implements CacheKey {
+public final class IntKeyPair implements Key {
     public final int value;
 
-    public final CacheKey key;
+    public final Key key;
 
-    public IntKeyPair(int value, CacheKey key) {
+    public IntKeyPair(int value, Key key) {
         this.value = value;
         this.key = key;
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Nested key goes first, then value as four big-endian bytes; reordering changes every
         // derived digest.
-        key.updateDigest(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
 
         messageDigest.update(ByteBuffer.allocate(Integer.BYTES).putInt(value).array());
     }
@@ -41,6 +41,6 @@ public final class IntKeyPair implements CacheKey {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(value, key);
+        return Util.hashCode(key, value);
     }
 }

@@ -1,12 +1,12 @@
 package signature;
 
-import core.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import com.google.android.gms.internal.ads.s6_2;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
@@ -25,7 +25,7 @@ public final class ObjectKey implements CacheKey {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString bytes while equals uses object.equals, so unequal objects with
         // equal strings digest alike.
         messageDigest.update(object.toString().getBytes(CHARSET));

@@ -123,6 +123,21 @@ public class AdsNoFillTest {
     }
 
     @Test
+    public void appOpenAndCallInterstitialOnTheActivityEndInNoFill() {
+        com.dorvedor.fakecall.activity.MainActivity activity =
+                org.robolectric.Robolectric.buildActivity(com.dorvedor.fakecall.activity.MainActivity.class).get();
+        ads.fullscreen.AppOpenAdManager appOpen = new ads.fullscreen.AppOpenAdManager(activity);
+        appOpen.loadAd();
+        ads.fullscreen.InterstitialCallAdManager callAds = activity.interstitialViewModelLazy.getValue();
+        callAds.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(appOpen.appOpenAd);
+        assertFalse(callAds.isLoaded());
+        assertTrue(eventNames().contains("ads_open_app_load_failed"));
+        assertTrue(eventNames().contains("on_inter_load_failed"));
+    }
+
+    @Test
     public void mobileAdsInitializeCompletesAndConsentIsNotRequired() {
         AtomicReference<Object> result = new AtomicReference<>();
         Continuation<Boolean> continuation = new Continuation<Boolean>() {

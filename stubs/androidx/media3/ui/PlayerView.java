@@ -9,9 +9,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.media3.common.Player;
+
 public class PlayerView extends FrameLayout {
     private final ImageView artworkView;
-    private Object player;
+    private Player player;
 
     public PlayerView(Context context) {
         this(context, null);
@@ -24,11 +26,11 @@ public class PlayerView extends FrameLayout {
         addView(artworkView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public Object getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 
-    public void setPlayer(Object player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 

@@ -65,11 +65,13 @@ public class InterstitialAdManager extends BaseFullscreenAdManager {
         splashAd.setFullScreenContentCallback(new FullscreenContentCallback() {
             @Override
             public void onAdShown() {
+                FullscreenAdManager.isShowingAd = true;
                 manager.setEnabled(true);
             }
 
             @Override
             public void onAdDismissed() {
+                FullscreenAdManager.isShowingAd = false;
                 manager.setEnabled(false);
                 host.setLoadingVisible(false);
                 host.onAdClosed();
@@ -78,6 +80,7 @@ public class InterstitialAdManager extends BaseFullscreenAdManager {
 
             @Override
             public void onAdFailedToShow(AdShowError error) {
+                FullscreenAdManager.isShowingAd = false;
                 manager.setEnabled(false);
                 host.setLoadingVisible(false);
                 callback.invoke(Boolean.FALSE);

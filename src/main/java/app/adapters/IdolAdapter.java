@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.FragmentFunctionAdapter;
 import com.dorvedor.fakecall.databinding.ItemIdolBinding;
 import com.dorvedor.fakecall.model.idols.Idol;
 import com.dorvedor.fakecall.model.idols.IdolType;
@@ -32,7 +31,7 @@ public final class IdolAdapter extends BaseInflatingAdapter {
      */
     public final boolean selectable = false;
 
-    public IdolAdapter(FragmentFunctionAdapter fragmentFunctionAdapter, FragmentFunctionAdapter fragmentFunctionAdapter2) {
+    public IdolAdapter(Function1 fragmentFunctionAdapter, Function1 fragmentFunctionAdapter2) {
         super(ITEM_DIFF);
         this.onPreviewClick = fragmentFunctionAdapter;
         this.onSelectClick = fragmentFunctionAdapter2;

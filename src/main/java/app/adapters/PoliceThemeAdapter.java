@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.FragmentFunctionAdapter;
 import com.dorvedor.fakecall.databinding.ItemPoliceThemeBinding;
 import com.dorvedor.fakecall.model.PoliceTheme;
 import com.google.android.gms.internal.play_billing.o1_2;
@@ -23,7 +22,7 @@ public final class PoliceThemeAdapter extends BaseInflatingAdapter {
      */
     public int selectedPosition = -1;
 
-    public PoliceThemeAdapter(FragmentFunctionAdapter fragmentFunctionAdapter) {
+    public PoliceThemeAdapter(Function1 fragmentFunctionAdapter) {
         super(ITEM_DIFF);
         this.onThemeClick = fragmentFunctionAdapter;
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.FragmentFunctionAdapter;
@@ -16,7 +17,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import actions.ItemClickAction;
 import kotlin.jvm.functions.Function1;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Adapter for quick-call items. It uses Item's shared diff callback rather than a DiffItemCallback
@@ -26,7 +27,7 @@ public final class QuickCallAdapter extends BaseInflatingAdapter {
     public final Function1 onItemClick;
 
     public QuickCallAdapter(FragmentFunctionAdapter fragmentFunctionAdapter) {
-        super(Item.Companion.getDiff());
+        super((DiffUtil.ItemCallback) Item.Companion.getDiff());
         this.onItemClick = fragmentFunctionAdapter;
     }
 

@@ -21,7 +21,8 @@ import android.telecom.DisconnectCause
 
 import androidx.core.app.NotificationCompat
 
-import app.callaccount.PrankCallHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import messengerstatus.StatusContent
 
 import messengerstatus.MessengerStatus
 
@@ -92,7 +93,8 @@ class CallConnection(
     }
 
     override fun onDisconnect() {
-        PrankCallHelper.sendContentBroadcast(appContext, callId)
+        // The end-of-call report (PrankCallHelper.sendContentBroadcast): seconds since answered, and the id.
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(Intent(MessengerStatus.instance.action).putExtra("content_key", StatusContent(((System.currentTimeMillis() - MessengerStatus.callStartTime) / 1000).toInt(), callId)))
         // Released and cleared, so a second disconnect leaves the player untouched.
         player?.stop()
         player?.release()

@@ -738,6 +738,7 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
          * No FLAG_ACTIVITY_NEW_TASK is added, so context should be an Activity. CallModel must be
          * Parcelable or Serializable for putExtra to accept it.
          */
+        @JvmStatic
         fun startCallActivity(context: Context, callModel: CallModel, showBanner: Boolean) {
             val intent = Intent(context, MessengerCallActivity::class.java)
             intent.putExtra("call_key", callModel)
@@ -745,6 +746,7 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
             context.startActivity(intent)
         }
 
+        @JvmStatic
         fun saveStreamToCache(stream: InputStream?, context: Context, uri: Uri): File? {
             if (stream == null) {
                 return null
@@ -803,6 +805,7 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
             return cacheFile
         }
 
+        @JvmStatic
         fun downloadFile(
             context: Context,
             password: String?,
@@ -857,7 +860,7 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
                         read = input.read(buf)
                     }
                     if (password != null) {
-                        val pinCode = NativeLib.instance.decryptString(context, password)
+                        val pinCode = (NativeLib.decryptor.value as NativeLib).decryptString(context, password)
                         s6_2.N("password decrypted")
                         // A decrypt result of "error" deletes the downloaded archive and aborts
                         // with Exception("rooted"), so nothing is unzipped.
@@ -875,6 +878,7 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
             return cacheInfo.second
         }
 
+        @JvmStatic
         fun sendContentBroadcast(context: Context, soundId: Int?) {
             // Elapsed time since call start is truncated to whole seconds, e.g. 12 500 ms gives
             // 12. A null soundId sends nothing.
@@ -958,6 +962,7 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
             }
         }
 
+        @JvmStatic
         fun isDeviceLocked(context: Context): Boolean {
             var isLocked = false
 
@@ -982,6 +987,7 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
             return isLocked
         }
 
+        @JvmStatic
         fun checkCachedFile(
             context: Context,
             password: String?,

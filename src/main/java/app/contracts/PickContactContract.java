@@ -9,9 +9,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Picks one contact from the device's contacts app and answers its content Uri (null when
- * cancelled): androidx's PickContact contract, under the name and kind argument the code uses.
+ * cancelled): androidx's PickContact contract, under the name and kind argument the code uses. The
+ * output is typed Object, as the merged (raw) result callbacks take it.
  */
-public final class PickContactContract extends ActivityResultContract<Void, Uri> {
+public final class PickContactContract extends ActivityResultContract<Void, Object> {
     public final int kind;
     private final ActivityResultContracts.PickContact delegate = new ActivityResultContracts.PickContact();
 
@@ -25,7 +26,7 @@ public final class PickContactContract extends ActivityResultContract<Void, Uri>
     }
 
     @Override
-    public Uri parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return delegate.parseResult(resultCode, intent);
     }
 }

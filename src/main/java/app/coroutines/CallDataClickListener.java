@@ -5,12 +5,14 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.flow.internal.IoDispatchers;
-import app.launch.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.navargs.ActionSearchCallData;
-import app.nav.NavAction;
-import app.ui.util.ViewUtils;
-import cache.ScopeFactory;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.util.ViewUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.dorvedor.fakecall.databinding.FragmentCallDataBinding;
 import com.dorvedor.fakecall.fragment.CallDataFragment;
@@ -41,18 +43,18 @@ public final class CallDataClickListener extends Lambda implements Function1 {
             return result;
         }
         case 2: {
-            fragment.navigateTo(new NavAction(R.id.action_callManagerFragment_to_listCallFragment));
+            fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_callManagerFragment_to_listCallFragment));
             return result;
         }
         default: {
             // Retry: hide the error, show the spinner and load the data again.
-            LinearLayout errorLayout = CallDataFragment.bindingOf(fragment).errorLayout;
-            // Views are switched before the launch so the spinner shows while the load runs on the
-            // IO dispatcher.
+            LinearLayout errorLayout = CallDataFragment.getBinding(fragment).errorLayout;
+            // Views are switched before the launch so the spinner shows while the load runs; the load
+            // runs on the main dispatcher (it updates the views; the repository does its network call on IO).
             ViewUtils.setVisible(errorLayout, false);
             CircularProgressIndicator progressLoading = ((FragmentCallDataBinding) fragment.getBinding()).progressLoading;
             ViewUtils.setVisible(progressLoading, true);
-            CoroutineLaunchers.launch(ScopeFactory.create(IoDispatchers.dispatcher), null, new CallDataLoadTask(fragment, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallDataLoadTask(fragment, null));
             return result;
         }
         }

@@ -6,7 +6,7 @@ import com.dorvedor.fakecall.fragment.CallDataFragment
 import com.dorvedor.fakecall.model.idols.GroupType
 import com.google.android.gms.internal.ads.s6_2
 import app.fakecall.groups.IdolCache
-import app.ui.call.setVisible
+import extensions.setVisible
 
 suspend fun callDataLoadTask(
     fragment: CallDataFragment,
@@ -43,4 +43,14 @@ suspend fun callDataLoadTask(
                 .setText(it.name)
         )
     }
+}
+
+/**
+ * callDataLoadTask as the suspend block CallDataFragment launches (`new CallDataLoadTask(fragment, null)`).
+ */
+class CallDataLoadTask(
+    private val fragment: CallDataFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = callDataLoadTask(fragment)
 }

@@ -7,19 +7,19 @@ import com.dorvedor.fakecall.databinding.FragmentSettingBinding;
 import com.dorvedor.fakecall.fragment.SettingFragment;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import fg.IntHolder;
-import app.ui.base.BaseBindingFragment;
-import w7.ViewUtils;
+import kotlin.jvm.internal.Ref;
+import app.ui.call.BaseBindingFragment;
+import app.util.ViewUtils;
 
 /**
  * The tap count lives in the shared IntHolder, so every click must reuse the same holder or the
  * count starts again.
  */
 public final class DeviceIdRevealListener implements View.OnClickListener {
-    public final IntHolder count;
+    public final Ref.IntRef count;
     public final SettingFragment fragment;
 
-    public DeviceIdRevealListener(IntHolder count, SettingFragment settingFragment) {
+    public DeviceIdRevealListener(Ref.IntRef count, SettingFragment settingFragment) {
         this.count = count;
         this.fragment = settingFragment;
     }
@@ -27,14 +27,14 @@ public final class DeviceIdRevealListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = SettingFragment.DEFAULT_POSITION;
-        IntHolder count = this.count;
+        Ref.IntRef count = this.count;
         o1_2.l(count, "$count");
         BaseBindingFragment fragment = this.fragment;
         o1_2.l(fragment, "this$0");
         // The old value is tested, so the first six taps only count; the count keeps growing and
         // later taps just set the row visible again.
-        int i2 = count.value;
-        count.value = i2 + 1;
+        int i2 = count.element;
+        count.element = i2 + 1;
         // The device id row shows from the seventh tap on.
         if (i2 >= 6) {
             LinearLayout ln_device_id = ((FragmentSettingBinding) fragment.getBinding()).lnDeviceId;

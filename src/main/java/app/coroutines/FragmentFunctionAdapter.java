@@ -29,19 +29,19 @@ import app.adapters.AudioViewHolder;
 import app.adapters.IndexedFragmentCallback;
 import app.callaccount.PrankCallHelper;
 import app.ui.call.BaseCallFragment;
-import bundles.BundleHelper;
+import bundles.BundleUtils;
 import collections.ListExtensions;
 import collections.MapExtensions;
 import core.KeyValue;
 import kotlin.Lazy;
 import kotlin.Unit;
-import coroutinebuilders.CoroutineLauncher;
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import fakecall.prankcall.pranktool.R;
 import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReferenceBase;
-import permissions.PermissionUtils;
-import scopes.ScopeFactory;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -152,8 +152,8 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 int defaultValue = AudiosFragment.DEFAULT_VALUE;
                 // The holder for the playing row may be missing or of another type. It then fails
                 // instanceof, and the progress value is dropped.
-                androidx.recyclerview.widget.t1_2 viewHolder =
-                        ((FragmentAudiosBinding) fragment.getBinding()).rvAudios.F(fragment.playingIndex);
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder =
+                        ((FragmentAudiosBinding) fragment.getBinding()).rvAudios.findViewHolderForAdapterPosition(fragment.playingIndex);
                 boolean isAudioHolder = viewHolder instanceof AudioViewHolder;
                 s6_2.N("down load state is " + floatValue + "   " + isAudioHolder);
                 if (isAudioHolder) {
@@ -175,7 +175,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                     Context context = fragment.requireContext();
                     o1_2.k(context, "requireContext(...)");
 
-                    if (PermissionUtils.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             context,
                             "android.permission.READ_EXTERNAL_STORAGE"
                     ) != 0) {
@@ -230,9 +230,9 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 Set keys = map.keySet();
                 o1_2.k(keys, "<get-keys>(...)");
                 for (String key : (Set<String>) keys) {
-                    BundleHelper.putMapValue(map, key, bundle, key);
+                    BundleUtils.putEntry(map, key, bundle, key);
                 }
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "quick_call");
                 }
@@ -294,9 +294,9 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                     Set keys = map.keySet();
                     o1_2.k(keys, "<get-keys>(...)");
                     for (String key : (Set<String>) keys) {
-                        BundleHelper.putMapValue(map, key, bundle, key);
+                        BundleUtils.putEntry(map, key, bundle, key);
                     }
-                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(bundle, "play_police_item");
                     }
@@ -320,9 +320,9 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 Set keys = map.keySet();
                 o1_2.k(keys, "<get-keys>(...)");
                 for (String key : (Set<String>) keys) {
-                    BundleHelper.putMapValue(map, key, bundle, key);
+                    BundleUtils.putEntry(map, key, bundle, key);
                 }
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "play_police_item");
                 }
@@ -353,8 +353,8 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 fragment.getClass();
                 // Kind 6 selects the idol on the background dispatcher, while kind 7 opens the
                 // preview directly.
-                CoroutineLauncher.launch(ScopeFactory.create(DispatcherHolder.background), null,
-                        new SelectIdolCoroutine(fragment, idol, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectIdolCoroutine(fragment, idol, null));
                 return;
             }
             default: {

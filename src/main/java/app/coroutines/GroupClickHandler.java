@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.analytics.Analytics;
+import analytics.AnalyticsHolder;
 import app.navargs.ActionOpenIdols;
 import app.ui.call.BaseCallFragment;
-import app.util.BundleUtils;
+import bundles.BundleUtils;
 import com.dorvedor.fakecall.fragment.CallDataFragment;
 import com.dorvedor.fakecall.fragment.HomeFragment;
 import com.dorvedor.fakecall.fragment.IdolsFragment;
@@ -85,9 +85,9 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
                     o1_2.k(set, "<get-keys>(...)");
                     // Each map entry is copied into the bundle under its own key.
                     for (String key : (Set<String>) set) {
-                        BundleUtils.putMapValue(map, key, bundle, key);
+                        BundleUtils.putEntry(map, key, bundle, key);
                     }
-                    FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     // If analytics is not set up, the event is dropped and navigation still goes
                     // ahead.
                     if (firebaseAnalytics != null) {
@@ -103,9 +103,9 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
                     Set set = map.keySet();
                     o1_2.k(set, "<get-keys>(...)");
                     for (String key : (Set<String>) set) {
-                        BundleUtils.putMapValue(map, key, bundle, key);
+                        BundleUtils.putEntry(map, key, bundle, key);
                     }
-                    FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(bundle, "select_item_group");
                     }
@@ -137,7 +137,7 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
                 int companion = IdolsFragment.Companion;
                 // The position indexes the fragment's own idol list, not the group, so it must be
                 // within that list's range.
-                idolsFragment.openIdol((Idol) ((List) idolsFragment.idols.getValue()).get(i));
+                idolsFragment.openIdol((Idol) ((List) idolsFragment.idolGroups.getValue()).get(i));
                 return;
             }
         }

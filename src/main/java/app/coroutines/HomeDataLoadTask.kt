@@ -7,7 +7,10 @@ import com.dorvedor.fakecall.model.idols.Group
 import com.dorvedor.fakecall.model.idols.GroupType
 import com.google.android.gms.internal.ads.s6_2
 import app.fakecall.groups.IdolCache
-import app.ui.call.setVisible
+import extensions.setVisible
+import app.adapters.GroupAdapter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import fakecall.prankcall.pranktool.R
 
 /**
@@ -60,7 +63,7 @@ suspend fun homeDataLoadTask(fragment: HomeFragment) {
             }
             // A copy is submitted so later edits to items do not change the list the adapter
             // holds.
-            fragment.adapter.value.submitList(fragment.items.toList())
+            (fragment.adapter.value as GroupAdapter).submitList(fragment.items.toList())
         }
     }
 
@@ -73,4 +76,12 @@ suspend fun homeDataLoadTask(fragment: HomeFragment) {
         }
     }
     (fragment.binding as FragmentHomeBinding).progressLoading.setVisible(false)
+}
+
+/** homeDataLoadTask as a coroutine block object, the form HomeFragment launches. */
+class HomeDataLoadTask(
+    private val fragment: HomeFragment,
+    completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun runIn(scope: CoroutineScope) = homeDataLoadTask(fragment)
 }

@@ -24,10 +24,10 @@ public final class IdolsFragmentSupplier extends Lambda implements Function0 {
         case 1: {
             // Assumes the view model holds IdolsFragmentArgs with a group; fromBundle rejects a
             // missing or null group.
-            return ((IdolsFragmentArgs) fragment.viewModel.getValue()).getGroup().getIdols();
+            return ((IdolsFragmentArgs) fragment.args.getValue()).getGroup().getIdols();
         }
         default: {
-            return ((IdolsFragmentArgs) fragment.viewModel.getValue()).getGroup().getName();
+            return ((IdolsFragmentArgs) fragment.args.getValue()).getGroup().getName();
         }
         }
     }

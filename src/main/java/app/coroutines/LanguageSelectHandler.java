@@ -3,8 +3,8 @@ package app.coroutines;
 import android.content.res.Configuration;
 import android.view.View;
 
-import app.analytics.Analytics;
-import app.prefs.LocalPrefs;
+import analytics.AnalyticsHolder;
+import prefs.LocalPrefs;
 import com.dorvedor.fakecall.databinding.FragmentSelectLanguageBinding;
 import com.dorvedor.fakecall.fragment.SelectLanguageFragment;
 import com.google.android.gms.internal.play_billing.o1_2;
@@ -32,18 +32,18 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 View view = (View) obj;
-                int companion = SelectLanguageFragment.Companion;
+                int companion = SelectLanguageFragment.DEFAULT_POSITION;
                 // The event name carries the chosen code, so code "en" gives "choose_language_en".
                 String eventName = "choose_language_" + selectLanguageFragment.languageCode;
                 o1_2.l(eventName, "eventName");
-                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(null, eventName);
                 }
                 // The activity is recreated so the new locale takes effect. The code is then saved
                 // under language_key, listeners are told, and onboarding opens at step 0.
                 selectLanguageFragment.requireActivity().recreate();
-                LocalPrefs localPrefs = LocalPrefs.INSTANCE;
+                LocalPrefs localPrefs = LocalPrefs.instance;
                 o1_2.i(localPrefs);
                 String languageCode = selectLanguageFragment.languageCode;
                 o1_2.l(languageCode, "locale");
@@ -70,7 +70,7 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
                 selectLanguageFragment.getString(R.string.txt_language);
                 selectLanguageFragment.getResources().updateConfiguration(configuration, selectLanguageFragment.getResources().getDisplayMetrics());
                 selectLanguageFragment.getString(R.string.txt_language);
-                ((FragmentSelectLanguageBinding) selectLanguageFragment.getBinding()).toolbar.setTitle(selectLanguageFragment.getString(R.string.txt_language));
+                ((FragmentSelectLanguageBinding) selectLanguageFragment.getBinding()).header.setTitle(selectLanguageFragment.getString(R.string.txt_language));
                 return unit;
             }
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.internal.ads.s6_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import utils.setVisible
+import extensions.setVisible
 
 /**
  * Loads the splash banner and stores it on the fragment. bannerLoadFinished becomes true whether

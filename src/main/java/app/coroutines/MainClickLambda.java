@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.navargs.ActionToMain;
-import app.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.ui.base.DispatchAction;
-import app.utils.ParcelWriter;
+import analytics.AnalyticsHolder;
 import com.dorvedor.fakecall.fragment.MainFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import fakecall.prankcall.pranktool.R;
@@ -17,7 +17,7 @@ import fakecall.prankcall.pranktool.R;
 /**
  * Variants 0, 2 and 4 take a Boolean result. The others take a clicked View.
  */
-public final class MainClickLambda extends Lambda implements Function1 {
+public final class MainClickLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     // Selects which of the bundled callbacks this instance runs.
     public final int variant;
     public final MainFragment fragment;
@@ -29,7 +29,7 @@ public final class MainClickLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
@@ -50,18 +50,18 @@ public final class MainClickLambda extends Lambda implements Function1 {
             // pass the result variant that is one lower (0, 2 or 4) to runAfterAd.
             case 1:
                 fragment.mainHandler.removeCallbacksAndMessages(null);
-                fragment.runAfterAd(fragment.screenName, new MainClickLambda(fragment, 0), null);
+                fragment.showInterstitial(fragment.getScreenTag(), new MainClickLambda(fragment, 0), null);
                 return;
             case 3:
                 fragment.mainHandler.removeCallbacksAndMessages(null);
-                fragment.runAfterAd(fragment.screenName, new MainClickLambda(fragment, 2), null);
+                fragment.showInterstitial(fragment.getScreenTag(), new MainClickLambda(fragment, 2), null);
                 return;
             case 5:
                 fragment.mainHandler.removeCallbacksAndMessages(null);
-                fragment.runAfterAd(fragment.screenName, new MainClickLambda(fragment, 4), null);
+                fragment.showInterstitial(fragment.getScreenTag(), new MainClickLambda(fragment, 4), null);
                 return;
             case 6: {
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "open_chat_store");
                 }
@@ -73,7 +73,7 @@ public final class MainClickLambda extends Lambda implements Function1 {
                     if (launchIntent != null) {
                         // Marked before startActivity, so the flag is already set when the app
                         // leaves the foreground.
-                        fragment.markLeavingApp();
+                        fragment.markAdSkipped();
                         fragment.requireContext().startActivity(launchIntent);
                     }
                     if (launchIntent == null) {
@@ -85,18 +85,18 @@ public final class MainClickLambda extends Lambda implements Function1 {
                 return;
             }
             case 7:
-                fragment.navigateTo(new NavAction(R.id.action_callManagerFragment_to_settingFragment));
+                fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_callManagerFragment_to_settingFragment));
                 return;
             case 8:
-                fragment.navigateTo(new NavAction(R.id.action_callManagerFragment_to_listCallFragment));
+                fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_callManagerFragment_to_listCallFragment));
                 return;
             // Variants 9 and above open the full call list.
             default: {
-                FirebaseAnalytics analytics = ParcelWriter.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.a(null, "view_all_call");
                 }
-                fragment.navigateTo(new NavAction(R.id.actionOpenCallData));
+                fragment.navigateTo(new ActionOnlyNavDirections(R.id.actionOpenCallData));
                 return;
             }
         }

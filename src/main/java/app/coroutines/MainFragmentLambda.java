@@ -30,7 +30,7 @@ public final class MainFragmentLambda extends Lambda implements Function0 {
             case 0:
                 return fragment.getString(R.string.fake_chat_package);
             default:
-                return new QuickCallAdapter(new FragmentActionLambda(fragment, 5));
+                return new QuickCallAdapter(new FragmentFunctionAdapter(fragment, 5));
         }
     }
 }

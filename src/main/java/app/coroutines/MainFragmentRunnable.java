@@ -28,8 +28,8 @@ public final class MainFragmentRunnable implements Runnable {
                         && !FullscreenAdManager.isShowingAd) {
                     // The flag is set before launching, so a second run cannot ask again.
                     MainActivity.notificationPermissionRequested = true;
-                    fragment.setRequestingPermission(true);
-                    fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    fragment.setLoading(true);
+                    fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             } catch (Throwable e) {
                 o1_2.y(e);
@@ -37,11 +37,11 @@ public final class MainFragmentRunnable implements Runnable {
             return;
         }
         case 1: {
-            MainFragment.updateHomeTutorial(fragment);
+            MainFragment.shakeIcons(fragment);
             return;
         }
         default: {
-            MainFragment.updateHomeTutorial(fragment);
+            MainFragment.shakeIcons(fragment);
             return;
         }
         }

@@ -3,9 +3,9 @@ package app.coroutines;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import app.extensions.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Lambda;
-import app.onboarding.OnboardingPage;
+import placement.AdPlacement;
 import com.dorvedor.fakecall.databinding.FragmentOnboardingOneBinding;
 import com.dorvedor.fakecall.fragment.OnboardingFragment;
 import com.google.android.gms.internal.play_billing.o1_2;
@@ -42,21 +42,21 @@ public final class OnboardingLambda extends Lambda implements Function0 {
             case 2:
                 return getPageItem();
             default:
-                return ((OnboardingFragmentArgs) fragment.viewModel.getValue()).getStep();
+                return ((OnboardingFragmentArgs) fragment.viewModel$delegate.getValue()).getStep();
         }
     }
 
-    public final OnboardingPage getPageItem() {
+    public final AdPlacement getPageItem() {
         OnboardingFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
-                OnboardingPage[] pages = (OnboardingPage[]) fragment.iconRes.getValue();
-                return (OnboardingPage) ArrayUtils.getOrNull(fragment.getCurrentPage(), pages);
+                AdPlacement[] pages = (AdPlacement[]) fragment.iconRes$delegate.getValue();
+                return (AdPlacement) ArraysKt.getOrNull(pages, fragment.getCurrentPage());
             }
             default: {
-                OnboardingPage[] pages = (OnboardingPage[]) fragment.iconRes.getValue();
+                AdPlacement[] pages = (AdPlacement[]) fragment.iconRes$delegate.getValue();
                 // Reads one index ahead. For example, current page 2 reads entry 3 of the array.
-                return (OnboardingPage) ArrayUtils.getOrNull(fragment.getCurrentPage() + 1, pages);
+                return (AdPlacement) ArraysKt.getOrNull(pages, fragment.getCurrentPage() + 1);
             }
         }
     }

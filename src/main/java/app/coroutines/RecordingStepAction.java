@@ -46,7 +46,7 @@ public final class RecordingStepAction extends Lambda implements Function0 {
 
     public final void runStep() {
         switch (this.step) {
-            case 0:
+            case 0: {
                 // Recording state: the record button is swapped for the stop button and saving
                 // becomes possible.
                 RecordingFragment.bindingOf((RecordingFragment) this.fragment).tvRecordState.setText(((RecordingFragment) this.fragment).getString(R.string.txt_tap_to_pause_recording));
@@ -71,6 +71,7 @@ public final class RecordingStepAction extends Lambda implements Function0 {
                 ((RecordingFragment) this.fragment).runIfActiveDelayed(new RecordingStepAction((RecordingFragment) this.fragment, 3), 1200L);
                 ((RecordingFragment) this.fragment).runIfActiveDelayed(new RecordingStepAction((RecordingFragment) this.fragment, 4), 1800L);
                 return;
+            }
             case 1:
                 // Paused state: animations are reset first, then record is shown again and stop is
                 // hidden. Only btnSave is enabled here; tvSave is left as it was.

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import analytics.AppAnalytics
+import analytics.AnalyticsHolder
 import android.os.Bundle
 import com.dorvedor.fakecall.fragment.SearchCallDataFragment
 import com.dorvedor.fakecall.model.idols.Idol
@@ -17,14 +17,14 @@ class SearchIdolsCoroutine(private val fragment: SearchCallDataFragment) {
         s6_2.N("ido data is   ${IdolRepository.idols.size}")
         // An empty query shows every idol immediately, with no analytics event or delay.
         if (string.isEmpty()) {
-            fragment.runOnUi { fragment.showIdols(IdolRepository.idols) }
+            fragment.runOnMain { fragment.showIdols(IdolRepository.idols) }
         } else {
             val params = hashMapOf("key" to string)
             val bundle = Bundle()
             for (param in params.keys) {
                 bundle.putString(param, params[param])
             }
-            AppAnalytics.firebaseAnalytics?.a(bundle, "search_call_data")
+            AnalyticsHolder.analytics?.a(bundle, "search_call_data")
             // If the coroutine is cancelled during this pause, no filtered list is posted.
             delay(500)
             val list = ArrayList<Idol>()
@@ -34,7 +34,7 @@ class SearchIdolsCoroutine(private val fragment: SearchCallDataFragment) {
                     list.add(cd)
                 }
             }
-            fragment.runOnUi { fragment.showIdols(list) }
+            fragment.runOnMain { fragment.showIdols(list) }
         }
     }
 }

@@ -10,3 +10,11 @@ suspend fun selectLanguageAdTask(fragment: SelectLanguageFragment) {
     val context = fragment.requireContext()
     CallLauncher.launchInBackground(context)
 }
+
+/** selectLanguageAdTask as a coroutine block object, the form SelectLanguageFragment launches. */
+class SelectLanguageAdTask(
+    private val fragment: SelectLanguageFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun runIn(scope: kotlinx.coroutines.CoroutineScope) = selectLanguageAdTask(fragment)
+}

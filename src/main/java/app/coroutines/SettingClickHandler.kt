@@ -17,13 +17,14 @@ import com.dorvedor.fakecall.databinding.ItemLanguagePopupBinding
 import com.dorvedor.fakecall.databinding.PopupLanguageBinding
 import com.dorvedor.fakecall.fragment.SettingFragment
 import fakecall.prankcall.pranktool.R
-import app.analytics.ParcelWriter
+import analytics.AnalyticsHolder as ParcelWriter
+import prefs.LocalPrefs
 import app.fakecall.groups.IdolCache
-import app.ui.call.setVisible
+import extensions.setVisible
 import app.ui.dialog.PopupDismissAction
 import app.dispatch.DispatchLambda
 import app.adapters.LanguageModel
-import app.ui.call.ClickListenerWrapper
+import app.util.ClickListenerWrapper
 
 /**
  * One click handler for the settings screen, where action picks the behaviour: 0 toggles mode, 1
@@ -46,13 +47,13 @@ class SettingClickHandler(
                 val position = (o as Number).toInt()
                 val language = LanguageOptions.LANGUAGES[position]
                 fragment.showLanguage(language)
-                val prefs = fragment.pref
-                prefs.PUT_STRING(
+                val prefs = fragment.preferences.value as LocalPrefs
+                prefs.putString(
                     "language_key",
                     language.languageCode
                 )
-                prefs.APPLY("language_key")
-                ParcelWriter.firebaseAnalytics?.a(null, "select_language_${language.languageCode}")
+                prefs.notifyChanged("language_key")
+                ParcelWriter.analytics?.a(null, "select_language_${language.languageCode}")
                 // clear cache resource .
                 IdolCache.defaultValue.clear()
                 IdolCache.groups.clear()
@@ -82,8 +83,7 @@ class SettingClickHandler(
     private fun dispatchClick(v: View) {
         when (action) {
             0 -> {
-                fragment.toggleSetMode()
-                fragment.enableMode()
+                fragment.popBackStack()
             }
             2 -> {
                 // show language
@@ -128,7 +128,7 @@ class SettingClickHandler(
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
                         LanguageOptions.LANGUAGES.forEachIndexed { position: Int, languageModel: LanguageModel ->
-                            val bindingSub = ItemLanguagePopupBinding.inflate(inflater, rootView, false)
+                            val bindingSub = ItemLanguagePopupBinding.inflate(inflater, rootView as ViewGroup, false)
                             bindingSub.apply {
                                 imgFlag.setImageResource(languageModel.drawable)
                                 tvName.text = languageModel.name
@@ -150,12 +150,12 @@ class SettingClickHandler(
                         // 0.9 darkens the screen behind the popup almost fully.
                         p.dimAmount = 0.9f
                         wm.updateViewLayout(container, p)
-                        binding.root.setOnClickListener(ClickListenerWrapper(DispatchLambda(window, 8)))
+                        binding.root.setOnClickListener(ClickListenerWrapper { DispatchLambda(window, 8).invoke(it) })
                     }
                 }
             }
             3 -> {
-                ParcelWriter.firebaseAnalytics?.a(null, "rate_us")
+                ParcelWriter.analytics?.a(null, "rate_us")
                 val packageName: String = fragment.requireContext().getPackageName()
                 // Tries the market: scheme first and falls back to the web store page when no app
                 // handles it.
@@ -186,10 +186,10 @@ class SettingClickHandler(
                     fragment.startActivity(emailIntent)
                 } catch (ignore: Exception) {
                 }
-                ParcelWriter.firebaseAnalytics?.a(null, "feed_back")
+                ParcelWriter.analytics?.a(null, "feed_back")
             }
             else -> {
-                ParcelWriter.firebaseAnalytics?.a(null, "share_app")
+                ParcelWriter.analytics?.a(null, "share_app")
                 val shareMessage = StringBuilder().apply {
                     append("https://play.google.com/store/apps/details?id=${fragment.requireContext().packageName}")
                 }

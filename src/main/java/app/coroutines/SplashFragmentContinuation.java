@@ -2,21 +2,21 @@ package app.coroutines;
 
 import com.dorvedor.fakecall.fragment.SplashFragment;
 
-import coroutine.SuspendContinuation;
-import coroutineimpl.ContinuationImplBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume entry for SplashFragment.initAdsAndLanguage. It carries the resume value and a state word
  * between calls.
  */
-public final class SplashFragmentContinuation extends ContinuationImplBase {
+public final class SplashFragmentContinuation extends ContinuationImpl {
     public SplashFragment owner;
     public String tag;
     public Object result;
     public int state;
     public final SplashFragment fragment;
 
-    public SplashFragmentContinuation(SplashFragment fragment, SuspendContinuation continuation) {
+    public SplashFragmentContinuation(SplashFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }

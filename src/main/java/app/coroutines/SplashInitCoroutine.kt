@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import utils.setVisible
+import extensions.setVisible
 
 /**
  * Runs splash startup in a fixed order: remote config fetch, then the consent check, then

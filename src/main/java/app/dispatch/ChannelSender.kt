@@ -15,7 +15,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Takes messages from the actor's queue and hands each one to its consumer until no messages remain.
  */
-class ChannelSender(
+internal class ChannelSender(
     val channelState: MessageActor,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {

@@ -221,8 +221,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // moves the calendar one day back.
                     dayIndex = dateLabels.dates.indexOf(selected);
                 }
-                int hour = ((BottomSheetDatePickerBinding) datePickerBottomSheet.getBinding()).hourPicker.getCurrentIndex();
-                int min = ((BottomSheetDatePickerBinding) datePickerBottomSheet.getBinding()).minutePicker.getCurrentIndex();
+                int hour = ((BottomSheetDatePickerBinding) datePickerBottomSheet.getBinding()).hour.getCurrentIndex();
+                int min = ((BottomSheetDatePickerBinding) datePickerBottomSheet.getBinding()).minute.getCurrentIndex();
                 Calendar calendar = Calendar.getInstance();
                 // Calendar field 5 is DATE, 11 HOUR_OF_DAY, 12 MINUTE and 13 SECOND, so dayIndex
                 // 1, hour 14 and minute 30 give tomorrow at 14:30:00 local time.

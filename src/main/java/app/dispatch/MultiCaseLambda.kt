@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.dispatch
 
@@ -18,13 +19,12 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import app.actor.MessageActor
 import app.ads.AdsHelper
-import app.ads.AnalyticsHolder
+import analytics.AnalyticsHolder
 import placement.AdPlacement as NativeAdType
-import app.call.CallEditor
+import app.ui.call.BaseCallFragment as CallEditor
 import app.coroutines.RecordingTask
 import app.internal.dispatch.DispatchRunnable
-import app.recording.RecordingState
-import app.util.normalizeUri
+import storage.AudioRecorder as RecordingState
 import com.dorvedor.fakecall.databinding.FragmentRecordingBinding
 import com.dorvedor.fakecall.fragment.RecordingFragment
 import com.dorvedor.video_call.model.AudioModel
@@ -92,12 +92,12 @@ class MultiCaseLambda(
                 // The view observer is attached only when the owner is non-null and no pending
                 // operation carries this fragment's tag. Its view lifecycle must also have reached
                 // CREATED.
-                val found = navigator.pendingOps.any { it.second == fragment.tag }
+                val found = navigator.pendingOps.any { it.first == fragment.tag }
                 if (owner != null && !found) {
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         lifecycle.addObserver(
-                            navigator.fragmentViewObserver(third as NavBackStackEntry) as LifecycleObserver
+                            navigator.fragmentViewObserver.invoke(third as NavBackStackEntry) as LifecycleObserver
                         )
                     }
                 }
@@ -110,14 +110,13 @@ class MultiCaseLambda(
                 // made or the editor is told.
                 val uri = current.uri!!
                 val model = current.copy(
-                    filePath = filePath,
-                    uri = normalizeUri(uri),
-                    audioId = (second as AudioModel).id
+                    uri = filePath,
+                    id = (second as AudioModel).id
                 )
                 // The ref is replaced before the editor update, so other code sharing the ref sees
                 // the new model even if updateCall fails.
                 callRef.element = model
-                (third as CallEditor).updateCall(model)
+                (third as CallEditor<*>).startAudioCall(model)
             }
             5 -> {
                 val count = (x as Number).toInt()

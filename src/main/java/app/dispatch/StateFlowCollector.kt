@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Handles one store message: a read request loads the data when the current state needs it,
  * an update request is applied to the store.
  */
-class StateFlowCollector(
+internal class StateFlowCollector(
     val stateHolder: StateStore,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {

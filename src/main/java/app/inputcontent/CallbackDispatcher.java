@@ -52,7 +52,7 @@ import extractor.StreamMetadata;
 import extractor.TimestampConverter;
 
 import kotlin.jvm.functions.Function1;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -72,15 +72,15 @@ import media.TrackFormat;
 import media.TrackSet;
 import media.VideoDimensions;
 
-import parcel.ParcelWriter;
+import analytics.AnalyticsHolder;
 
 import permission.PermissionLauncher;
-import permission.PermissionRequester;
+import permission.ContactsPermissionLauncher;
 
 import playback.PlaybackController;
 import playback.PlayerCore;
 
-import result.ResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import selection.SelectionParameters;
 import selection.TrackInfo;
@@ -95,7 +95,7 @@ import subtitle.TimedCues;
 
 import text.CueBatch;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import util.ListenerEvent;
 import util.Numbers;
@@ -106,7 +106,7 @@ import util.ValueConsumer;
  * it to, or a ClassCastException is thrown when the callback fires.
  */
 public final class CallbackDispatcher implements g1_2, CancelListener, ListenerEvent, ValueConsumer, ScoreProvider,
-        TrackInfoFactory, TimestampConverter, Mapper, com.applovin.impl.sdk.c_2.b_2, ResultHandler {
+        TrackInfoFactory, TimestampConverter, Mapper, com.applovin.impl.sdk.c_2.b_2, ActivityResultCallback {
     public final int kind;
     public final Object owner;
 
@@ -172,7 +172,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Kinds 22 to 28 are permission or picker results; any other kind is treated as a
         // MainFragment result.
         switch (this.kind) {
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 PermissionLauncher permissionLauncher = (PermissionLauncher) this.owner;
                 Boolean isGranted = (Boolean) obj;
                 o1_2.l(permissionLauncher, "this$0");
-                Function1 callback = (Function1) permissionLauncher.callback;
+                Function1 callback = (Function1) permissionLauncher.b;
                 // A missing callback drops the result silently.
                 if (callback != null) {
                     o1_2.i(isGranted);
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 PermissionLauncher permissionLauncher2 = (PermissionLauncher) this.owner;
                 Boolean isGranted2 = (Boolean) obj;
                 o1_2.l(permissionLauncher2, "this$0");
-                Function1 callback2 = (Function1) permissionLauncher2.callback;
+                Function1 callback2 = (Function1) permissionLauncher2.b;
                 if (callback2 != null) {
                     o1_2.i(isGranted2);
                     callback2.invoke(isGranted2);
@@ -200,10 +200,10 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 }
                 return;
             case 24:
-                PermissionRequester permissionRequester = (PermissionRequester) this.owner;
+                ContactsPermissionLauncher permissionRequester = (ContactsPermissionLauncher) this.owner;
                 Map grantedMap = (Map) obj;
                 o1_2.l(permissionRequester, "this$0");
-                Function1 callback3 = (Function1) permissionRequester.callback;
+                Function1 callback3 = (Function1) permissionRequester.b;
                 if (callback3 != null) {
                     Iterable iterable = grantedMap.values();
                     Iterator it = iterable.iterator();
@@ -232,23 +232,23 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 PermissionLauncher permissionLauncher4 = (PermissionLauncher) this.owner;
                 Map permissionMap = (Map) obj;
                 o1_2.l(permissionLauncher4, "this$0");
-                Object t = permissionLauncher4.host;
+                Object t = permissionLauncher4.a;
                 Collection values = permissionMap.values();
                 // Reports (false, true) only when something was denied and wg1.A accepts the host
                 // fragment; otherwise it reports (all granted, false). An empty map yields (true,
                 // false).
                 if (!values.contains(Boolean.FALSE) || !wg1.A((Fragment) t)) {
                     boolean permission = !values.contains(Boolean.FALSE);
-                    Function1 callback4 = (Function1) permissionLauncher4.callback;
+                    Function1 callback4 = (Function1) permissionLauncher4.b;
                     if (callback4 != null) {
-                        callback4.invoke(new ValuePair(Boolean.valueOf(permission), Boolean.FALSE));
+                        callback4.invoke(new Pair(Boolean.valueOf(permission), Boolean.FALSE));
                         return;
                     }
                     return;
                 }
-                Function1 callback5 = (Function1) permissionLauncher4.callback;
+                Function1 callback5 = (Function1) permissionLauncher4.b;
                 if (callback5 != null) {
-                    callback5.invoke(new ValuePair(Boolean.FALSE, Boolean.TRUE));
+                    callback5.invoke(new Pair(Boolean.FALSE, Boolean.TRUE));
                     return;
                 }
                 return;
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 o1_2.l(permissionLauncher5, "this$0");
                 // An empty result map counts as granted.
                 boolean permission2 = !permissionMap2.values().contains(Boolean.FALSE);
-                Function1 callback6 = (Function1) permissionLauncher5.callback;
+                Function1 callback6 = (Function1) permissionLauncher5.b;
                 if (callback6 != null) {
                     callback6.invoke(permission2);
                     return;
@@ -273,7 +273,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 // null uri, still ends the loading state.
                 fragment.setLoading(false);
                 if (uri != null) {
-                    FirebaseAnalytics firebaseAnalytics = ParcelWriter.analytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(null, "pick_contact_success");
                     }
@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 fragment2.setLoading(false);
                 // A denied permission only clears loading; the call is started only on grant.
                 if (isGranted3) {
-                    FirebaseAnalytics firebaseAnalytics2 = ParcelWriter.analytics;
+                    FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
                     if (firebaseAnalytics2 != null) {
                         firebaseAnalytics2.a(null, "accept_contact_permission_start_call");
                     }
@@ -439,7 +439,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
 
     @Override
     public final void a(Bundle bundle, String str) {
-        TwoArgFunction function = (TwoArgFunction) this.owner;
+        Function2 function = (Function2) this.owner;
         o1_2.l(function, "$tmp0");
         o1_2.l(str, "p0");
         // The two arguments arrive as (bundle, str) but are passed on as (str, bundle).

@@ -26,7 +26,7 @@ import tasks.TaskSupplier;
 
 import time.UptimeClock;
 
-import transport.TransportContext;
+import app.transport.TransportContext;
 
 import updates.TimestampUpdate;
 

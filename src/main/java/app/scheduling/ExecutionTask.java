@@ -5,7 +5,7 @@ import app.events.store.EventStore;
 
 import tasks.TaskSupplier;
 
-import transport.TransportContext;
+import app.transport.TransportContext;
 
 /**
  * Type 0 returns a Boolean from query mode 0; any other type returns an Iterable from mode 1.

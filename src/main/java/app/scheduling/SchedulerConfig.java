@@ -2,7 +2,7 @@ package app.scheduling;
 
 import java.util.Map;
 
-import model.Priority;
+import app.priority.Priority;
 
 import time.Clock;
 import time.UptimeClock;

@@ -11,8 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.listener.PreDrawListener;
-import app.request.Request;
-import app.request.SizedRequest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.SingleRequest;
 
 import com.google.android.gms.internal.ads.s6_2;
 
@@ -122,7 +123,7 @@ public abstract class ImageViewTarget extends BaseTarget {
      * Answers at once when both sides are usable; otherwise queues cb until a pre-draw pass.
      */
     @Override
-    public final void getSize(@NonNull SizeReadyRequest cb) {
+    public final void getSize(@NonNull SizeReadyCallback cb) {
         SizeDeterminer sizeDeterminer = this.sizeDeterminer;
         int width = sizeDeterminer.getWidth();
         int height = sizeDeterminer.getHeight();
@@ -130,7 +131,7 @@ public abstract class ImageViewTarget extends BaseTarget {
         boolean isWidthValid = width > 0 || width == Integer.MIN_VALUE;
         boolean isHeightValid = height > 0 || height == Integer.MIN_VALUE;
         if (isWidthValid && isHeightValid) {
-            ((SizedRequest) cb).onSizeReady(width, height);
+            ((SingleRequest) cb).onSizeReady(width, height);
         } else {
             // Duplicates are skipped, so a callback is told at most once per wait.
             ArrayList waitingCallbacks = sizeDeterminer.waitingCallbacks;
@@ -148,7 +149,7 @@ public abstract class ImageViewTarget extends BaseTarget {
     }
 
     @Override
-    public final void removeCallback(@NonNull SizeReadyRequest cb) {
+    public final void removeCallback(@NonNull SizeReadyCallback cb) {
         sizeDeterminer.waitingCallbacks.remove(cb);
     }
 

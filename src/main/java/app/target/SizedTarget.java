@@ -5,10 +5,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.request.Request;
-import app.request.SizedRequest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.SingleRequest;
 
-import app.util.DimensionUtils;
+import com.bumptech.glide.util.Util;
 
 public abstract class SizedTarget implements Target {
 
@@ -27,7 +28,7 @@ public abstract class SizedTarget implements Target {
      * construction throws.
      */
     public SizedTarget() {
-        if (!DimensionUtils.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException(
                     "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
                             + " width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
@@ -75,18 +76,18 @@ public abstract class SizedTarget implements Target {
 
     /**
      * Answers at once because the size is fixed, so no callback is ever queued; cb must be a
-     * SizedRequest or the cast throws.
+     * SingleRequest or the cast throws.
      */
     @Override
-    public final void getSize(@NonNull SizeReadyRequest cb) {
-        ((SizedRequest) cb).onSizeReady(width, height);
+    public final void getSize(@NonNull SizeReadyCallback cb) {
+        ((SingleRequest) cb).onSizeReady(width, height);
     }
 
     /**
      * Nothing to remove, since getSize never stores the callback.
      */
     @Override
-    public final void removeCallback(@NonNull SizeReadyRequest cb) {
+    public final void removeCallback(@NonNull SizeReadyCallback cb) {
         // Do nothing.
     }
 }

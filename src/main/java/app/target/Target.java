@@ -5,9 +5,10 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.callaccount.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import app.request.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * Receives one load's lifecycle: start, result or failure, and clear.
@@ -25,12 +26,12 @@ public interface Target extends LifecycleListener {
     /**
      * The implementation may answer synchronously or keep cb until the size is known.
      */
-    void getSize(@NonNull SizeReadyRequest cb);
+    void getSize(@NonNull SizeReadyCallback cb);
 
     /**
      * Drops a callback queued by getSize; calling it for an unknown callback must be harmless.
      */
-    void removeCallback(@NonNull SizeReadyRequest cb);
+    void removeCallback(@NonNull SizeReadyCallback cb);
 
     void setRequest(@Nullable Request request);
 

@@ -3,7 +3,7 @@ package app.theme;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.CreatorFactory;
+import app.parcel.CreatorFactory;
 
 import com.dorvedor.video_call.fragment.FragmentSamSungInComingCall;
 import com.google.android.gms.internal.play_billing.o1_2;

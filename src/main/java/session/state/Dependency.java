@@ -4,8 +4,8 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import network.Subscriber;
 
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Pairs a mutex with the subscriber tied to it. The subscriber starts null and is the only mutable

@@ -1,6 +1,6 @@
 package type.registry;
 
-import adapters.ClassConverter;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Holds two classes and the converter for that pair; immutable after construction.
@@ -8,9 +8,9 @@ import adapters.ClassConverter;
 public final class ClassTriple {
     public final Class firstClass;
     public final Class secondClass;
-    public final ClassConverter handler;
+    public final ResourceTranscoder handler;
 
-    public ClassTriple(Class firstClass, Class secondClass, ClassConverter handler) {
+    public ClassTriple(Class firstClass, Class secondClass, ResourceTranscoder handler) {
         this.firstClass = firstClass;
         this.secondClass = secondClass;
         this.handler = handler;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.state.DropReason;
-import app.time.Clock;
+import time.Clock;
 
 /** Các thao tác bảo trì: xoá thống kê event bị bỏ, ghi nhận event bị bỏ theo lý do. */
 public final class EventMaintenanceFunction implements DatabaseFunction {
@@ -26,7 +26,7 @@ public final class EventMaintenanceFunction implements DatabaseFunction {
                 // Counts are deleted first, then the upload time is stamped with the current
                 // clock, so the stored time marks when the counts were cleared.
                 db.compileStatement("DELETE FROM log_event_dropped").execute();
-                db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((Clock) this.store.clock).now()).execute();
+                db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((Clock) this.store.clock).getTime()).execute();
 
                 return null;
             case 1:

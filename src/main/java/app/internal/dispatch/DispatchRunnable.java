@@ -18,7 +18,7 @@ import androidx.fragment.app.x1_2;
 import androidx.media3.ui.PlayerView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.ui.base.BaseBindingFragment;
+import app.ui.call.BaseBindingFragment;
 
 import app.internal.dispatch.h_2;
 import app.internal.dispatch.p0_2;
@@ -369,14 +369,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28:
                 BaseBindingFragment baseBindingFragment = (BaseBindingFragment) receiver;
-                eg.a_2 func = (eg.a_2) argument;
+                kotlin.jvm.functions.Function0 func = (kotlin.jvm.functions.Function0) argument;
                 int fragmentConstant = BaseBindingFragment.defaultValue;
                 o1_2.l(baseBindingFragment, "this$0");
                 o1_2.l(func, "$func");
                 // The callback runs only while the fragment is active. Otherwise it is silently
                 // dropped.
                 if (baseBindingFragment.isFragmentActive()) {
-                    func.a();
+                    func.invoke();
                     return;
                 }
                 return;

@@ -10,6 +10,9 @@ public final class LazyProviders {
      */
     public static final Function0<Boolean> finishedState = () -> Boolean.FALSE;
 
+    /** The app's local preferences (the settings screen reads the saved language from them). */
+    public static final Function0<prefs.LocalPrefs> preferences = () -> prefs.LocalPrefs.instance;
+
     private LazyProviders() {
     }
 }

@@ -81,6 +81,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         throw new IllegalStateException("No binding type on " + owner);
     }
 
+    /**
+     * Asks for the system Back to come to handleOnBackPress. It is wired for every screen once its
+     * view exists (onViewCreated), so a screen that asks for it early needs nothing more.
+     */
+    public void registerBackPress() {
+    }
+
     /** True for the screens where Back leaves the app instead of going back. */
     public boolean isHomeFragment() {
         return false;
@@ -134,6 +141,11 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public final void runOnMain(Function0<?> action) {
         mainHandler.post(action::invoke);
+    }
+
+    /** A notification-permission request is running (true) or was answered (false): the waiting flag. */
+    public final void requestNotificationPermission(boolean requesting) {
+        setLoading(requesting);
     }
 
     /** Marks the screen as waiting for a result (a permission answer or a picked item). */

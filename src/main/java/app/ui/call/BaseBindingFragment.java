@@ -94,6 +94,8 @@ import runnables.ActivityStateRunnable;
  * rebuild deep-link back stacks on up navigation.
  */
 public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFragment<T> {
+    /** The class constant the merged dispatchers read (DispatchRunnable 28/29). */
+    public static final int defaultValue = 0;
     public static final int flag;
     public final Lazy viewModelLazy;
     public final ActivityResultLauncher notificationPermissionLauncher;

@@ -5,15 +5,14 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.viewbinding.ViewBinding
 import app.navargs.ActionOpenAudioFragment
-import app.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import app.callaccount.PrankCallHelper
 import app.dispatch.ActivityRunnableFactory
 import app.dispatch.MultiCaseLambda
 import app.idols.IdolCacheHolder
-import app.prefs.LocalPrefs
-import app.tracking.ParcelWriter
+import prefs.LocalPrefs
 import app.ui.dialog.DownloadDialog
-import app.util.BundleHelper
+import bundles.BundleUtils
 import com.dorvedor.fakecall.model.idols.Group
 import com.dorvedor.fakecall.model.idols.Idol
 import com.dorvedor.video_call.AudioCallActivity
@@ -32,7 +31,7 @@ import permission.PermissionLauncher
 abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
     private var downloadJob: Job? = null
     val permissionHelper = PermissionLauncher(this, 3)
-    protected val callbackHelper = AppRepository(this)
+    protected val callbackHelper = DownloadErrorHandler(this)
 
     val downloadDialog: DownloadDialog by lazy { DownloadDialog() }
 
@@ -44,9 +43,9 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
             val map = hashMapOf("group_name" to "police_boy")
             val bundle = Bundle()
             for (key in map.keys) {
-                BundleHelper.putValue(map, key, bundle, key)
+                BundleUtils.putEntry(map, key, bundle, key)
             }
-            ParcelWriter.firebaseAnalytics?.a(bundle, "select_item_group")
+            AnalyticsHolder.analytics?.a(bundle, "select_item_group")
             navigateTo(
                 ActionOpenAudioFragment(
                     item.idols.toTypedArray(),
@@ -57,9 +56,9 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
             val map = hashMapOf("group_name" to "police_girl")
             val bundle = Bundle()
             for (key in map.keys) {
-                BundleHelper.putValue(map, key, bundle, key)
+                BundleUtils.putEntry(map, key, bundle, key)
             }
-            ParcelWriter.firebaseAnalytics?.a(bundle, "select_item_group")
+            AnalyticsHolder.analytics?.a(bundle, "select_item_group")
             navigateTo(
                 ActionOpenAudioFragment(
                     item.idols.toTypedArray(),
@@ -70,9 +69,9 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
             val map = hashMapOf("group_name" to "cancel_department")
             val bundle = Bundle()
             for (key in map.keys) {
-                BundleHelper.putValue(map, key, bundle, key)
+                BundleUtils.putEntry(map, key, bundle, key)
             }
-            ParcelWriter.firebaseAnalytics?.a(bundle, "select_item_group")
+            AnalyticsHolder.analytics?.a(bundle, "select_item_group")
             val idols = item.idols
             // An empty idol list throws IllegalArgumentException, because nextInt(0) is rejected.
             val randomIdol = idols[Random.nextInt(idols.size)]
@@ -117,7 +116,7 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
         downloadJob?.cancel()
         // The download runs on the IO dispatcher, off the main thread.
         downloadJob = CoroutineScope(Dispatchers.IO + callbackHelper)
-            .launch(block = IdolDownloadCoroutine(this, idol, shouldInstall, onReady, result, onProgress, null))
+            .launch { IdolDownloadCoroutine(this@BaseCallFragment, idol, shouldInstall, onReady, result, onProgress, null).invoke(this, null) }
     }
 
     fun downloadFile(
@@ -125,7 +124,7 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
         fileExtension: String,
         id: Int,
         link: String,
-        onProgress: ((Any?, Any?) -> Unit)?
+        onProgress: ((Float, String) -> Unit)?
     ) {
         PrankCallHelper.downloadFile(
             requireContext(),
@@ -153,8 +152,7 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
     }
 
     fun startAudioCall(callModel: CallModel) {
-        val analytics = AnalyticsHolder.logger
-        analytics.logEventWithParams(hashMapOf("name" to callModel.name, "id" to callModel.id), "select_call")
+        AnalyticsHolder.logEventWithParams(hashMapOf("name" to callModel.name, "id" to callModel.id), "select_call")
         // Throws NullPointerException if LocalPrefs has no instance yet.
         val theme = LocalPrefs.instance!!.currentTheme()
         var model = callModel.copy(
@@ -183,11 +181,22 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
         if (hasPermissions(permissions)) {
             downloadIdolFile(idol, true, null, IdolCallLambda(this, idol))
         } else {
-            beforePermissionRequest()
+            setLoading(true)
             val callback = IdolCallLambda(this, idol, 0)
-            permissionHelper.callback = callback
+            permissionHelper.b = callback
             @Suppress("UNCHECKED_CAST")
             (permissionHelper.launcher as ActivityResultLauncher<Array<String>>).launch(permissions)
         }
+    }
+
+    /** The police group's tap (GroupClickHandler's name for onGroupSelected). */
+    fun openPoliceGroup(item: Group) = onGroupSelected(item)
+
+    /** A caller's tap (GroupClickHandler's name for requestPermissionsAndCall). */
+    fun openIdol(idol: Idol) = requestPermissionsAndCall(idol)
+
+    companion object {
+        /** The request code the download helpers read (BaseCallFragment.requestCode). */
+        const val requestCode = 0
     }
 }

@@ -3,31 +3,29 @@ package app.ui.call;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import common.ConfigMarker;
+import app.ui.dialog.ErrorDialog;
 
-import continuations.ContextElementBase;
-import continuations.TaskContext;
-
-import dialogs.TaskViewModel;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import fakecall.prankcall.pranktool.R;
 
-import jobs.TaskExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Task exception handler that closes the download dialog and shows a single error dialog with the
  * matching message.
  */
-public final class DownloadErrorHandler extends ContextElementBase implements TaskExceptionHandler {
+public final class DownloadErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final BaseCallFragment fragment;
 
     public DownloadErrorHandler(BaseCallFragment fragment) {
-        super(ConfigMarker.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 
     @Override
-    public final void handleException(TaskContext context, Throwable error) {
+    public final void handleException(CoroutineContext context, Throwable error) {
         s6_2.N("error on download $" + error.getMessage());
 
         int requestCode = BaseCallFragment.requestCode;
@@ -50,11 +48,11 @@ public final class DownloadErrorHandler extends ContextElementBase implements Ta
 
         // The message and title are set before the show check, so an already visible dialog takes
         // the new text.
-        TaskViewModel messageDialog = owner.getViewModel();
+        ErrorDialog messageDialog = owner.getViewModel();
         messageDialog.getClass();
         messageDialog.message = errorMessage;
 
-        TaskViewModel titleDialog = owner.getViewModel();
+        ErrorDialog titleDialog = owner.getViewModel();
         String errorTitle = owner.getString(R.string.txt_error);
         o1_2.k(errorTitle, "getString(...)");
         titleDialog.getClass();

@@ -1,7 +1,6 @@
 package app.ui.call
 
 import app.callaccount.PrankCallHelper
-import app.ui.base.MessageAction
 import com.dorvedor.fakecall.model.idols.Idol
 import com.dorvedor.fakecall.model.idols.IdolType
 import com.dorvedor.video_call.model.CallModel
@@ -27,8 +26,7 @@ class IdolCallLambda(
                 val granted = filePath as Boolean
                 if (!granted) {
                     fragment.showMessage(
-                        MessageAction(
-                            fragment,
+                        fragment.getString(
                             R.string.txt_access_to_your_camera_is_required_to_make_video_call
                         )
                     )

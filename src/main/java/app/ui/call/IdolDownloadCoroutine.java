@@ -1,47 +1,44 @@
 package app.ui.call;
 
-import basics.NoResult;
-import basics.ValuePair;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cache.ScopeUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.dorvedor.fakecall.model.idols.Idol;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import continuations.TaskContinuation;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import jobs.TaskScope;
-
-import markers.SuspendMarker;
-
-import suspendables.SuspendBlock;
 
 /**
  * Coroutine body that downloads an idol's file, dismisses the download dialog and reports
  * result.first to onSuccess.
  */
-public final class IdolDownloadCoroutine extends SuspendBlock implements Function2 {
+public final class IdolDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
  
     public Object scope;
     public final BaseCallFragment fragment;
     public final Idol idol;
     public final boolean showInterstitial;
     public final Function1 onSuccess;
-    public final ValuePair result;
+    public final Pair result;
     public final Function1 onFinished;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        IdolDownloadCoroutine coroutine = (IdolDownloadCoroutine) create((TaskScope) scope, (TaskContinuation) continuation);
-        NoResult unit = NoResult.INSTANCE;
+        IdolDownloadCoroutine coroutine = (IdolDownloadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public IdolDownloadCoroutine(BaseCallFragment fragment, Idol idol, boolean showInterstitial, Function1 onSuccess, ValuePair result, Function1 onFinished, TaskContinuation continuation) {
+    public IdolDownloadCoroutine(BaseCallFragment fragment, Idol idol, boolean showInterstitial, Function1 onSuccess, Pair result, Function1 onFinished, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.idol = idol;
@@ -53,9 +50,9 @@ public final class IdolDownloadCoroutine extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object state) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         o1_2.x0(state);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
         // showInterstitial doubles as the flag that drives the progress dialog. onFinished
         // receives every raw progress fraction.
@@ -63,16 +60,15 @@ public final class IdolDownloadCoroutine extends SuspendBlock implements Functio
 
         // Both the dismissal and the success report check the scope again, so a cancelled job
         // touches no UI after the download.
-        if (showInterstitial && ScopeUtils.isActive(scope)) {
+        if (showInterstitial && CoroutineScopeKt.isActive(scope)) {
             fragment.getDownloadDialog().dismissInternal(false, false);
         }
-        if (ScopeUtils.isActive(scope)) {
-            Object first = result.first;
-            // onSuccess receives the pair's first value captured at construction, not anything
-            // produced by the download.
+        if (CoroutineScopeKt.isActive(scope)) {
+            // onSuccess receives the file's path (the pair's second value, captured at construction).
+            Object first = result.getSecond();
             onSuccess.invoke(first);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -80,7 +76,7 @@ public final class IdolDownloadCoroutine extends SuspendBlock implements Functio
      * once and always returns NoResult.
      */
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         final IdolDownloadCoroutine coroutine = new IdolDownloadCoroutine(this.fragment, this.idol, this.showInterstitial, this.onSuccess, this.result, this.onFinished, continuation);
         coroutine.scope = value;
         return coroutine;

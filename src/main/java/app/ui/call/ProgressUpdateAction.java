@@ -3,9 +3,9 @@ package app.ui.call;
 import app.core2.ActionRunnable;
 import app.ui.base.BaseDialogFragment;
 
-import basics.NoResult;
+import kotlin.Unit;
 
-import cache.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.dorvedor.fakecall.databinding.DialogDownloadBinding;
 import com.google.android.gms.internal.ads.f11;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProgressUpdateAction extends Lambda implements Function2 {
     public final boolean showProgress;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final BaseCallFragment fragment;
     public final Function1 progressListener;
 
-    public ProgressUpdateAction(boolean showProgress, TaskScope scope, BaseCallFragment fragment, Function1 progressListener) {
+    public ProgressUpdateAction(boolean showProgress, CoroutineScope scope, BaseCallFragment fragment, Function1 progressListener) {
         super(2);
         this.showProgress = showProgress;
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class ProgressUpdateAction extends Lambda implements Function2 {
 
         // The dialog is updated only while the scope is still active, so progress arriving after
         // the job ends leaves the dialog alone.
-        if (showProgress && ScopeUtils.isActive(scope)) {
+        if (showProgress && CoroutineScopeKt.isActive(scope)) {
             int requestCode = BaseCallFragment.requestCode;
             BaseDialogFragment dialog = fragment.getDownloadDialog();
             // Progress is a fraction and the cast truncates: 0.429 gives 42, and 0.999 gives 99.
@@ -66,6 +66,6 @@ public final class ProgressUpdateAction extends Lambda implements Function2 {
         if (progressListener != null) {
             progressListener.invoke(progress);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,15 @@ public final class DownloadDialog extends BaseDialogFragment<DialogDownloadBindi
 
     }
 
+    /** DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), as the download code calls it. */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     @Override
     public void setupViews() {
         getBinding().downloadProgress.setIndeterminate(true);

@@ -40,7 +40,7 @@ public final class PermissionClickAction extends Lambda implements Function1 {
                     allowCallback.invoke(Boolean.TRUE);
                 }
 
-                allowDialog.i(false, false);
+                allowDialog.dismiss();
                 return;
             default:
                 RequestPermissionDialog denyDialog = this.dialog;
@@ -49,7 +49,7 @@ public final class PermissionClickAction extends Lambda implements Function1 {
                     denyCallback.invoke(Boolean.FALSE);
                 }
 
-                denyDialog.i(false, false);
+                denyDialog.dismiss();
                 return;
         }
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the stored int to callback, then dismisses the popup, in that order.
  */
-public final class PopupDismissAction extends Lambda implements Function1 {
+public final class PopupDismissAction extends Lambda<Unit> implements Function1<Object, Unit> {
   public PopupDismissAction(LanguageModel model, SettingClickHandler callback, int value, PopupWindow popup) {
     super(1);
     // A SettingClickHandler is stored as Function1; the int is boxed when invoked.
@@ -31,7 +31,7 @@ public final class PopupDismissAction extends Lambda implements Function1 {
     public final PopupWindow popup;
 
   @Override
-  public Object invoke(Object p1) {
+  public Unit invoke(Object p1) {
     View view = (View) p1;
     int flags = KeyguardFlags.value;
     callback.invoke(value);

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Asks the user to allow or refuse. The answer reaches callback as Boolean.TRUE or Boolean.FALSE,
@@ -58,16 +58,16 @@ public final class RequestPermissionDialog extends DialogFragment {
         DialogRequestPermissionBinding inflated = DialogRequestPermissionBinding.inflate(inflater, container, false);
         o1_2.k(inflated, "inflate(...)");
         this.binding = inflated;
-        this.i = false;
+        this.setCancelable(false);
 
         // Back press and outside touches do not dismiss the dialog, so the user answers with one
         // of the two buttons. If n is null, neither setting is applied.
-        Dialog dialog = this.n;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
 
-        dialog = this.n;
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
@@ -131,8 +131,8 @@ public final class RequestPermissionDialog extends DialogFragment {
         Window window;
         // Each window step checks both n and its window for null. Without a window the system
         // defaults stay.
-        if (this.n != null) {
-            dialog = this.n;
+        if (this.getDialog() != null) {
+            dialog = this.getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
             } else {
@@ -146,8 +146,8 @@ public final class RequestPermissionDialog extends DialogFragment {
             }
         }
 
-        if (this.n != null) {
-            dialog = this.n;
+        if (this.getDialog() != null) {
+            dialog = this.getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
             } else {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 
 import com.dorvedor.fakecall.databinding.FragmentCallDataBinding;
 import com.dorvedor.fakecall.model.idols.Group;
@@ -19,12 +18,14 @@ import app.coroutines.CallDataLoadTask;
 import app.coroutines.CallDataStateLambda;
 import app.coroutines.GroupSpanSizeLookup;
 import app.coroutines.ResultBundleLambda;
-import click.ClickListenerWrapper;
-import dispatcher.MainDispatcherHolder;
-import launcher.CoroutineLauncher;
+import app.util.ClickListenerWrapper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.RunnableDispatcher;
 
 import java.util.ArrayList;
@@ -34,8 +35,10 @@ import java.util.ArrayList;
  */
 public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBinding> {
 	public static final int initialIndex = 0;
+	/** The value GroupClickHandler reads as CallDataFragment.Companion. */
+	public static final int Companion = 0;
 	public final ArrayList<Group> groups;
-	public final Lazy adapter;
+	public final Lazy<GroupAdapter> adapter;
 	public GridLayoutManager gridLayoutManager;
 	/**
 	 * While false, syncTabWithScroll never changes the selected tab.
@@ -55,15 +58,15 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 			o1_2.y0("gridLayoutManager");
 			throw null;
 		}
-		int childCount = manager.v();
+		int childCount = manager.getChildCount();
 		boolean tabSelected = false;
-		View firstCompletelyVisibleView = manager.P0(0, childCount, true, false);
+		View firstCompletelyVisibleView = manager.findViewByPosition(manager.findFirstCompletelyVisibleItemPosition());
 		int position;
 		// With no completely visible child, position stays -1 and no tab changes.
 		if (firstCompletelyVisibleView == null) {
 			position = -1;
 		} else {
-			position = d1_2.H(firstCompletelyVisibleView);
+			position = manager.getPosition(firstCompletelyVisibleView);
 		}
 		if (fragment.pendingScroll && position != -1) {
 			ArrayList<Group> groups = fragment.groups;
@@ -149,7 +152,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 		requireContext();
 		// Six spans per row. The GroupSpanSizeLookup installed below sets each item's width in
 		// spans.
-		this.gridLayoutManager = new GridLayoutManager(6);
+		this.gridLayoutManager = new GridLayoutManager(requireContext(), 6);
 
 		FragmentCallDataBinding binding = getBinding();
 		GroupAdapter groupAdapter = (GroupAdapter) this.adapter.getValue();
@@ -168,11 +171,11 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 			o1_2.y0("gridLayoutManager");
 			throw null;
 		}
-		manager.K = new GroupSpanSizeLookup(this, 0);
+		manager.setSpanSizeLookup(new GroupSpanSizeLookup(this, 0));
 
 		CallDataLoadTask loadTask = new CallDataLoadTask(this, null);
 		// Loading starts only after the RecyclerView has its adapter and layout manager.
-		CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, loadTask, 3);
+		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadTask);
 
 		o1_2.r0(this, "item_key", new ResultBundleLambda(this, 0));
 

@@ -171,7 +171,7 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
         getBinding().imgBorderAvatar.setImageDrawable(null);
         FragmentActivity activity = requireActivity();
         RequestManager requestManager = Glide.with(activity);
-        ((RequestBuilder) requestManager.load(uri).b()).into(getBinding().imgAvatar);
+        requestManager.load(uri).centerCrop().into(getBinding().imgAvatar);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
         }
         Context context = requireContext();
         ShapeableImageView imgThumb = getBinding().imgThumbnail;
-        ((RequestBuilder) Glide.with(context.getApplicationContext()).load(thumbnailPath).G().b()).into(imgThumb);
+        Glide.with(context.getApplicationContext()).load(thumbnailPath).centerCrop().into(imgThumb);
         getBinding().imgClearThumb.setImageResource(R.drawable.ic_clear);
     }
 
@@ -271,7 +271,7 @@ public final class FragmentCreateInComingCall extends BaseMediaFragment<Fragment
             showConfirmDialog(title, message, false, new PermissionRequestAction(this, 8, "android.permission.CAMERA"));
             return;
         }
-        if (!hasPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"})) {
+        if (Build.VERSION.SDK_INT >= 33 && !hasPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"})) {
             showPostNotificationRationale();
             return;
         }

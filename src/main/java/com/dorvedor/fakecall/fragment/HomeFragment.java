@@ -11,15 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.GroupAdapter;
 import placement.AdPlacement;
 import app.ui.call.BaseCallFragment;
-import dispatcher.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.coroutines.GroupSpanSizeLookup;
 import app.coroutines.HomeDataLoadTask;
-import tasks.TaskLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.FunctionDispatcher;
-import view.ClickListenerWrapper;
+import app.util.ClickListenerWrapper;
 
 import com.dorvedor.fakecall.databinding.FragmentHomeBinding;
 import com.telvara.ads.manager.BannerView;
@@ -54,10 +56,10 @@ public final class HomeFragment extends BaseCallFragment<FragmentHomeBinding> {
         getBinding().rcvAudio.setNestedScrollingEnabled(false);
         gridLayoutManager.setSpanSizeLookup(new GroupSpanSizeLookup(this, 1));
         // Load the home groups on the main dispatcher
-        TaskLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new HomeDataLoadTask(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataLoadTask(this, null));
         getBinding().header.setOnClickIconLeftListener(new DispatchLambda(this, 9));
         View btnAddCall = getBinding().btnAddCall;
-        btnAddCall.setOnClickListener(new ClickListenerWrapper(FunctionDispatcher.INSTANCE));
+        btnAddCall.setOnClickListener(new ClickListenerWrapper(FunctionDispatcher.VIEW_ACTION));
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.bottomsheet.FragmentArguments;
 import app.ui.call.BaseCallFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import navigation.ArgsLazy;
-import reflect.ClassReflection;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 import app.coroutines.IdolsFragmentArgs;
 import app.coroutines.IdolsFragmentSupplier;
 
@@ -28,7 +28,9 @@ import java.util.List;
  * Lists the idols from idolGroups in a three-column grid, titled with titleText.
  */
 public final class IdolsFragment extends BaseCallFragment<FragmentIdolsBinding> {
-    public final ArgsLazy args = new ArgsLazy(ClassReflection.kotlinClass(IdolsFragmentArgs.class), new FragmentArguments(this, 6));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdolsFragmentArgs.class), new FragmentArguments(this, 6));
+    /** The value GroupClickHandler reads as IdolsFragment.Companion. */
+    public static final int Companion = 0;
     public final Lazy idolGroups;
     public final Lazy titleText;
     public final Lazy adapter;

@@ -15,15 +15,15 @@ import com.dorvedor.data.model.Item
 import com.dorvedor.fakecall.activity.MainActivity
 import com.dorvedor.fakecall.databinding.FragmentMainBinding
 import com.google.gson.reflect.TypeToken
-import config.LocalSettings
-import contract.RequestContract
+import config.RemoteConfigManager as LocalSettings
+import androidx.activity.result.contract.ActivityResultContracts
 import fakecall.prankcall.pranktool.R
-import json.JsonParser
-import results.SharedResultCallback
+import com.google.gson.Gson as JsonParser
+import app.coroutines.MainFragmentLambda
 import app.coroutines.MainClickLambda
 import app.coroutines.MainFragmentRunnable
-import utils.ClickListenerWrapper
-import utils.ViewUtils
+import app.util.ClickListenerWrapper
+import app.util.ViewUtils
 
 class MainFragment : BaseCallFragment<FragmentMainBinding>() {
 
@@ -34,13 +34,13 @@ class MainFragment : BaseCallFragment<FragmentMainBinding>() {
     val lazyHandler = lazy { Handler(Looper.getMainLooper()) }
     private val lazyPackageName = lazy { requireContext().packageName }
 
-    private val activityLauncher = registerForActivityResult(RequestContract(1), SharedResultCallback(this, 29))
+    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     /**
      * This handler is separate from lazyHandler, and onPause does not clear it, so the 1000 ms
      * post from onResume can still run after a pause.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     val screenTag = "main"
 
     fun openStore() {
@@ -57,25 +57,28 @@ class MainFragment : BaseCallFragment<FragmentMainBinding>() {
         }
     }
 
-    val quickCallAdapter = lazy { QuickCallAdapter() }
+    val quickCallAdapter = lazy { MainFragmentLambda(this, 1).invoke() as QuickCallAdapter }
+
+    /** The chat app's package name (R.string.fake_chat_package), read once. */
+    @JvmField val chatPackageName = lazy(MainFragmentLambda(this, 0))
 
     override fun setupViews() {
         binding.run {
-            itemPhone.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 1)))
-            itemAudio.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 3)))
-            itemVideo.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 5)))
-            itemChat.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 6)))
-            binding.bannerHome.initAd(AdPlacement.BANNER_HOME, false)
+            phoneItem.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 1)))
+            audioItem.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 3)))
+            videoItem.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 5)))
+            chatItem.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 6)))
+            binding.banner.initAd(AdPlacement.BANNER_HOME, false)
             header.setOnClickIconLeftListener(MainClickLambda(this@MainFragment, 7))
             header.setOnClickIconRightListener(MainClickLambda(this@MainFragment, 8))
-            tvSeeMore.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 9)))
+            seeMoreText.setOnClickListener(ClickListenerWrapper(MainClickLambda(this@MainFragment, 9)))
 
             // One flag shows or hides the title, the list and the custom label together. The
             // adapter and layout manager are set only when the flag is true.
             val hasQuickStart = LocalSettings.getInstance().getBoolean("quick_call_enable")
-            ViewUtils.setVisible(lnTitleQuickCall, hasQuickStart)
+            ViewUtils.setVisible(quickCallTitle, hasQuickStart)
             ViewUtils.setVisible(rcvQuickCall, hasQuickStart)
-            ViewUtils.setVisible(tvCustom, hasQuickStart)
+            ViewUtils.setVisible(customText, hasQuickStart)
 
             if (hasQuickStart) {
                 rcvQuickCall.adapter = quickCallAdapter.value
@@ -85,7 +88,7 @@ class MainFragment : BaseCallFragment<FragmentMainBinding>() {
                 // Malformed JSON leaves the quick call list empty
                 val itemList: List<Item>? = kotlin.runCatching { JsonParser().fromJson<List<Item>>(quickCall, object : TypeToken<List<Item>>() {}.type) }.getOrElse { null }
                 // A null list from missing or bad JSON leaves the adapter untouched.
-                itemList?.let { quickCallAdapter.value.setItems(it) }
+                itemList?.let { quickCallAdapter.value.submitItems(it) }
             }
         }
 
@@ -103,11 +106,11 @@ class MainFragment : BaseCallFragment<FragmentMainBinding>() {
 
             val shakeAnimation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.shake_anim)
 
-            fragment.binding.itemPhone.icon.startAnimation(shakeAnimation)
-            fragment.binding.itemVideo.icon.startAnimation(shakeAnimation)
-            fragment.binding.itemAudio.icon.startAnimation(shakeAnimation)
-            fragment.binding.itemChat.icon.startAnimation(shakeAnimation)
-            fragment.binding.tvSeeMore.startAnimation(shakeAnimation)
+            fragment.binding.phoneItem.icon.startAnimation(shakeAnimation)
+            fragment.binding.videoItem.icon.startAnimation(shakeAnimation)
+            fragment.binding.audioItem.icon.startAnimation(shakeAnimation)
+            fragment.binding.chatItem.icon.startAnimation(shakeAnimation)
+            fragment.binding.seeMoreText.startAnimation(shakeAnimation)
 
             fragment.lazyHandler.value.postDelayed(MainFragmentRunnable(fragment, 2), 2000)
         }
@@ -124,8 +127,8 @@ class MainFragment : BaseCallFragment<FragmentMainBinding>() {
     override fun popBackStack() {
     }
 
-    override val isHomeFragment: Boolean
-        get() = true
+    override fun isHomeFragment(): Boolean
+        = true
 
     override fun onPause() {
         // Passing null removes every pending runnable and message on this handler.

@@ -13,28 +13,30 @@ import com.telvara.ads.manager.NativeGroupView;
 
 import placement.AdPlacement;
 import app.bottomsheet.FragmentArguments;
-import bases.BaseBindingFragment;
-import concurrency.MainDispatcher;
-import dispatch.MainDispatcherProvider;
+import app.ui.call.BaseBindingFragment;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatch.DispatchLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.ads.AdsHelper;
-import nav.ArgsLazy;
-import nav.NavigationAction;
-import reflect.ClassLookup;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Reflection;
 import resources.OnboardingResourceSource;
 import app.ui.RunnableDispatcher;
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.coroutines.OnboardingAdErrorHandler;
 import app.coroutines.OnboardingAdLoadTask;
 import app.coroutines.OnboardingFragmentArgs;
 import app.coroutines.OnboardingLambda;
-import storage.LocalPrefs;
-import tasks.TaskUtils;
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import prefs.LocalPrefs;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -46,7 +48,7 @@ import java.util.List;
  * highlighted dot and preloaded native ad, so it must be a valid index into each resource list.
  */
 public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboardingOneBinding> {
-    public final ArgsLazy viewModel$delegate = new ArgsLazy(ClassLookup.get(OnboardingFragmentArgs.class), new FragmentArguments(this, 7));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OnboardingFragmentArgs.class), new FragmentArguments(this, 7));
     public final Lazy currentPage$delegate = LazyKt.lazy(new OnboardingLambda(this, 3));
     public final Lazy iconRes$delegate = LazyKt.lazy(OnboardingResourceSource.ICON_IDS);
     public final Lazy nativeAdLoader$delegate = LazyKt.lazy(new OnboardingLambda(this, 0));
@@ -62,7 +64,7 @@ public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboar
         // Once onboarding_key is true, the page navigates straight to the main screen and skips
         // all setup below.
         if (localPrefs.prefs.getBoolean("onboarding_key", false)) {
-            navigateTo(new NavigationAction(R.id.action_fragment_on_boarding_to_mainFragment));
+            navigateTo(new ActionOnlyNavDirections(R.id.action_fragment_on_boarding_to_mainFragment));
             return;
         }
         AdPlacement adPlacement = (AdPlacement) this.pageDots$delegate.getValue();
@@ -71,8 +73,8 @@ public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboar
         // failures routed to OnboardingAdErrorHandler for the same placement.
         if (getCurrentPage() != 2 && adPlacement != null) {
             OnboardingAdErrorHandler errorHandler = new OnboardingAdErrorHandler(this, adPlacement);
-            MainDispatcher mainDispatcher = MainDispatcherProvider.dispatcher;
-            TaskUtils.launch(ScopeFactory.create(TaskUtils.plus(mainDispatcher, errorHandler)), null, new OnboardingAdLoadTask(this, adPlacement, null), 3);
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(errorHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingAdLoadTask(this, adPlacement, null));
         }
         preloadSplashAd();
         // Highlight the dot of the current page
@@ -92,7 +94,7 @@ public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboar
         ((FragmentOnboardingOneBinding) getBinding()).imgOnboarding.setImageResource(((Number) ((List) this.imageResIds$delegate.getValue()).get(getCurrentPage())).intValue());
         ((FragmentOnboardingOneBinding) getBinding()).tvDescription.setText(getString(((Number) ((List) this.descriptionResIds$delegate.getValue()).get(getCurrentPage())).intValue()));
         ((FragmentOnboardingOneBinding) getBinding()).tvTitle.setText(getString(((Number) ((List) this.titleResIds$delegate.getValue()).get(getCurrentPage())).intValue()));
-        ((FragmentOnboardingOneBinding) getBinding()).root.postDelayed(new RunnableDispatcher(this, 6), 2000L);
+        ((FragmentOnboardingOneBinding) getBinding()).getRoot().postDelayed(new RunnableDispatcher(this, 6), 2000L);
         FragmentOnboardingOneBinding binding = getBinding();
         View btnNext = binding.btnNext;
         btnNext.setOnClickListener(new ClickListenerWrapper(new DispatchLambda(this, 11)));
@@ -104,7 +106,7 @@ public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboar
         ArrayList arrayList = SplashFragment.pendingItems;
         // A native ad preloaded by SplashFragment at this page's index is shown directly, and the
         // method returns without calling loadAd.
-        NativeAd nativeAd2 = (NativeAd) ListUtils.getOrNull(getCurrentPage(), arrayList);
+        NativeAd nativeAd2 = (NativeAd) CollectionsKt.getOrNull(arrayList, getCurrentPage());
         if (nativeAd2 != null) {
             NativeGroupView nativeAd3 = getBinding().nativeAd;
             Context context = nativeAd3.getContext();

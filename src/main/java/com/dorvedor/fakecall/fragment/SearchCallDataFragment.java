@@ -48,6 +48,12 @@ public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearc
         return searchCallDataFragment.getBinding();
     }
 
+    /** Shows the callers found (SearchIdolsCoroutine): the grid gets them, the empty label shows when there are none. */
+    public final void showIdols(java.util.List<com.dorvedor.fakecall.model.idols.Idol> idols) {
+        ((IdolAdapter) adapterHolder$delegate.getValue()).submitList(new ArrayList<Object>(idols));
+        app.util.ViewUtils.setVisible(getBinding().tvEmptyImage, idols.isEmpty());
+    }
+
     public final void search() {
         // Cancels the previous search before launching the next one, so at most one search job is
         // tracked in searchJob at a time.

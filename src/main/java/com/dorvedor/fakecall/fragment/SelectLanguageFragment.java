@@ -17,17 +17,18 @@ import com.telvara.ads.manager.NativeGroupView;
 
 import placement.AdPlacement;
 
-import coroutine.DispatcherSet;
+import kotlinx.coroutines.BuildersKt;
 
-import extensions.StdExtensions;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import mainthread.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import prefs.LocalPrefs;
 
-import scheduler.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.Scopes;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ads.AdsHelper;
 
@@ -53,29 +54,29 @@ public final class SelectLanguageFragment extends BaseBindingFragment<FragmentSe
         // method returns early. The native ad, header listener and language list are set up only
         // on the first-run path, where the stored key is empty.
         if (LocalPrefs.getString(prefs, "language_key").length() > 0) {
-            BackgroundDispatcher dispatcher = DispatcherSet.background;
-            StdExtensions.launchDefault(Scopes.create(MainDispatchers.instance), null, new LanguageSelectCoroutine(this, null), 3);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSelectCoroutine(this, null));
             return;
         } else {
-            BackgroundDispatcher dispatcher = DispatcherSet.background;
-            StdExtensions.launchDefault(Scopes.create(MainDispatchers.instance), null, new SelectLanguageAdTask(this, null), 3);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageAdTask(this, null));
         }
 
         // Load Native Ads
-        NativeAd nativeAd = SplashFragment.preloadedNativeAd;
+        NativeAd nativeAd = SplashFragment.nativeAd;
         // The native ad appears only when this placement is enabled. An ad preloaded on the splash
         // screen is reused; otherwise a fresh one is requested.
         AdPlacement nativeLanguage = AdPlacement.NATIVE_LANGUAGE;
         if (nativeLanguage.isEnabled()) {
             if (nativeAd != null) {
-                NativeGroupView nativeGroupView = ((FragmentSelectLanguageBinding) getBinding()).nativeAdGroup;
+                NativeGroupView nativeGroupView = ((FragmentSelectLanguageBinding) getBinding()).nativeAdView;
                 Context context = nativeGroupView.getContext();
                 NativeAdView adView = AdsHelper.createNativeAdView(context, nativeAd, false);
                 // Clearing the group first keeps a repeated setup from stacking two ad views.
                 nativeGroupView.removeAllViews();
                 nativeGroupView.addView(adView);
             } else {
-                ((FragmentSelectLanguageBinding) getBinding()).nativeAdGroup.loadAd(nativeLanguage);
+                ((FragmentSelectLanguageBinding) getBinding()).nativeAdView.loadAd(nativeLanguage);
             }
         }
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestManager;
 import com.dorvedor.fakecall.databinding.FragmentSettingBinding;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import runtime.MutableRef;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -28,10 +28,10 @@ import kotlin.LazyKt;
 
 import navigation.IndexedAction;
 
-import views.ClickListenerWrapper;
-import views.ViewUtils;
+import app.util.ClickListenerWrapper;
+import app.util.ViewUtils;
 
-import system.KeyguardFlags;
+import keyguard.KeyguardFlags;
 
 /**
  * Settings screen: device ID reveal and copy, current language, rate, feedback and share. It
@@ -44,8 +44,8 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
 
     @Override
     public final void setupViews() {
-        MutableRef ref = new MutableRef();
-        ((FragmentSettingBinding) this.getBinding()).deviceIdToggle.setOnClickListener(new DeviceIdRevealListener(ref, this));
+        Ref.IntRef ref = new Ref.IntRef();
+        ((FragmentSettingBinding) this.getBinding()).tvAbout.setOnClickListener(new DeviceIdRevealListener(ref, this));
 
         LocalPrefs prefs = LocalPrefs.instance;
         o1_2.i(prefs);
@@ -87,8 +87,8 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         // The Glide request is tied to the flag view, so it follows that view's lifecycle.
         RequestManager requestManager = Glide.with(((FragmentSettingBinding) this.getBinding()).imgFlag);
         Integer drawable = selectedLanguage.drawable;
-        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        ((RequestBuilder) builder.x(builder.E(drawable)).b()).into(((FragmentSettingBinding) this.getBinding()).imgFlag);
+        RequestBuilder builder = requestManager.load(drawable);
+        builder.into(((FragmentSettingBinding) this.getBinding()).imgFlag);
         ((FragmentSettingBinding) this.getBinding()).tvLanguage.setText(selectedLanguage.name);
     }
 

@@ -10,7 +10,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
+import app.ui.call.BaseBindingFragment
 import com.dorvedor.fakecall.databinding.FragmentSplashBinding
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
@@ -22,9 +22,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
+import com.google.android.gms.ads.AdView
+import consent.ConsentManager
+import app.coroutines.awaitBlock
 import app.callaccount.CallLauncher
 import ads.FullscreenAd as AdPaidEventTarget
-import nav.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import prefs.LocalPrefs
 import app.coroutines.LoadBannerGuardCoroutine
 import app.coroutines.LoadNativeLanguageAdCoroutine
@@ -33,8 +37,8 @@ import app.coroutines.SplashInitCoroutine
 import app.coroutines.SplashToOnBoardingAction
 import app.coroutines.TaskRunner
 import app.coroutines.WaitForSplashCoroutine
-import tracking.ParcelWriter
-import utils.ViewUtils
+import analytics.AnalyticsHolder as ParcelWriter
+import app.util.ViewUtils
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHost {
 
@@ -58,8 +62,25 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
     private val adManager = AdManager.instance!!
     private val adTimeoutMillis = 5000
 
-    override val isHomeFragment: Boolean
-        get() = true
+    /** The UMP consent state this splash checks before the ads SDK starts. */
+    val consentManager by lazy { ConsentManager(requireContext()) }
+    /** The splash banner load while it runs (SplashAdCoroutine gives it a moment before showing the interstitial). */
+    var pendingLoad: Job? = null
+    var bannerLoadFinished: Boolean = false
+    var bannerAdView: AdView? = null
+
+    /** After remote config and consent: analytics and the ads SDK, then the splash ads and the route. */
+    suspend fun proceedAfterInit() {
+        initAdsAndLanguage(this)
+    }
+
+    /** Back on the splash after the route had started: routes again. */
+    suspend fun waitForSplash() {
+        navigateNext()
+    }
+
+    override fun isHomeFragment(): Boolean
+        = true
 
     /**
      * While no interstitial is ready, this re-checks every 500 ms until 5000 ms have passed since
@@ -72,15 +93,15 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
             Handler(Looper.getMainLooper()).postDelayed(TaskRunner(this, 0, result), 500L)
             return
         }
-        CoroutineScope(Dispatchers.Main).launch(block = SplashAdCoroutine(result, this, null))
+        CoroutineScope(Dispatchers.Main).launch { SplashAdCoroutine(result, this@SplashFragment).run() }
     }
 
     suspend fun loadInterstitialAd() {
         // The timeout in navigateAfterAd is measured from this point.
         startTimeMillis = System.currentTimeMillis()
-        CoroutineScope(Dispatchers.Main).launch(block = LoadBannerGuardCoroutine(this, null))
+        pendingLoad = CoroutineScope(Dispatchers.Main).launch { LoadBannerGuardCoroutine(this@SplashFragment).run() }
         // Nothing navigates from here if the fragment is not visible.
-        if (isVisible) navigateAfterAd(withContext(Dispatchers.Main, InterstitialLoadCoroutine(AdPlacement.INTERSTITIAL_SPLASH, requireContext(), null)))
+        if (isVisible) navigateAfterAd(withContext(Dispatchers.Main) { awaitBlock(this, InterstitialLoadCoroutine(AdPlacement.INTERSTITIAL_SPLASH, requireContext(), null)) })
     }
 
     suspend fun navigateNext() {
@@ -98,7 +119,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
             }
         } else {
             // The native language ad is loaded on IO before moving to language selection.
-            withContext(Dispatchers.IO, LoadNativeLanguageAdCoroutine(this, null))
+            withContext(Dispatchers.IO) { LoadNativeLanguageAdCoroutine(this@SplashFragment).run() }
 
             navigateTo(NavigationAction(R.id.actionToSelectLanguageFragment))
         }
@@ -114,7 +135,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
     }
 
     override fun setupViews() {
-        CoroutineScope(Dispatchers.Main).launch(block = SplashInitCoroutine(this, null))
+        CoroutineScope(Dispatchers.Main).launch { SplashInitCoroutine(this@SplashFragment).run(this) }
     }
 
     override fun popBackStack() {
@@ -131,7 +152,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
             // case isResumed is not set and the resume callback does not run.
             findNavController().currentDestination?.id?.takeIf { it == R.id.splashFragment }?.run {
                 hasStarted = false
-                CoroutineScope(Dispatchers.Main).launch(block = WaitForSplashCoroutine(this@SplashFragment, null))
+                CoroutineScope(Dispatchers.Main).launch { WaitForSplashCoroutine(this@SplashFragment).run() }
                 super.onResume()
                 return
             }
@@ -156,8 +177,10 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
     }
 
     companion object {
+        @JvmField
         var nativeAd: NativeAd? = null
 
+        @JvmField
         val pendingItems = ArrayList<Any?>()
 
         @JvmStatic
@@ -167,7 +190,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
             // Resumes once the ads SDK has finished initializing
             val initialized = suspendCancellableCoroutine<Boolean> { continuation ->
                 val analytics = FirebaseAnalytics.getInstance(activity)
-                ParcelWriter.firebaseAnalytics = analytics
+                ParcelWriter.analytics = analytics
                 analytics?.b()
 
                 // Test device ids must be set before initialize to take effect for the requests.
@@ -192,8 +215,8 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
             if (language.isNotEmpty()) {
                 fragment.loadInterstitialAd()
             } else {
-                ParcelWriter.firebaseAnalytics?.a(null, "start_load_native_language")
-                withContext(Dispatchers.IO, LoadNativeLanguageAdCoroutine(fragment, null))
+                ParcelWriter.analytics?.a(null, "start_load_native_language")
+                withContext(Dispatchers.IO) { LoadNativeLanguageAdCoroutine(fragment).run() }
                 fragment.loadInterstitialAd()
             }
         }

@@ -27,11 +27,14 @@ import fakecall.prankcall.pranktool.R;
 /** Job 14: the source sheet answers "option" with record 0 (3 for a video), music file 1, search 2. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectFileBottomSheetTest {
+    /** The click debounce keeps the last click time across tests, while each test's clock starts again. */
+    private static int runs;
     private AppCompatActivity activity;
     private final List<Integer> options = new ArrayList<>();
 
     @Before
     public void setUp() {
+        ShadowSystemClock.advanceBy(Duration.ofDays(10L * ++runs));
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_App);
         activity = controller.setup().get();

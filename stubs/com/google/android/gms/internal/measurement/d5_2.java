@@ -5,6 +5,18 @@ package com.google.android.gms.internal.measurement;
 import android.view.View;
 
 public class d5_2 {
+    /** PrankCallHelper.sendContentBroadcast: LocalBroadcastManager's BroadcastRecord (the intent and the matched receivers). */
+    public android.content.Intent intent;
+    public java.util.ArrayList<?> receivers;
+
+    public d5_2() {
+    }
+
+    public d5_2(android.content.Intent intent, int kind, java.util.ArrayList<?> receivers) {
+        this.intent = intent;
+        this.receivers = receivers;
+    }
+
     public Object c;
     public Object d;
 

@@ -3,7 +3,7 @@ package com.dorvedor.fakecall.fragment.police
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapters.PoliceThemeAdapter
-import base.BaseBindingFragment
+import app.ui.call.BaseBindingFragment
 import com.dorvedor.fakecall.databinding.FragmentPoliceThemesBinding
 import com.dorvedor.fakecall.model.PoliceTheme
 import common.ThemeListProvider
@@ -15,7 +15,7 @@ import prefs.LocalPrefs
  */
 class PoliceThemesFragment : BaseBindingFragment<FragmentPoliceThemesBinding>() {
 
-    private val themeAdapter by lazy { PoliceThemeAdapter() }
+    private val themeAdapter by lazy { PoliceThemeAdapter { currentTheme = (it as PoliceTheme).copy(include911 = binding.switch911.isChecked) } }
 
     /**
      * Loaded in onCreate. Reading it before then throws.

@@ -1,0 +1,15 @@
+// Stand-in for Guava's CollectPreconditions (not served here), under the name the optimized build's merged classes use.
+package checks;
+
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
+

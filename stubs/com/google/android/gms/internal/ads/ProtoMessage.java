@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here; the merged class PrankCallHelper
+// carries copies of its Tink key-manager and ad-listener code): only the members PrankCallHelper uses. No job reaches
+// these branches.
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for protobuf-lite's GeneratedMessageLite as the Tink code reads it. */
+public class ProtoMessage extends ProtoValue {
+    public int z() { return 0; }
+    public int A() { return 0; }
+}
+

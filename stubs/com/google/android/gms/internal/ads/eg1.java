@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here; the merged class PrankCallHelper
+// carries copies of its Tink key-manager and ad-listener code): only the members PrankCallHelper uses. No job reaches
+// these branches.
+package com.google.android.gms.internal.ads;
+
+public final class eg1 {
+    public static Object y(int from, int to, byte[] bytes) { return java.util.Arrays.copyOfRange(bytes, from, to); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here; the merged class PrankCallHelper
+// carries copies of its Tink key-manager and ad-listener code): only the members PrankCallHelper uses. No job reaches
+// these branches.
+package com.google.android.gms.internal.ads;
+
+import com.bumptech.glide.d_2;
+
+public class ia1 implements d_2 {
+    public kb1 r;
+}

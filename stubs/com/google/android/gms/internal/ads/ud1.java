@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here; the merged class PrankCallHelper
+// carries copies of its Tink key-manager and ad-listener code): only the members PrankCallHelper uses. No job reaches
+// these branches.
+package com.google.android.gms.internal.ads;
+
+public class ud1 extends ProtoMessage {
+    public static ProtoBuilder B() { return new ProtoBuilder(); }
+    public static void E(ud1 message, Object value) { }
+    public static ud1 D(Object bytes, Object registry) { return new ud1(); }
+}

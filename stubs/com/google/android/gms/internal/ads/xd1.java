@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here; the merged class PrankCallHelper
+// carries copies of its Tink key-manager and ad-listener code): only the members PrankCallHelper uses. No job reaches
+// these branches.
+package com.google.android.gms.internal.ads;
+
+public class xd1 extends ProtoValue {
+    public int z() { return 0; }
+    public static ProtoBuilder A() { return new ProtoBuilder(); }
+    public static xd1 B(Object bytes, Object registry) { return new xd1(); }
+}

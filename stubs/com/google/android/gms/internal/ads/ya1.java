@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type (not served here; the merged class PrankCallHelper
+// carries copies of its Tink key-manager and ad-listener code): only the members PrankCallHelper uses. No job reaches
+// these branches.
+package com.google.android.gms.internal.ads;
+
+public final class ya1 {
+    public static final ProtoMessage a = new ProtoMessage();
+
+    public static ProtoMessage a(Object id) { return new ProtoMessage(); }
+    public static ProtoMessage b(Object id) { return new ProtoMessage(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an outside library type of the optimized build (not served here) that the merged class
+// PrankCallHelper uses: only the members it calls. No job reaches these branches.
+package valueholder;
+
+public class ValueHolder {
+    public final int kind;
+
+    public ValueHolder(int kind) {
+        this.kind = kind;
+    }
+}
