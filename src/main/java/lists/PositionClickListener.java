@@ -6,7 +6,7 @@ import app.adapters.PoliceThemeAdapter;
 
 /**
  * A list row's click by position. Kind 1: a police theme row becomes the selected one (the old and new rows are
- * redrawn) and its theme goes to the adapter's onThemeClick.
+ * redrawn) and its position goes to the adapter's onThemeClick.
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final Object adapter;
@@ -30,7 +30,7 @@ public final class PositionClickListener implements View.OnClickListener {
             }
             themes.notifyItemChanged(position);
             if (themes.onThemeClick != null) {
-                themes.onThemeClick.invoke(themes.getCurrentList().get(position));
+                themes.onThemeClick.invoke(position);
             }
         }
     }

@@ -95,17 +95,14 @@ public final class ActionRunnable implements Runnable {
                 if (((DialogDownloadBinding) downloadDialog.getBinding()).downloadProgress.isIndeterminate()) {
                     ((DialogDownloadBinding) downloadDialog.getBinding()).downloadProgress.setIndeterminate(false);
                 }
-                ((DialogDownloadBinding) downloadDialog.getBinding()).downloadProgress.b(argument, true);
+                ((DialogDownloadBinding) downloadDialog.getBinding()).downloadProgress.setProgressCompat(argument, true);
                 ((DialogDownloadBinding) downloadDialog.getBinding()).percentText.setText(argument + "%");
                 return;
             }
             default: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
                 // get() may return null, and then nothing is done.
-                View view = (View) sideSheetBehavior.p.get();
-                if (view != null) {
-                    sideSheetBehavior.z(view, false, argument);
-                }
+                sideSheetBehavior.setState(argument);
                 return;
             }
         }

@@ -8,12 +8,12 @@ import com.dorvedor.video_call.model.AudioModel;
 import com.dorvedor.video_call.model.PlayState;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import app.ui.call.BaseFragment;
+import app.ui.call.BaseBindingFragment;
 import kotlin.Unit;
 import fakecall.prankcall.pranktool.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Callbacks for AudiosFragment. Kind 0 opens the police theme screen, and kind 1 calls
@@ -68,10 +68,10 @@ public final class AudiosFragmentFunction extends Lambda implements Function1 {
     }
 
     public final void onViewClick(View view) {
-        BaseFragment baseFragment = this.fragment;
+        BaseBindingFragment baseFragment = this.fragment;
         switch (kind) {
             case 0:
-                baseFragment.navigateTo(new NavActionDirections(R.id.action_open_police_theme));
+                baseFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_open_police_theme));
                 break;
             default:
                 int defaultValue = AudiosFragment.DEFAULT_VALUE;

@@ -5,7 +5,7 @@ import com.dorvedor.fakecall.model.idols.Idol;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.adapters.AudioAdapter;
-import arrays.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class AudiosFragmentLambda extends Lambda implements Function0 {
             case 0: {
                 Idol[] idols = ((AudiosFragmentArgs) fragment.args.getValue()).getAudios();
                 o1_2.k(idols, "getAudios(...)");
-                return ArrayExtensions.toList(idols);
+                return ArraysKt.toList(idols);
             }
             case 1:
                 return new AudioAdapter(new FragmentFunctionAdapter(fragment, 0), new FragmentFunctionAdapter(fragment, 1));

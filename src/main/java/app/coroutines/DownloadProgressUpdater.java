@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.AudioViewHolder;
 import com.dorvedor.fakecall.databinding.ItemAudioBinding;
 import com.google.android.gms.internal.ads.s6_2;
@@ -15,21 +15,21 @@ import kotlin.Unit;
  */
 public final class DownloadProgressUpdater extends Lambda implements Function0 {
     public final float progress;
-    public final t1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
     @Override // functions.Callback
-    public final Object call() {
+    public final Object invoke() {
         ItemAudioBinding itemAudioBinding = (ItemAudioBinding) ((AudioViewHolder) this.holder).binding;
         // Only the first update leaves indeterminate mode. Later updates skip the call.
         if (itemAudioBinding.progressLoading.isIndeterminate()) {
             itemAudioBinding.progressLoading.setIndeterminate(false);
         }
         s6_2.N("update progress download " + this.progress);
-        itemAudioBinding.progressLoading.updateProgress((int) (this.progress * 100), true);
+        itemAudioBinding.progressLoading.setProgressCompat((int) (this.progress * 100), true);
         return Unit.INSTANCE;
     }
 
-    public DownloadProgressUpdater(t1_2 viewHolder, float f) {
+    public DownloadProgressUpdater(RecyclerView.ViewHolder viewHolder, float f) {
         super(0);
         this.progress = f;
         this.holder = viewHolder;

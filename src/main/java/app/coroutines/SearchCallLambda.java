@@ -9,11 +9,11 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.adapters.IdolAdapter;
 import app.fakecall.groups.IdolCache;
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import views.ViewExtensions;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ public final class SearchCallLambda extends Lambda implements Function0 {
                 o1_2.k(textView, "tvEmptyImage");
                 // The empty label is hidden whatever the cache size, including when it has no
                 // entries.
-                ViewExtensions.setVisible(textView, false);
-                ((IdolAdapter) searchCallDataFragment.adapter.getValue()).submitList(ListExtensions.toList(local));
+                ViewUtils.setVisible(textView, false);
+                ((IdolAdapter) searchCallDataFragment.adapter.getValue()).submitList(CollectionsKt.toList(local));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 is the back action and any other kind clears the search text. invoke returns Unit for
@@ -47,7 +47,7 @@ public final class SearchClickListener extends Lambda implements Function1 {
             default:
                 // The text is cleared only when its trimmed form is non-empty, so a field holding
                 // only spaces is left as it is.
-                if (StringExtensions.trim(SearchCallDataFragment.getBinding(searchFragment).edtSearch.getText()).length() > 0) {
+                if (StringsKt.trim(SearchCallDataFragment.getBinding(searchFragment).edtSearch.getText()).length() > 0) {
                     ((FragmentSearchCallDataBinding) searchFragment.getBinding()).edtSearch.getText().clear();
                 }
                 return;

@@ -194,9 +194,4 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
 
     /** A caller's tap (GroupClickHandler's name for requestPermissionsAndCall). */
     fun openIdol(idol: Idol) = requestPermissionsAndCall(idol)
-
-    companion object {
-        /** The request code the download helpers read (BaseCallFragment.requestCode). */
-        const val requestCode = 0
-    }
 }

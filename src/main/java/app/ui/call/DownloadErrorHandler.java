@@ -28,7 +28,6 @@ public final class DownloadErrorHandler extends AbstractCoroutineContextElement 
     public final void handleException(CoroutineContext context, Throwable error) {
         s6_2.N("error on download $" + error.getMessage());
 
-        int requestCode = BaseCallFragment.requestCode;
         BaseCallFragment owner = fragment;
 
         // The dismissal is skipped when the dialog is not attached.

@@ -45,7 +45,6 @@ public final class ProgressUpdateAction extends Lambda implements Function2 {
         // The dialog is updated only while the scope is still active, so progress arriving after
         // the job ends leaves the dialog alone.
         if (showProgress && CoroutineScopeKt.isActive(scope)) {
-            int requestCode = BaseCallFragment.requestCode;
             BaseDialogFragment dialog = fragment.getDownloadDialog();
             // Progress is a fraction and the cast truncates: 0.429 gives 42, and 0.999 gives 99.
             int percent = (int) (100 * progress);

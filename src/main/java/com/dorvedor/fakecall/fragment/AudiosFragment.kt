@@ -13,26 +13,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.call.BaseCallFragment
+import app.coroutines.AudiosFragmentFunction
+import app.coroutines.FragmentFunctionAdapter
 
 class AudiosFragment : BaseCallFragment<FragmentAudiosBinding>() {
 
     companion object {
 
         const val initialIndex = 0
+
+        /** The value the Java helpers read as AudiosFragment.DEFAULT_VALUE. */
+        const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: AudiosFragmentArgs by navArgs()
-    private val title by lazy { viewModel.title }
-    private val idols by lazy { viewModel.idols }
-    private val adapter by lazy { AudioAdapter() }
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField val args = navArgs<AudiosFragmentArgs>()
+    private val title by lazy { args.value.title }
+    private val idols by lazy { args.value.audios.toList() }
+    @JvmField val adapter = lazy { AudioAdapter(FragmentFunctionAdapter(this, 0), FragmentFunctionAdapter(this, 1)) }
+    @JvmField var mediaPlayer: MediaPlayer? = null
     /**
      * -1 means no row is playing, and stopPlayback skips the row update in that case.
      */
-    private var playingIndex: Int = -1
-    private val audioList = ArrayList<AudioModel>()
+    @JvmField var playingIndex: Int = -1
+    @JvmField val audioList = ArrayList<AudioModel>()
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         mediaPlayer?.stop()
         mediaPlayer = null
         if (playingIndex >= 0 && playingIndex < audioList.size)
@@ -47,7 +52,7 @@ class AudiosFragment : BaseCallFragment<FragmentAudiosBinding>() {
         super.onPause()
     }
 
-    private fun updatePlayState(
+    fun updatePlayState(
         index: Int,
         state: PlayState,
     ) {
@@ -55,7 +60,7 @@ class AudiosFragment : BaseCallFragment<FragmentAudiosBinding>() {
         // the adapter each time.
         val updated = audioList[index].copy(playState = state)
         audioList[index] = updated
-        adapter.f(audioList.toList())
+        adapter.value.f(audioList.toList())
     }
 
     override fun setupViews() {
@@ -68,21 +73,21 @@ class AudiosFragment : BaseCallFragment<FragmentAudiosBinding>() {
                 hash = it.hash,
             )
         })
-        setupBinding { header.setTitle(title) }
-        setupBinding { header.setOnClickIconRightListener { } }
-        setupBinding {
-            audioRecycler.setAdapter(adapter)
+        binding.run { header.setTitle(title) }
+        binding.run { header.setOnClickIconRightListener { AudiosFragmentFunction(this@AudiosFragment, 0).invoke(it) } }
+        binding.run {
+            audioRecycler.setAdapter(adapter.value)
             audioRecycler.setLayoutManager(LinearLayoutManager(requireContext()))
         }
-        adapter.f(
+        adapter.value.f(
             audioList.toList()
         )
-        setupBinding { header.setOnClickIconLeftListener { onBackPress() } }
+        binding.run { header.setOnClickIconLeftListener { handleOnBackPress() } }
         // The list is snapshotted off the main thread, but the adapter is only updated on Main.
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.IO + callbackHelper).launch {
             val models = audioList.toList()
             withContext(Dispatchers.Main) {
-                adapter.f(models)
+                adapter.value.f(models)
             }
         }
     }

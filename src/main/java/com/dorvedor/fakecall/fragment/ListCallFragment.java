@@ -89,6 +89,8 @@ public final class ListCallFragment extends BaseBindingFragment<FragmentListCall
         CallHistoryAdapter callHistoryAdapter = this.adapter;
         callHistoryAdapter.onItemClick = selected -> { onSelectCall(selected); return Unit.INSTANCE; };
         getBinding().rcvCall.setAdapter(this.adapter);
+        // The delete icon shows once a call is checked (onSelectCall).
+        getBinding().header.iconContainer.rightIcon.setVisibility(4);
         // The list shows the calls waiting in CallService.
         this.calls.clear();
         this.calls.addAll(CallService.waitingCalls());

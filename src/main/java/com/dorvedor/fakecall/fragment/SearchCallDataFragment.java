@@ -19,8 +19,8 @@ import concurrency.TaskHandle;
 import dispatch.MainDispatcherProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import nav.ArgsLazy;
-import reflect.ClassLookup;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 import app.ui.RunnableDispatcher;
 import scope.ScopeFactory;
 import screens.FetchCallsCoroutine;
@@ -40,9 +40,11 @@ import java.util.ArrayList;
  */
 public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearchCallDataBinding> {
     public TaskHandle searchJob;
-    public final ArgsLazy viewModel$delegate = new ArgsLazy(ClassLookup.get(SearchCallDataFragmentArgs.class), new FragmentArguments(this, 8));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchCallDataFragmentArgs.class), new FragmentArguments(this, 8));
+    /** The value the Java helpers read as SearchCallDataFragment.DEFAULT_VALUE. */
+    public static final int DEFAULT_VALUE = 0;
     public final Lazy emptyStateIcon$delegate = LazyKt.lazy(new SearchCallLambda(this, 0));
-    public final Lazy adapterHolder$delegate = LazyKt.lazy(new SearchCallLambda(this, 2));
+    public final Lazy adapter = LazyKt.lazy(new SearchCallLambda(this, 2));
 
     public static final FragmentSearchCallDataBinding access$getBinding(SearchCallDataFragment searchCallDataFragment) {
         return searchCallDataFragment.getBinding();
@@ -50,7 +52,7 @@ public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearc
 
     /** Shows the callers found (SearchIdolsCoroutine): the grid gets them, the empty label shows when there are none. */
     public final void showIdols(java.util.List<com.dorvedor.fakecall.model.idols.Idol> idols) {
-        ((IdolAdapter) adapterHolder$delegate.getValue()).submitList(new ArrayList<Object>(idols));
+        ((IdolAdapter) adapter.getValue()).submitList(new ArrayList<Object>(idols));
         app.util.ViewUtils.setVisible(getBinding().tvEmptyImage, idols.isEmpty());
     }
 
@@ -72,7 +74,7 @@ public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearc
         FragmentSearchCallDataBinding binding = getBinding();
 
         RecyclerView rcvAudio = binding.rcvAudio;
-        rcvAudio.setAdapter((IdolAdapter) adapterHolder$delegate.getValue());
+        rcvAudio.setAdapter((IdolAdapter) adapter.getValue());
         // requireContext() throws IllegalStateException if the fragment is not attached; its
         // result is otherwise unused.
         requireContext();

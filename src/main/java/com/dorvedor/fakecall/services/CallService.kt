@@ -186,6 +186,12 @@ class CallService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val startForeground = "start_foreground"
+        // A START_STICKY restart brings no intent, and the calls held in memory are gone with the
+        // old process: nothing is left to wait for.
+        if (intent == null && pendingCalls.isEmpty()) {
+            stopCallForeground()
+            return START_NOT_STICKY
+        }
         // A START_STICKY restart delivers a null intent, which matches none of these actions.
         if (intent?.action == startForeground) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

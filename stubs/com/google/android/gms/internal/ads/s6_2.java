@@ -13,8 +13,17 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-public final class s6_2 {
-    private s6_2() {
+public class s6_2 {
+    /** Also androidx.emoji2's MetadataRepoLoaderCallback under this name: subclasses override O and P. */
+    public s6_2() {
+    }
+
+    /** onFailed */
+    public void O(Throwable throwable) {
+    }
+
+    /** onLoaded */
+    public void P(he.t_2 metadata) {
     }
 
     /** ViewBindings.findChildViewById(root, id); generic like the original, so typed locals need no cast. */

@@ -15,7 +15,7 @@ import prefs.LocalPrefs
  */
 class PoliceThemesFragment : BaseBindingFragment<FragmentPoliceThemesBinding>() {
 
-    private val themeAdapter by lazy { PoliceThemeAdapter { currentTheme = (it as PoliceTheme).copy(include911 = binding.switch911.isChecked) } }
+    private val themeAdapter by lazy { PoliceThemeAdapter { selectedTheme = policeThemes.value[it as Int]; onThemeSelected() } }
 
     /**
      * Loaded in onCreate. Reading it before then throws.
@@ -27,6 +27,10 @@ class PoliceThemesFragment : BaseBindingFragment<FragmentPoliceThemesBinding>() 
          * Built once on first access and shared by every instance of this fragment.
          */
         val policeThemes = lazy(ThemeListProvider)
+
+        /** The same themes, as the Java click handlers read them. */
+        @JvmField
+        val themes: Lazy<List<PoliceTheme>> = policeThemes
     }
 
     override fun setupViews() {
@@ -76,6 +80,15 @@ class PoliceThemesFragment : BaseBindingFragment<FragmentPoliceThemesBinding>() 
     /**
      * PoliceTheme is immutable, so a new copy replaces the current theme.
      */
+    /** The theme tapped in the grid (set by the grid's click). */
+    @JvmField
+    var selectedTheme: PoliceTheme? = null
+
+    /** A tapped theme becomes the current one, keeping the switch's include-911 choice. */
+    fun onThemeSelected() {
+        selectedTheme?.let { currentTheme = it.copy(include911 = binding.switch911.isChecked) }
+    }
+
     fun syncInclude911() {
         currentTheme = currentTheme.copy(include911 = binding.switch911.isChecked)
     }
