@@ -3,4 +3,8 @@
 package c2;
 
 public class n_2 {
+
+    /** windowIndex (a) and mediaPeriodId (b). */
+    public int a;
+    public h2.d0_2 b;
 }

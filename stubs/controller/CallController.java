@@ -8,4 +8,13 @@ public class CallController {
     /** Shows or hides the dropdown on a tap; the call screens have no dropdown, so nothing to show. */
     public void handleTap() {
     }
+
+    /** The exposed dropdown the end icon toggles, and the icon's checked state (RunnableDispatcher 16). */
+    public android.widget.AutoCompleteTextView dropdownView;
+    public boolean popupShowing;
+    public boolean checked;
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

@@ -30,5 +30,10 @@ public class f0_2 {
         public void l(int eventFlag, Object event) {
         }
     }
+
+    /** getCurrentTimeline. */
+    public Object y() {
+        return n;
+    }
 }
 

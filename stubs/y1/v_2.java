@@ -10,5 +10,13 @@ public class v_2 {
     /** sendEvent. */
     public void Q(b_2 eventTime, int eventFlag, Object event) {
     }
+
+    /** The player (i) and the media-period queue tracker (f). */
+    public q1.w0_2 i;
+    public androidx.appcompat.widget.w_2 f;
+
+    /** onDrmSessionManagerError. */
+    public void q(int windowIndex, h2.d0_2 mediaPeriodId, Exception error) {
+    }
 }
 

@@ -1,6 +1,8 @@
 package qf
 
 import android.content.Context
+import ads.AdLoadError
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import app.ads.AdsHelper
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ import placement.AdPlacement
 
 /**
  * The coroutine AdsHelper.requestAd launches for a native slot: loads the placement's ad (priority id
- * first when on) and hands it to [onLoaded], or the failure to [onFailed] when no ad came back.
+ * first when on) and hands it to [onLoaded], or a no-fill AdLoadError to [onFailed] when no ad came back.
  */
 class n_2(
     private val adType: AdPlacement,
@@ -29,7 +31,7 @@ class n_2(
         if (ad is NativeAd) {
             onLoaded.invoke(ad)
         } else {
-            onFailed.invoke(ad ?: IllegalStateException("No native ad for ${adType.name}"))
+            onFailed.invoke(AdLoadError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", LoadAdError.MOBILE_ADS_DOMAIN))
         }
     }
 }

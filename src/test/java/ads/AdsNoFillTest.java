@@ -91,6 +91,7 @@ public class AdsNoFillTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(loaded.isEmpty());
         assertEquals(1, failed.size());
+        assertEquals(3, ((AdLoadError) failed.get(0)).code);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,13 @@ import prefs.LocalPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
+    private final Locale before = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(before);
+    }
+
     @Test
     public void listOffersElevenLanguagesAndAPickReportsItsCode() {
         LanguageAdapter adapter = new LanguageAdapter();

@@ -21,7 +21,7 @@ public class w_2 {
     public Object f;
     public Object g;
     public Object h = new ArrayList<DestinationEntry>();
-    public Bundle i;
+    public Object i;
 
     public w_2(RouteController controller) {
         this.context = controller.activity;
@@ -76,5 +76,18 @@ public class w_2 {
         public void b() {
             builder.startActivities();
         }
+    }
+
+    /** The media-period queue tracker's fields (DispatchTask kind 4): d the queue, c_4 the period. */
+    public Object d;
+    public Object c_4;
+
+    /** findCurrentPlayerMediaPeriodInQueue: the playing period, here the head of the queue. */
+    public static Object f(q1.w0_2 player, rc.m0_2 queue, h2.d0_2 playingPeriod, q1.z0_2 period) {
+        return queue == null || queue.isEmpty() ? playingPeriod : queue.get(0);
+    }
+
+    /** updateMediaPeriodTimelines(timeline). */
+    public void o(Object timeline) {
     }
 }

@@ -80,7 +80,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "on_inter_load_success");
         }
-        // The ad is published to the manager last, after logging. Failure leaves loadedAd
+        // The ad is published to the manager last, after logging. Failure leaves the ad
         // untouched.
         interstitialAdManager.ad = interstitialAd;
     }

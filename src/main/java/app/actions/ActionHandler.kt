@@ -14,6 +14,7 @@ import config.RemoteConfigManager as RemoteConfig
 import app.descriptors.DescriptorKind
 import app.descriptors.TypeDescriptor
 import extensions.setVisible as visibleIf
+import app.adapters.IdolAdapter
 import app.navargs.ActionCreateIncomingCall
 import app.navargs.ActionToMain
 import androidx.navigation.NavDirections as Directions
@@ -58,7 +59,7 @@ class ActionHandler(
             }
 
             2 -> {
-                val instance: BaseBindingFragment = parentClass as BaseBindingFragment
+                val instance: BaseBindingFragment<*> = parentClass as BaseBindingFragment<*>
                 val directions: Directions = params as Directions
                 // The hosting activity must be a MainActivity, otherwise this cast throws.
                 val navController = (instance.activity as MainActivity).navController
@@ -161,7 +162,7 @@ class ActionHandler(
             6 -> {
                 val instance: SearchCallDataFragment = parentClass as SearchCallDataFragment
                 val mdList: List<AudioModel> = params as List<AudioModel>
-                instance.adapterHolder.value.submitList(mdList)
+                (instance.adapter.value as IdolAdapter).submitList(mdList)
                 val binding = instance.binding as FragmentSearchCallDataBinding
                 val notFound: TextView = binding.tvEmptyImage
                 notFound.visibleIf(mdList.isEmpty())

@@ -26,12 +26,9 @@ import messengerstatus.StatusContent
 
 import messengerstatus.MessengerStatus
 
-import com.dorvedor.fakecall.activity.CallPresenterActivity
 import com.dorvedor.fakecall.activity.EndCallActivity
 import com.dorvedor.fakecall.model.CallData
 import com.dorvedor.fakecall.model.CallType
-import com.dorvedor.video_call.MessengerCallActivity
-import com.dorvedor.video_call.ReceiveCallActivity
 import com.google.android.gms.internal.ads.DebugLog
 import com.google.android.gms.internal.measurement.CallStyleSupport
 
@@ -144,7 +141,7 @@ class CallConnection(
                         showCallNotification(data, true)
                         endCall()
                     } else {
-                        c.startActivity(Intent(c, CallPresenterActivity::class.java).apply {
+                        c.startActivity(Intent().setClassName(c, CALL_PRESENTER_ACTIVITY).apply {
                             putExtra("call_key", data.toCallModel())
                             putExtra("call_action", "normal")
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -190,9 +187,9 @@ class CallConnection(
             notificationChannel.vibrationPattern = longArrayOf(0, 500, 500, 500, 500)
             manager.createNotificationChannel(notificationChannel)
         }
-        val cls = if (onTop) CallPresenterActivity::class.java else ReceiveCallActivity::class.java
-        val acceptCls = if (onTop) CallPresenterActivity::class.java else MessengerCallActivity::class.java
-        val declineCls = if (!onTop) EndCallActivity::class.java else CallPresenterActivity::class.java
+        val cls = if (onTop) Class.forName(CALL_PRESENTER_ACTIVITY) else Class.forName(RECEIVE_CALL_ACTIVITY)
+        val acceptCls = if (onTop) Class.forName(CALL_PRESENTER_ACTIVITY) else Class.forName(MESSENGER_CALL_ACTIVITY)
+        val declineCls = if (!onTop) EndCallActivity::class.java else Class.forName(CALL_PRESENTER_ACTIVITY)
         val intent = Intent(c, cls).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtra("call_key", data.toCallModel())
@@ -282,9 +279,9 @@ class CallConnection(
     fun scheduleNext() = endCall()
 
     private fun isCallActivityOnTop(): Boolean {
-        val name: String = ReceiveCallActivity::class.java.name
-        val name2: String = MessengerCallActivity::class.java.name
-        val name3: String = CallPresenterActivity::class.java.name
+        val name: String = RECEIVE_CALL_ACTIVITY
+        val name2: String = MESSENGER_CALL_ACTIVITY
+        val name3: String = CALL_PRESENTER_ACTIVITY
         val appTasks = (appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).appTasks
         val className = appTasks?.firstOrNull()?.taskInfo?.topActivity?.className ?: return false
         return className == name || className == name2 || className == name3
@@ -292,6 +289,11 @@ class CallConnection(
 
     companion object {
         val defaultFlag: Int = 0
+        // The call screens, named so that the telecom connection does not pull in their classes
+        // (and all they use) to be built.
+        const val CALL_PRESENTER_ACTIVITY = "com.dorvedor.fakecall.activity.CallPresenterActivity"
+        const val RECEIVE_CALL_ACTIVITY = "com.dorvedor.video_call.ReceiveCallActivity"
+        const val MESSENGER_CALL_ACTIVITY = "com.dorvedor.video_call.MessengerCallActivity"
         fun isDeviceLocked(context: Context): Boolean {
             val inKeyguardRestrictedInputMode = (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).inKeyguardRestrictedInputMode()
             val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager

@@ -39,6 +39,14 @@ public final class SamsungIncomingCallFragment extends FragmentSamSungInComingCa
   }
 
   /**
+   * The police screen answers by itself (RunnableDispatcher 9 hides its swipe right after): the
+   * call starts at once, under the name that runnable calls.
+   */
+  public final void showCallEnded() {
+    acceptCall();
+  }
+
+  /**
    * Broadcasts the call id after the base class has handled the end.
    */
   @Override

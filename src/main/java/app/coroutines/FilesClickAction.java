@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /** Xử lý click ở màn chọn file: trả về file đã chọn rồi quay lại, hoặc chỉ quay lại. */
-public final class FilesClickAction extends Lambda implements Function1 {
+public final class FilesClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final int step;
     public final FilesFragment filesFragment;
 
@@ -25,7 +25,7 @@ public final class FilesClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(View object) {
         Unit unit = Unit.INSTANCE;
         switch (this.step) {
             case 0:

@@ -153,7 +153,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 // The holder for the playing row may be missing or of another type. It then fails
                 // instanceof, and the progress value is dropped.
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder =
-                        ((FragmentAudiosBinding) fragment.getBinding()).rvAudios.findViewHolderForAdapterPosition(fragment.playingIndex);
+                        ((FragmentAudiosBinding) fragment.getBinding()).audioRecycler.findViewHolderForAdapterPosition(fragment.playingIndex);
                 boolean isAudioHolder = viewHolder instanceof AudioViewHolder;
                 s6_2.N("down load state is " + floatValue + "   " + isAudioHolder);
                 if (isAudioHolder) {
@@ -182,7 +182,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                         String message = fragment.getString(R.string.txt_please_allow_storage_permission);
                         o1_2.k(message, "getString(...)");
                         fragment.showMessage(message);
-                        fragment.permissionLauncher.a(
+                        fragment.permissionLauncher.launch(
                                 "android.permission.READ_EXTERNAL_STORAGE");
                     }
                 }
@@ -191,7 +191,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 FragmentPickFileBinding binding = (FragmentPickFileBinding) fragment.getBinding();
                 int hasSelection = fragment.selectedFile == null ? 0 : 1;
                 // Visibility 0 shows Done and 4 hides it while keeping its space.
-                binding.toolbar.actions.btnDone.setVisibility(hasSelection != 0 ? 0 : 4);
+                binding.header.iconContainer.rightIcon.setVisibility(hasSelection != 0 ? 0 : 4);
                 return unit;
             }
             case 4: {
@@ -203,7 +203,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 Collection collection = (Collection) list;
                 boolean hasCalls = !collection.isEmpty();
                 // Done is visible only when at least one call is selected.
-                binding.toolbar.actions.btnDone.setVisibility(hasCalls ? 0 : 4);
+                binding.header.iconContainer.rightIcon.setVisibility(hasCalls ? 0 : 4);
                 ArrayList callsToDelete = fragment.callsToDelete;
                 // Replaces contents in place, so code holding callsToDelete sees the new
                 // selection.
@@ -215,7 +215,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 Item item = (Item) obj;
                 o1_2.l(item, "p0");
                 BaseCallFragment callFragment = (MainFragment) receiver;
-                int defaultValue = MainFragment.DEFAULT_VALUE;
+                int defaultValue = MainFragment.INITIAL_VALUE;
                 callFragment.getClass();
                 // Logs a quick_call event with name, id and type before opening the preview.
                 KeyValue[] pairs = new KeyValue[3];
@@ -236,7 +236,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "quick_call");
                 }
-                callFragment.openCallPreview(item.toIdol());
+                callFragment.requestPermissionsAndCall(item.toIdol());
                 return unit;
             }
             case 6:
@@ -281,7 +281,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                     Context context = fragment.requireContext();
                     o1_2.k(context, "requireContext(...)");
                     // The preparing state is shown only when no cached file is found.
-                    if (!(Boolean) PrankCallHelper.checkCachedFile(context, model.getHash(), model.getFileExtension(), model.getId()).second) {
+                    if (!(Boolean) PrankCallHelper.checkCachedFile(context, model.getHash(), model.getFileExtension(), model.getId()).getFirst()) {
                         fragment.updatePlayState(fragment.playingIndex, PlayState.PREPARE);
                     }
                     KeyValue[] pairs = new KeyValue[2];
@@ -361,7 +361,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 o1_2.l(idol, "p0");
                 BaseCallFragment callFragment = (SearchCallDataFragment) receiver;
                 int defaultValue = SearchCallDataFragment.DEFAULT_VALUE;
-                callFragment.openCallPreview(idol);
+                callFragment.requestPermissionsAndCall(idol);
                 return;
             }
         }

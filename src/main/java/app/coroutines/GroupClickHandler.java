@@ -116,7 +116,6 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
             case 1: {
                 o1_2.l(group, "p0");
                 HomeFragment homeFragment = (HomeFragment) this.receiver;
-                int companion = HomeFragment.Companion;
                 homeFragment.getClass();
                 if (group.getType() == GroupType.POLICE) {
                     homeFragment.openPoliceGroup(group);

@@ -6,18 +6,18 @@ import com.dorvedor.fakecall.fragment.AudiosFragment;
 import com.dorvedor.fakecall.model.idols.Idol;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts a download for each idol in IdolCache.idols. The body never suspends, so it finishes in
  * one step and returns Unit.
  */
-public final class LoadAudiosCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAudiosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudiosFragment fragment;
 
     public LoadAudiosCoroutine(AudiosFragment audiosFragment, Continuation continuation) {
@@ -39,11 +39,11 @@ public final class LoadAudiosCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         o1_2.x0(obj);
         // Download the audio file of every cached idol
         for (Idol idol : (Iterable<Idol>) IdolCache.idols) {
-            this.fragment.downloadFile(idol.getHash(), idol.getFileExtension(), idol.getId(), idol.getFileUrl(), ContextFolder.IDOLS);
+            this.fragment.downloadFile(idol.getHash(), idol.getFileExtension(), idol.getId(), idol.getFileUrl(), ContextFolder.IGNORE_PROGRESS);
         }
         return Unit.INSTANCE;
     }

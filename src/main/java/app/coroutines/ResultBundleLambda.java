@@ -5,17 +5,15 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.actions.ActionHandler;
-import app.ads.AdsHelper;
 import kotlin.jvm.internal.Lambda;
-import app.bundle.BundleCompat;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.context.ContextElement;
-import app.coroutines.context.ContextKey;
-import app.coroutines.internal.ChildHandle;
-import app.coroutines.internal.Job;
-import app.coroutines.internal.SafeCollectorHandle;
-import app.flow.FlowCollectorContext;
-import app.flow.internal.SafeCollector;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import com.dorvedor.fakecall.fragment.CallDataFragment;
 import com.dorvedor.video_call.model.AudioModel;
@@ -44,7 +42,7 @@ public final class ResultBundleLambda extends Lambda implements Function2 {
             // From Android 13 the typed lookup is used; older versions read "item_key" and keep
             // the value only if it is an AudioModel, otherwise null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                idol = (AudioModel) BundleCompat.getItemParcelable(bundle);
+                idol = BundleCompat.getParcelable(bundle, "item_key", AudioModel.class);
             } else {
                 Parcelable parcelable = bundle.getParcelable("item_key");
                 idol = parcelable instanceof AudioModel ? (AudioModel) parcelable : null;
@@ -61,10 +59,10 @@ public final class ResultBundleLambda extends Lambda implements Function2 {
             // Integer.MIN_VALUE, and later +1 steps keep it far below any real size, so the final
             // count check fails.
             int totalLength = ((Number) key).intValue();
-            ContextElement element = (ContextElement) value;
-            ContextKey contextKey = element.getKey();
-            ContextElement collected = ((FlowCollectorContext) fragment).context.get(contextKey);
-            if (contextKey == AdsHelper.BITMAP_POOL_H) {
+            CoroutineContext.Element element = (CoroutineContext.Element) value;
+            CoroutineContext.Key contextKey = element.getKey();
+            CoroutineContext.Element collected = ((SafeCollector) fragment).collectContext.get(contextKey);
+            if (contextKey == Job.Key) {
                 Job currentJob = (Job) collected;
                 Job scopeJob = (Job) element;
                 Job modifiedBy = null;
@@ -77,11 +75,11 @@ public final class ResultBundleLambda extends Lambda implements Function2 {
                     }
                     // The walk stops at the expected job or at the first ancestor that is not a
                     // SafeCollector; a null parent ends it with null.
-                    if (job == currentJob || !(job instanceof SafeCollector)) {
+                    if (job == currentJob || !(job instanceof ScopeCoroutine)) {
                         modifiedBy = job;
                         break;
                     }
-                    ChildHandle handlerAsChild = (ChildHandle) SafeCollectorHandle.PARENT_HANDLE.get((SafeCollectorHandle) job);
+                    ChildHandle handlerAsChild = ((JobSupport) job).getParentHandle$kotlinx_coroutines_core();
                     job = handlerAsChild != null ? handlerAsChild.getParent() : null;
                 }
                 // Any emitting job that does not lead back to currentJob fails here, including a

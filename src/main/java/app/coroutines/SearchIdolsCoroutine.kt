@@ -9,7 +9,12 @@ import app.fakecall.groups.IdolCache as IdolRepository
 import java.util.ArrayList
 import kotlinx.coroutines.delay
 
-class SearchIdolsCoroutine(private val fragment: SearchCallDataFragment) {
+class SearchIdolsCoroutine(private val fragment: SearchCallDataFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form SearchCallDataFragment launches: `new SearchIdolsCoroutine(this, null)`. */
+    constructor(fragment: SearchCallDataFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Matching is a case-insensitive substring test on trimmed input. For example, "ann"
         // matches "Joanna".

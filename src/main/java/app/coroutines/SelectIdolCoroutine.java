@@ -5,18 +5,18 @@ import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
 import com.dorvedor.fakecall.model.idols.Idol;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import navigation.DownloadCallback;
 import kotlin.Unit;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs downloadAndRun for the selected idol on behalf of the search fragment.
  */
-public final class SelectIdolCoroutine extends SuspendLambda implements Function2 {
+public final class SelectIdolCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Idol idol;
     public final SearchCallDataFragment fragment;
 
@@ -39,12 +39,12 @@ public final class SelectIdolCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         o1_2.x0(obj);
         SearchCallDataFragment searchCallDataFragment = this.fragment;
         // The callback is built with the same idol and fragment, so completion refers to the idol
         // that was picked.
-        BaseCallFragment.downloadAndRun(searchCallDataFragment, this.idol, new DownloadCallback(this.idol, 10, searchCallDataFragment));
+        searchCallDataFragment.downloadIdolFile(this.idol, true, null, new DownloadCallback(this.idol, 10, searchCallDataFragment));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import app.adapters.LanguageModel
 import app.util.ClickListenerWrapper
 
 /**
- * One click handler for the settings screen, where action picks the behaviour: 0 toggles mode, 1
+ * One click handler for the settings screen, where action picks the behaviour: 0 goes back, 1
  * applies a chosen language index, 2 opens the language popup, 3 opens the store page, 4 opens
  * feedback mail and any other value shares the app.
  */

@@ -2,6 +2,7 @@ package app.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -21,4 +22,4 @@ abstract class SuspendBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
 
 /** Runs a coroutine block built as an object (a Function2 of scope and continuation) and returns its result. */
 suspend fun <T> awaitBlock(scope: CoroutineScope, block: (CoroutineScope, Continuation<T>) -> Any?): T =
-    suspendCoroutineUninterceptedOrReturn { continuation -> block(scope, continuation) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> block(scope, continuation.intercepted()) }

@@ -77,7 +77,7 @@ public final class TaskRunner implements Runnable {
 
             case 0: {
                 SplashFragment fragment = (SplashFragment) this.first;
-                adresult.AdResult callback = (adresult.AdResult) this.second;
+                ads.FullscreenAd callback = (ads.FullscreenAd) this.second;
                 fragment.navigateAfterAd(callback);
                 return;
             }
@@ -116,7 +116,7 @@ public final class TaskRunner implements Runnable {
                         // already set, and the flag is set right after the check.
                         checks.Checks.checkState(!builder.buildCalled);
                         builder.buildCalled = true;
-                        player.PlayerImpl exoPlayer = activity.exoPlayer = new player.PlayerImpl(builder);
+                        player.PlayerImpl exoPlayer = (player.PlayerImpl) (activity.exoPlayer = new player.PlayerImpl(builder));
                         activity.binding.exoPlayer.setPlayer(exoPlayer);
 
                         media.MediaItemBuilder itemBuilder = new media.MediaItemBuilder();
@@ -496,7 +496,7 @@ public final class TaskRunner implements Runnable {
                         callback.show(adI.getActivity());
                     }
                 } else {
-                    adI.runWhenReady(new ActionHandler(loader, 7, adI));
+                    adI.runWhenReady((kotlin.jvm.functions.Function0) new ActionHandler(loader, 7, adI));
                 }
                 return;
             }
@@ -510,7 +510,7 @@ public final class TaskRunner implements Runnable {
                         callback.show(adI.getActivity());
                     }
                 } else {
-                    adI.runWhenReady(new ActionHandler(loader, 8, adI));
+                    adI.runWhenReady((kotlin.jvm.functions.Function0) new ActionHandler(loader, 8, adI));
                 }
                 return;
             }

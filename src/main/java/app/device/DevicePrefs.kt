@@ -1,22 +1,18 @@
 package app.device
 
 import android.content.Context
-import android.content.SharedPreferences
+import prefs.LocalPrefs
 
 /**
- * The app's key-value store as the device code reads it (getString, putString, context). It is the same
- * SharedPreferences file as the app's LocalPrefs, so Settings shows the stored "device_id".
+ * The app's prefs (prefs.LocalPrefs, the one home) as the device code reads them: getString, putString and the
+ * context. The stored "device_id" is the one Settings shows.
  */
 class DevicePrefs(val context: Context) {
-    val preferences: SharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+    private val local = LocalPrefs(context)
 
-    fun getString(key: String): String = preferences.getString(key, "") ?: ""
+    fun getString(key: String): String = local.getString(key)
 
     fun putString(key: String, value: String) {
-        preferences.edit().putString(key, value).apply()
-    }
-
-    companion object {
-        const val FILE_NAME = "fakecall_prefs"
+        local.putString(key, value)
     }
 }

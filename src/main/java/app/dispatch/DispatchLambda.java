@@ -263,7 +263,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             case 10:
                 IdolsFragment idolsFragment = (IdolsFragment) t;
-                int idolsDefault = IdolsFragment.DEFAULT_ID;
+                int idolsDefault = IdolsFragment.Companion;
                 idolsFragment.handleDeepLink();
                 return;
             default:

@@ -304,8 +304,8 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                                 // is the one shown.
                                 while (query2 != null && query2.moveToNext()) {
                                     String string4 = query2.getString(query2.getColumnIndexOrThrow("data1"));
-                                    CallLauncher.logEvent("phone name is " + string4);
-                                    ((FragmentCallManagerBinding) fragment.getBinding()).phoneText.setText(string4);
+                                    CallLauncher.validateLog("phone name is " + string4);
+                                    ((FragmentCallManagerBinding) fragment.getBinding()).edtPhone.setText(string4);
                                 }
                                 fragment.updateAcceptContactButton();
                                 if (query2 != null) {
@@ -315,8 +315,8 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                             StringBuilder sb = new StringBuilder();
                             sb.append("phone name is ");
                             sb.append(string);
-                            CallLauncher.logEvent(sb.toString());
-                            ((FragmentCallManagerBinding) fragment.getBinding()).nameText.setText(string);
+                            CallLauncher.validateLog(sb.toString());
+                            ((FragmentCallManagerBinding) fragment.getBinding()).edtName.setText(string);
                         } catch (Throwable e) {
                             o1_2.y(e);
                         }

@@ -48,8 +48,6 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
     public static final FunctionDispatcher CAST_TASK_HANDLE      = new FunctionDispatcher(10);
     public static final FunctionDispatcher CAST_WORKER_HANDLE    = new FunctionDispatcher(11);
     public static final FunctionDispatcher RETURN_UNIT           = new FunctionDispatcher(13);
-    /** The no-op view action (type 1), as HomeFragment reads it. */
-    public static final FunctionDispatcher INSTANCE = VIEW_ACTION;
 
     @Override public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;

@@ -52,7 +52,7 @@ import coroutines.FragmentLauncher;
 
 import compat.ContextServices;
 
-import controls.CallController;
+import controller.CallController;
 import controls.ToggleController;
 
 import dragging.DragHelper;
@@ -128,15 +128,15 @@ public final class RunnableDispatcher implements Runnable {
 
             case 1: {
                 SelectFileBottomSheet sheet = (SelectFileBottomSheet) target;
-                LinearLayout lnSelectFile = ((BottomSheetSelectFileBinding) sheet.getBinding()).lnSelectFile;
+                LinearLayout lnSelectFile = ((BottomSheetSelectFileBinding) sheet.getBinding()).selectFileLayout;
                 ViewUtils.setVisible(lnSelectFile, sheet.isFileMode());
                 // Outside file mode the select row is hidden, and the header switches to the
                 // folder icon and gallery title.
                 if (!sheet.isFileMode()) {
-                    ((BottomSheetSelectFileBinding) sheet.getBinding()).ivIcon.setImageResource(R.drawable.ic_folder);
+                    ((BottomSheetSelectFileBinding) sheet.getBinding()).recordImage.setImageResource(R.drawable.ic_folder);
                     BottomSheetSelectFileBinding binding = (BottomSheetSelectFileBinding) sheet.getBinding();
                     String title = sheet.getString(R.string.txt_gallery);
-                    binding.tvTitle.setText(title);
+                    binding.recordText.setText(title);
                 }
                 return;
             }
@@ -180,7 +180,7 @@ public final class RunnableDispatcher implements Runnable {
 
             case 6: {
                 BaseFragment fragment = (OnboardingFragment) target;
-                ((FragmentOnboardingOneBinding) fragment.getBinding()).ivOnboarding.animate().setInterpolator(new BounceInterpolator())
+                ((FragmentOnboardingOneBinding) fragment.getBinding()).imgOnboarding.animate().setInterpolator(new BounceInterpolator())
                         .scaleX(1.0F).scaleY(1.0F).setDuration(500L).start();
                 return;
             }
@@ -193,7 +193,7 @@ public final class RunnableDispatcher implements Runnable {
                 InputMethodManager manager = ContextServices.getService(context, InputMethodManager.class);
                 o1_2.i(manager);
                 manager.showSoftInput(edtSearch, 0);
-                fragment.observeSearch();
+                fragment.search();
                 return;
             }
 
@@ -215,8 +215,8 @@ public final class RunnableDispatcher implements Runnable {
             case 9: {
                 SamsungIncomingCallFragment fragment = (SamsungIncomingCallFragment) target;
                 fragment.showCallEnded();
-                ((FragmentSamsungIncomingCallBinding) fragment.getBinding()).tvName.setTextColor(-1);
-                ((FragmentSamsungIncomingCallBinding) fragment.getBinding()).tvName.setTextSize(22.0F);
+                ((FragmentSamsungIncomingCallBinding) fragment.getBinding()).tvContactName.setTextColor(-1);
+                ((FragmentSamsungIncomingCallBinding) fragment.getBinding()).tvContactName.setTextSize(22.0F);
                 AppCompatImageView ivPhoneCall = ((FragmentSamsungIncomingCallBinding) fragment.getBinding()).ivPhoneCall;
                 ViewUtils.setVisible(ivPhoneCall, false);
                 SamSungSwipeView swipeView = ((FragmentSamsungIncomingCallBinding) fragment.getBinding()).swipeView;

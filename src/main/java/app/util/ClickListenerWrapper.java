@@ -3,7 +3,6 @@ package app.util;
 import android.os.SystemClock;
 import android.view.View;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClickListenerWrapper implements View.OnClickListener {
     private static long lastClickTime;
-    private final Function1<? super View, Unit> action;
+    private final Function1 action;
 
-    public ClickListenerWrapper(Function1<? super View, Unit> action) {
+    public ClickListenerWrapper(Function1 action) {
         this.action = action;
     }
 

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ViewUtils {
@@ -27,17 +26,17 @@ public abstract class ViewUtils {
     }
 
     /** Sets a debounced click listener on the view. */
-    public static void setOnSafeClickListener(View view, Function1<? super View, Unit> action) {
+    public static void setOnSafeClickListener(View view, Function1 action) {
         view.setOnClickListener(new ClickListenerWrapper(action));
     }
 
     /** Same as setOnSafeClickListener. */
-    public static void setSafeOnClickListener(View view, Function1<? super View, Unit> action) {
+    public static void setSafeOnClickListener(View view, Function1 action) {
         setOnSafeClickListener(view, action);
     }
 
     /** Same as setOnSafeClickListener. */
-    public static void setOnClick(View view, Function1<? super View, Unit> action) {
+    public static void setOnClick(View view, Function1 action) {
         setOnSafeClickListener(view, action);
     }
 

@@ -268,6 +268,12 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
     }
 
     /**
+     * Before the app leaves for a permission screen (RunnableDispatcher 4): the return from it is
+     * not taken for a new app start, so no app-open ad shows then.
+     */
+    fun endCall() = markAdSkipped()
+
+    /**
      * Hiển thị thông báo cần cấp quyền Notification
      */
     fun showNotificationPermissionMessage() {

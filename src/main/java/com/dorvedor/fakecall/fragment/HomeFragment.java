@@ -32,6 +32,7 @@ import java.util.ArrayList;
  * Home screen that lists groups in a grid, with a banner and an add-call button.
  */
 public final class HomeFragment extends BaseCallFragment<FragmentHomeBinding> {
+    public static final int DEFAULT_ID = 0;
     public GridLayoutManager gridLayoutManager;
     public final Lazy adapter;
     public final ArrayList items;

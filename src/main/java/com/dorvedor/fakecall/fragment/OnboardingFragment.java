@@ -48,6 +48,7 @@ import java.util.List;
  * highlighted dot and preloaded native ad, so it must be a valid index into each resource list.
  */
 public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboardingOneBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OnboardingFragmentArgs.class), new FragmentArguments(this, 7));
     public final Lazy currentPage$delegate = LazyKt.lazy(new OnboardingLambda(this, 3));
     public final Lazy iconRes$delegate = LazyKt.lazy(OnboardingResourceSource.ICON_IDS);

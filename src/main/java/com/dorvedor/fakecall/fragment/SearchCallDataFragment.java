@@ -5,6 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import com.dorvedor.fakecall.databinding.FragmentSearchCallDataBinding;
 import com.google.android.gms.internal.ads.s6_2;
@@ -14,23 +20,18 @@ import placement.AdPlacement;
 import app.bottomsheet.FragmentArguments;
 import app.ui.call.BaseCallFragment;
 import app.fakecall.groups.IdolCache;
-import concurrency.DispatcherSource;
-import concurrency.TaskHandle;
-import dispatch.MainDispatcherProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 import app.ui.RunnableDispatcher;
-import scope.ScopeFactory;
 import screens.FetchCallsCoroutine;
 import app.coroutines.FieldTextWatcher;
 import app.coroutines.SearchCallDataFragmentArgs;
 import app.coroutines.SearchCallLambda;
 import app.coroutines.SearchClickListener;
 import app.coroutines.SearchIdolsCoroutine;
-import tasks.TaskUtils;
-import views.ClickListenerWrapper;
+import app.util.ClickListenerWrapper;
 
 import java.util.ArrayList;
 
@@ -39,12 +40,17 @@ import java.util.ArrayList;
  * is empty.
  */
 public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearchCallDataBinding> {
-    public TaskHandle searchJob;
+    public Job searchJob;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchCallDataFragmentArgs.class), new FragmentArguments(this, 8));
     /** The value the Java helpers read as SearchCallDataFragment.DEFAULT_VALUE. */
     public static final int DEFAULT_VALUE = 0;
     public final Lazy emptyStateIcon$delegate = LazyKt.lazy(new SearchCallLambda(this, 0));
     public final Lazy adapter = LazyKt.lazy(new SearchCallLambda(this, 2));
+
+    /** The binding, as the Java helpers read it (SearchCallDataFragment.getBinding(fragment)). */
+    public static final FragmentSearchCallDataBinding getBinding(SearchCallDataFragment fragment) {
+        return fragment.getBinding();
+    }
 
     public static final FragmentSearchCallDataBinding access$getBinding(SearchCallDataFragment searchCallDataFragment) {
         return searchCallDataFragment.getBinding();
@@ -59,17 +65,17 @@ public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearc
     public final void search() {
         // Cancels the previous search before launching the next one, so at most one search job is
         // tracked in searchJob at a time.
-        TaskHandle job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            ScopeFactory.cancel(job);
+            job.cancel(null);
         }
-        this.searchJob = TaskUtils.launch(ScopeFactory.create(DispatcherSource.ioDispatcher), null, new SearchIdolsCoroutine(this, null), 3);
+        this.searchJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchIdolsCoroutine(this, null));
     }
 
     @Override
     public final void setupViews() {
 
-        getBinding().root.post(new RunnableDispatcher(this, 7));
+        getBinding().rootView.post(new RunnableDispatcher(this, 7));
 
         FragmentSearchCallDataBinding binding = getBinding();
 
@@ -78,8 +84,8 @@ public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearc
         // requireContext() throws IllegalStateException if the fragment is not attached; its
         // result is otherwise unused.
         requireContext();
-        rcvAudio.setLayoutManager(new GridLayoutManager(3));
-        getBinding().rcvAudio.h(new w_2(this, 2));
+        rcvAudio.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        getBinding().rcvAudio.addOnScrollListener(new w_2(this, 2));
         View imgLeft = getBinding().imgLeft;
         imgLeft.setOnClickListener(new ClickListenerWrapper(new SearchClickListener(this, 0)));
         View imgClear = getBinding().imgClear;
@@ -90,7 +96,7 @@ public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearc
         s6_2.N("run to fetch call  " + items.isEmpty());
         // The fetch runs on the main dispatcher, and only when the cache holds nothing yet.
         if (items.isEmpty()) {
-            TaskUtils.launch(ScopeFactory.create(MainDispatcherProvider.dispatcher), null, new FetchCallsCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCallsCoroutine(this, null));
         }
 
         // The banner is initialized only if the cache already had items at setup. A fetch started

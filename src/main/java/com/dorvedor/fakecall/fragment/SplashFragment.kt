@@ -87,7 +87,9 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
      * loading began. For example, a result at 1200 ms is re-checked at 1700, 2200 and so on, and
      * the last re-check is at or before 5000 ms.
      */
-    fun navigateAfterAd(result: AdResult) {
+    fun navigateAfterAd(result: AdResult?) {
+        // A loaded splash interstitial ends the wait at once; with none (no fill) the 5 s run out.
+        if (result != null) interstitialAd = result
         // Keep waiting for the ad until the timeout has passed
         if (System.currentTimeMillis() - startTimeMillis <= adTimeoutMillis && interstitialAd == null && !isAdShowing) {
             Handler(Looper.getMainLooper()).postDelayed(TaskRunner(this, 0, result), 500L)

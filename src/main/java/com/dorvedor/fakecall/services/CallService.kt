@@ -192,7 +192,7 @@ class CallService : Service() {
             stopCallForeground()
             return START_NOT_STICKY
         }
-        // A START_STICKY restart delivers a null intent, which matches none of these actions.
+        // A null intent that gets here (calls still held) matches none of these actions.
         if (intent?.action == startForeground) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationManager.deleteNotificationChannel(legacyChannelId)

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * One caller's voice or video from the catalog: the remote file (fileUrl, with its hash and
  * extension), the downloaded copy once there is one (uriPath), the picture (image) and whether it
  * is a voice call (isTextToSpeech: the file is an mp3). playState and isDownloaded drive the list
- * rows that preview it.
+ * rows that preview it. Also Serializable, the other form the Safe Args classes accept for it.
  */
 @Parcelize
 data class AudioModel(
@@ -22,7 +22,7 @@ data class AudioModel(
     val playState: PlayState = PlayState.STOP,
     val isDownloaded: Boolean = false,
     val duration: Long = 0L,
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     /** The caller's picture, as the create screens read it. */
     val avatar: String

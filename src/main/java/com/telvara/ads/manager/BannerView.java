@@ -1,6 +1,6 @@
 package com.telvara.ads.manager;
 
-import banner.ConfigMarker;
+import base.ConfigMarker;
 
 import android.content.Context;
 import android.content.res.TypedArray;

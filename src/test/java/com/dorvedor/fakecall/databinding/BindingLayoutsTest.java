@@ -16,6 +16,8 @@ import com.dorvedor.fakecall.component.HeaderComponent;
 import com.dorvedor.fakecall.component.ItemMain;
 import com.dorvedor.fakecall.component.SeekArc;
 
+import studio.clapp.wheelpicker.WheelPicker;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -182,5 +184,30 @@ public class BindingLayoutsTest {
         arc.setMax(10);
         arc.setProgress(7);
         assertEquals(7, arc.getProgress());
+    }
+
+    /** The labels' source, shaped like the date sheet's adapter (a getLabel(int) per position). */
+    public static final class Labels {
+        public String getLabel(int index) {
+            return index == 0 ? "Today" : "Day " + index;
+        }
+    }
+
+    @Test
+    public void wheelPickerTakesValuesAsTextAndShowsTheAdapterLabels() {
+        WheelPicker hours = new WheelPicker(themed());
+        hours.setMinValue(0);
+        hours.setMaxValue(23);
+        hours.setValue("14");
+        assertEquals(14, hours.getCurrentIndex());
+
+        WheelPicker date = new WheelPicker(themed());
+        date.setMinValue(0);
+        date.setMaxValue(3);
+        date.F = new Labels();
+        date.e();
+        date.setValue("Day 2");
+        assertEquals(2, date.getCurrentIndex());
+        assertEquals("Day 2", date.getValue());
     }
 }

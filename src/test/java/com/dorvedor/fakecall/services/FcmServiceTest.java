@@ -105,6 +105,16 @@ public class FcmServiceTest {
     }
 
     @Test
+    public void pushMessageWhoseFileDoesNotMatchItsHashRingsNothing() throws Exception {
+        Robolectric.buildService(FcmService.class, message("00000000000000000000000000000000")).create().startCommand(0, 1);
+        await(() -> server.requests().contains("GET /files/caller_77.mp4"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(!new File(app.getFilesDir(), "prankcall_77.mp4").exists());
+    }
+
+    @Test
     public void newTokenSignsTheDeviceUpThenOnlyUpdatesTheToken() throws Exception {
         Intent first = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-1");
         Robolectric.buildService(FcmService.class, first).create().startCommand(0, 1);

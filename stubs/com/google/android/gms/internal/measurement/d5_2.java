@@ -25,4 +25,26 @@ public class d5_2 {
             ((View) d).setPadding(left, top, right, bottom);
         }
     }
+
+    /** androidx.core GradientColorInflaterCompat.ColorStops: c the colors (int[]), d the offsets (float[]). */
+    public d5_2(java.util.List<Integer> colors, java.util.List<Float> offsets) {
+        int[] colorArray = new int[colors.size()];
+        float[] offsetArray = new float[offsets.size()];
+        for (int index = 0; index < colorArray.length; index++) {
+            colorArray[index] = colors.get(index);
+            offsetArray[index] = offsets.get(index);
+        }
+        this.c = colorArray;
+        this.d = offsetArray;
+    }
+
+    public d5_2(int startColor, int endColor) {
+        this.c = new int[]{startColor, endColor};
+        this.d = new float[]{0f, 1f};
+    }
+
+    public d5_2(int startColor, int centerColor, int endColor) {
+        this.c = new int[]{startColor, centerColor, endColor};
+        this.d = new float[]{0f, 0.5f, 1f};
+    }
 }

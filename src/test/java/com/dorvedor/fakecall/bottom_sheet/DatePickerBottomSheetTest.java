@@ -1,0 +1,94 @@
+package com.dorvedor.fakecall.bottom_sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.dorvedor.fakecall.databinding.BottomSheetDatePickerBinding;
+
+import fakecall.prankcall.pranktool.R;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Job 10, the custom time: the date sheet's OK sends "date_selected" with the day offset, hour and
+ * minute to the fragment manager the select-time screen listens on, then closes (and closing sends
+ * "dismiss_time"). A time already past sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DatePickerBottomSheetTest {
+
+    private static Map<String, Bundle> listen(FragmentManager manager, AppCompatActivity owner) {
+        Map<String, Bundle> results = new HashMap<>();
+        manager.setFragmentResultListener("date_selected", owner, (key, bundle) -> results.put(key, bundle));
+        manager.setFragmentResultListener("dismiss_time", owner, (key, bundle) -> results.put(key, bundle));
+        return results;
+    }
+
+    @Test
+    public void okSendsTheChosenDayHourAndMinute() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        AppCompatActivity activity = controller.setup().get();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Map<String, Bundle> results = listen(manager, activity);
+        DatePickerBottomSheet sheet = new DatePickerBottomSheet();
+        sheet.show(manager, "date_picker");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BottomSheetDatePickerBinding picker = sheet.getBinding();
+        picker.date.setValue("2");
+        picker.hour.setValue("7");
+        picker.minute.setValue("30");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        picker.okText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bundle selected = results.get("date_selected");
+        assertNotNull(selected);
+        assertEquals(2, selected.getInt("day"));
+        assertEquals(7, selected.getInt("hour"));
+        assertEquals(30, selected.getInt("minute"));
+        assertTrue(results.get("dismiss_time").getBoolean("dismiss_time"));
+        assertNull(manager.findFragmentByTag("date_picker"));
+    }
+
+    @Test
+    public void aTimeAlreadyPastSendsNothing() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        AppCompatActivity activity = controller.setup().get();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Map<String, Bundle> results = listen(manager, activity);
+        DatePickerBottomSheet sheet = new DatePickerBottomSheet();
+        sheet.show(manager, "date_picker");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Today at 00:00 is always past.
+        sheet.getBinding().date.setValue("0");
+        sheet.getBinding().hour.setValue("0");
+        sheet.getBinding().minute.setValue("0");
+        sheet.sendSelectedDate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(results.get("date_selected"));
+        assertNotNull(manager.findFragmentByTag("date_picker"));
+    }
+}

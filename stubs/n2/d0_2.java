@@ -1,0 +1,7 @@
+// Stand-in for media3's VideoRendererEventListener.EventDispatcher (obfuscated/internal library code of the optimized build, not served here), with only the members app.core.DispatchTask / app.core2.ColorInflater use.
+package n2;
+
+public class d0_2 {
+    public void d() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's Format (obfuscated/internal library code of the optimized build, not served here), with only the members app.core.DispatchTask / app.core2.ColorInflater use.
+package q1;
+
+public class Format {
+}
