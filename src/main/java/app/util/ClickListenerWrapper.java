@@ -20,7 +20,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < ViewUtils.CLICK_INTERVAL) {
+        if (now >= lastClickTime && now - lastClickTime < ViewUtils.CLICK_INTERVAL) {
             return;
         }
         lastClickTime = now;

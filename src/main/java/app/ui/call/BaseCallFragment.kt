@@ -88,7 +88,7 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
         idol: Idol,
         shouldInstall: Boolean = true,
         onProgress: ((Any?) -> Unit)? = null,
-        onReady: (Any?) -> Unit
+        onReady: (Any?) -> Any?
     ) {
         val context = requireContext()
         val result = PrankCallHelper.checkCachedFile(

@@ -20,6 +20,7 @@ import java.util.Locale;
 import ads.fullscreen.AppOpenAdManager;
 import ads.fullscreen.InterstitialCallAdManager;
 import app.cache.AdHolder;
+import app.coroutines.TaskRunner;
 import app.ui.LoadingVisibilityTask;
 import app.ui.MainNavigationTask;
 import kotlin.Lazy;
@@ -82,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements AdHolder {
         super.onStart();
         // Coming back from the background shows the app-open ad, unless the app was left on purpose.
         if (wasStopped && !adSkipped && !interstitialShowing && splashInterstitial != null) {
-            handler.post(() -> { }); // TASKRUNNER17
+            handler.post(new TaskRunner(splashInterstitial, 17, this));
         }
         wasStopped = false;
         adSkipped = false;
