@@ -35,6 +35,14 @@ public final class CallServiceTimerTask extends TimerTask {
 
     @Override
     public final void run() {
+        // A tick and a cancel from the notification run one at a time, so a tick never posts
+        // the countdown of a call that was just cancelled.
+        synchronized (this.target) {
+            tick();
+        }
+    }
+
+    private void tick() {
         ComponentCallbacks target = this.target;
         switch (variant) {
             case 0: {

@@ -218,8 +218,10 @@ class CallService : Service() {
             // -1 comes from the placeholder notification or a missing extra, and it ends the
             // service.
             if (intExtra != -1) {
-                this.pendingCalls.removeAll { it.id == intExtra }
-                this.notificationManager.cancel(intExtra)
+                synchronized(this) {
+                    this.pendingCalls.removeAll { it.id == intExtra }
+                    this.notificationManager.cancel(intExtra)
+                }
                 val intent = Intent("intent_filter_action")
                 // Setting the package keeps the broadcast inside this app.
                 intent.setPackage(this@CallService.packageName)
