@@ -22,6 +22,10 @@ public final class ActivityRunnableFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 9:
+                // The download dialog was closed: the download it showed stops.
+                ((app.ui.call.BaseCallFragment<?>) owner).cancelDownload();
+                return kotlin.Unit.INSTANCE;
             case 15:
                 return ((Activity) owner).getIntent().getBooleanExtra("show_banner", false);
             default:

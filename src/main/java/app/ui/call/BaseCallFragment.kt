@@ -189,6 +189,11 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
         }
     }
 
+    /** The download dialog's dismissal (ActivityRunnableFactory kind 9): the running download stops. */
+    fun cancelDownload() {
+        downloadJob?.cancel()
+    }
+
     /** The police group's tap (GroupClickHandler's name for onGroupSelected). */
     fun openPoliceGroup(item: Group) = onGroupSelected(item)
 

@@ -51,6 +51,8 @@ public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBi
         ViewUtils.setSafeOnClickListener(btnManager, new GalleryCallback(this, 1));
         RecyclerView rcvGallery = getBinding().rcvGallery;
         GalleryAdapter adapter = this.galleryAdapter;
+        // The layout names no layoutManager: without one the grid shows no items.
+        if (rcvGallery.getLayoutManager() == null) rcvGallery.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(requireContext(), 3));
         rcvGallery.setAdapter(adapter);
         adapter.onItemClick = new GalleryCallback(this, 2);
         FragmentLauncher.launch(this, new GalleryCallback(this, 3));

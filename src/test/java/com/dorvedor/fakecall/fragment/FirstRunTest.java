@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.activity.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,22 @@ import prefs.LocalPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
+    @Before
+    public void freshPrefs() {
+        // LocalPrefs.instance is static and outlives a test's application: start from this one's.
+        LocalPrefs.instance = null;
+        LocalPrefs.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void dropPrefs() {
+        // The next test's application then builds its own, and the default locale is restored.
+        LocalPrefs.instance = null;
+        java.util.Locale.setDefault(locale);
+    }
+
+    private final java.util.Locale locale = java.util.Locale.getDefault();
+
     private static int destination(MainActivity activity) {
         return activity.navController.getCurrentDestination().getId();
     }

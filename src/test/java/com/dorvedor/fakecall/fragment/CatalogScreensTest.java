@@ -1,0 +1,267 @@
+package com.dorvedor.fakecall.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fakecall.groups.IdolCache;
+
+import com.dorvedor.fakecall.activity.MainActivity;
+import com.dorvedor.fakecall.model.PoliceTheme;
+import com.dorvedor.fakecall.model.idols.Group;
+import com.dorvedor.video_call.MessengerCallActivity;
+import com.dorvedor.video_call.model.CallModel;
+
+import common.ThemeListProvider;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import fakecall.prankcall.pranktool.R;
+import prefs.LocalPrefs;
+import stubserver.StubServer;
+
+/**
+ * Jobs 12, 13 and 17 from MainActivity with the stub backend: "see more" lists the catalog groups
+ * from the server; a group opens its callers; a picked caller is downloaded and rings at once; the
+ * search finds a caller by name; the police voices list leads to the theme grid, whose pick is
+ * saved and shown by the next police call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogScreensTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(null).useAsBackend();
+        IdolCache.groups.clear();
+        IdolCache.idols.clear();
+        IdolCache.defaultValue.clear();
+        // The click debounce keeps the last click's time across tests, while each test's clock
+        // starts again: forget it, so the first tap of this test is not taken for a double tap.
+        forgetLastClick();
+        Application app = RuntimeEnvironment.getApplication();
+        // A fresh instance on this test's application (an earlier test's instance may linger).
+        LocalPrefs prefs = LocalPrefs.instance = new LocalPrefs(app);
+        prefs.putString("language_key", "en");
+        prefs.putBoolean("onboarding_key", true);
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                "android.permission.POST_NOTIFICATIONS");
+    }
+
+    private static void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = app.util.ClickListenerWrapper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MAX_VALUE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        forgetLastClick();
+        server.stop();
+        IdolCache.groups.clear();
+        IdolCache.idols.clear();
+        IdolCache.defaultValue.clear();
+    }
+
+    /** Waits until the screen destination is on top, resumed with its view. */
+    private static void waitForScreen(MainActivity activity, int destination, Class<?> screen) throws Exception {
+        waitUntil(() -> destination(activity) == destination && screen.isInstance(current(activity)), 5_000);
+        assertEquals(destination, destination(activity));
+        assertTrue(String.valueOf(current(activity)), screen.isInstance(current(activity)));
+    }
+
+    private static int destination(MainActivity activity) {
+        return activity.navController.getCurrentDestination().getId();
+    }
+
+    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Main screen, then "see more": the catalog screen with the server's groups listed. */
+    private static MainActivity openCatalog() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> activity.navController != null && activity.navController.getCurrentDestination() != null
+                && destination(activity) == R.id.mainFragment, 15_000);
+        assertEquals(R.id.mainFragment, destination(activity));
+        activity.findViewById(R.id.tv_see_more).performClick();
+        waitForScreen(activity, R.id.callDataFragment, CallDataFragment.class);
+        waitUntil(() -> catalog(activity) != null && catalog(activity).groups.size() > 5, 10_000);
+        return activity;
+    }
+
+    /** The resumed screen on top: the deepest resumed fragment with a view. */
+    private static androidx.fragment.app.Fragment current(MainActivity activity) {
+        return top(activity.getSupportFragmentManager());
+    }
+
+    private static androidx.fragment.app.Fragment top(androidx.fragment.app.FragmentManager manager) {
+        androidx.fragment.app.Fragment found = null;
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f.isResumed() && f.getView() != null && !(f instanceof androidx.fragment.app.DialogFragment)) {
+                androidx.fragment.app.Fragment child = top(f.getChildFragmentManager());
+                found = child != null ? child : f;
+            }
+        }
+        return found;
+    }
+
+    private static CallDataFragment catalog(MainActivity activity) {
+        androidx.fragment.app.Fragment f = current(activity);
+        return f instanceof CallDataFragment ? (CallDataFragment) f : null;
+    }
+
+    /** A view of the screen on top (the screens below keep views with the same ids). */
+    private static <T extends View> T onScreen(MainActivity activity, int id) {
+        return current(activity).requireView().findViewById(id);
+    }
+
+    /** Taps the row at position of the visible list, scrolling it into view first. */
+    private static void tapRow(MainActivity activity, int position) throws Exception {
+        RecyclerView list = onScreen(activity, R.id.rcv_audio);
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 3_000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        holder.itemView.performClick();
+    }
+
+    private static int indexOf(CallDataFragment fragment, String name) {
+        for (int i = 0; i < fragment.groups.size(); i++) {
+            if (name.equals(fragment.groups.get(i).getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no group " + name);
+    }
+
+    @Test
+    public void catalogGroupOpensItsCallersAndAPickedCallerRings() throws Exception {
+        MainActivity activity = openCatalog();
+        CallDataFragment catalog = catalog(activity);
+        RecyclerView list = onScreen(activity, R.id.rcv_audio);
+        assertEquals(catalog.groups.size(), list.getAdapter().getItemCount());
+        Group stars = catalog.groups.get(indexOf(catalog, "Stars"));
+        assertEquals(2, stars.getIdols().size());
+        assertTrue(server.requests().contains("GET /api/items"));
+
+        // The idol group opens its callers, one tile each.
+        tapRow(activity, indexOf(catalog, "Stars"));
+        waitForScreen(activity, R.id.idolsFragment, IdolsFragment.class);
+        RecyclerView callers = onScreen(activity, R.id.rcv_audio);
+        waitUntil(() -> callers.getAdapter() != null && callers.getAdapter().getItemCount() == 2, 3_000);
+        assertEquals(2, callers.getAdapter().getItemCount());
+
+        // Picking Jisoo downloads her video from the server and opens the call screen with her.
+        tapRow(activity, 1);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = {null};
+        waitUntil(() -> {
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(MessengerCallActivity.class.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        }, 15_000);
+        assertNotNull("call screen started", started[0]);
+        CallModel call = started[0].getParcelableExtra("call_key", CallModel.class);
+        assertEquals("Jisoo", call.getName());
+        assertTrue(server.requests().contains("GET /files/caller_11.mp4"));
+    }
+
+    @Test
+    public void policeVoicesLeadToTheThemeGridWhosePickIsSaved() throws Exception {
+        MainActivity activity = openCatalog();
+        CallDataFragment catalog = catalog(activity);
+
+        // The "Boy" police tile lists the server's police voices.
+        tapRow(activity, indexOf(catalog, "Boy"));
+        waitForScreen(activity, R.id.audiosFragment, AudiosFragment.class);
+        RecyclerView voices = onScreen(activity, R.id.rcv_audio);
+        waitUntil(() -> voices.getAdapter() != null && voices.getAdapter().getItemCount() == 1, 3_000);
+        assertEquals(1, voices.getAdapter().getItemCount());
+
+        // Its header's right icon opens the theme grid; a tap on the third theme and the back
+        // icon save it.
+        onScreen(activity, R.id.header).findViewById(R.id.img_right).performClick();
+        waitForScreen(activity, R.id.policeThemesFragment, com.dorvedor.fakecall.fragment.police.PoliceThemesFragment.class);
+        tapRow(activity, 2);
+        waitUntil(() -> false, 500);
+        com.dorvedor.fakecall.fragment.police.PoliceThemesFragment themes = (com.dorvedor.fakecall.fragment.police.PoliceThemesFragment) current(activity);
+        assertEquals(ThemeListProvider.INSTANCE.invoke().get(2), themes.selectedTheme);
+        onScreen(activity, R.id.header).findViewById(R.id.img_left).performClick();
+        waitForScreen(activity, R.id.audiosFragment, AudiosFragment.class);
+        PoliceTheme chosen = ThemeListProvider.INSTANCE.invoke().get(2);
+        PoliceTheme saved = LocalPrefs.instance.currentTheme();
+        assertEquals(chosen.getName(), saved.getName());
+        assertEquals(chosen.getPreviewTheme(), saved.getPreviewTheme());
+
+        // The next police call, a tap on the voice, rings with the saved theme.
+        tapRow(activity, 0);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = {null};
+        waitUntil(() -> {
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(com.dorvedor.video_call.AudioCallActivity.class.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        }, 15_000);
+        assertNotNull("police call screen started", started[0]);
+        CallModel call = started[0].getParcelableExtra("call_key", CallModel.class);
+        assertEquals(chosen.getName(), call.getThemeName());
+    }
+
+    @Test
+    public void searchFindsACallerByName() throws Exception {
+        MainActivity activity = openCatalog();
+        onScreen(activity, R.id.img_search).performClick();
+        waitForScreen(activity, R.id.searchCallDataFragment, SearchCallDataFragment.class);
+        android.widget.EditText field = onScreen(activity, R.id.edt_search);
+        field.setText("joan");
+        RecyclerView results = onScreen(activity, R.id.rcv_audio);
+        waitUntil(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1, 5_000);
+        assertEquals(1, results.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        assertTrue(hasText(row.itemView, "Joanna"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,138 @@
+package com.dorvedor.fakecall.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.dorvedor.fakecall.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import fakecall.prankcall.pranktool.R;
+import prefs.LocalPrefs;
+
+/**
+ * Jobs 5 and 6 from a launched MainActivity that lands on the main screen (language and
+ * onboarding already done): the phone tile, the header's right icon and "see more" open the
+ * phone-call screen, the scheduled-call list and the catalog; the header's left icon opens
+ * Settings, where seven taps on "about" reveal the device id row and a pick in the language
+ * popup saves language_key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @Before
+    public void freshPrefs() {
+        // LocalPrefs.instance is static and outlives a test's application: start from this one's.
+        LocalPrefs.instance = null;
+        LocalPrefs.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void dropPrefs() {
+        // The next test's application then builds its own, and the default locale is restored.
+        LocalPrefs.instance = null;
+        java.util.Locale.setDefault(locale);
+    }
+
+    private final java.util.Locale locale = java.util.Locale.getDefault();
+
+    private static int destination(MainActivity activity) {
+        return activity.navController.getCurrentDestination().getId();
+    }
+
+    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void pause() {
+        // Past the 500 ms click debounce.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    private static ActivityController<MainActivity> launchOnMainScreen() throws InterruptedException {
+        LocalPrefs.instance.putString("language_key", "en");
+        LocalPrefs.instance.prefs.edit().putBoolean("onboarding_key", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitUntil(() -> activity.navController != null
+                && destination(activity) == R.id.mainFragment, 15_000);
+        assertEquals(R.id.mainFragment, destination(activity));
+        return controller;
+    }
+
+    private static void backToMain(MainActivity activity) {
+        activity.navController.popBackStack(R.id.mainFragment, false);
+        pause();
+        assertEquals(R.id.mainFragment, destination(activity));
+    }
+
+    @Test
+    public void mainScreenOpensPhoneCallScheduledListAndCatalog() throws Exception {
+        MainActivity activity = launchOnMainScreen().get();
+
+        activity.findViewById(R.id.item_phone).performClick();
+        waitUntil(() -> destination(activity) == R.id.callManagerFragment, 10_000);
+        assertEquals(R.id.callManagerFragment, destination(activity));
+        backToMain(activity);
+
+        activity.findViewById(R.id.header).findViewById(R.id.img_right).performClick();
+        waitUntil(() -> destination(activity) == R.id.listCallFragment, 5_000);
+        assertEquals(R.id.listCallFragment, destination(activity));
+        backToMain(activity);
+
+        activity.findViewById(R.id.tv_see_more).performClick();
+        waitUntil(() -> destination(activity) == R.id.callDataFragment, 5_000);
+        assertEquals(R.id.callDataFragment, destination(activity));
+    }
+
+    @Test
+    public void settingsRevealsDeviceIdAfterSevenTapsAndSavesTheLanguagePick() throws Exception {
+        MainActivity activity = launchOnMainScreen().get();
+
+        activity.findViewById(R.id.header).findViewById(R.id.img_left).performClick();
+        waitUntil(() -> destination(activity) == R.id.settingFragment, 5_000);
+        assertEquals(R.id.settingFragment, destination(activity));
+
+        pause();
+        View about = activity.findViewById(R.id.tv_about);
+        View deviceIdRow = activity.findViewById(R.id.ln_device_id);
+        for (int tap = 0; tap < 6; tap++) {
+            about.performClick();
+        }
+        assertEquals(View.GONE, deviceIdRow.getVisibility());
+        about.performClick();
+        assertEquals(View.VISIBLE, deviceIdRow.getVisibility());
+
+        pause();
+        activity.findViewById(R.id.language).performClick();
+        pause();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup rows = popup.getContentView().findViewById(R.id.container);
+        assertEquals(11, rows.getChildCount());
+        pause();
+        // The third row is the third entry of the language list (English, the saved one, is the second).
+        rows.getChildAt(2).performClick();
+        pause();
+        String picked = app.coroutines.LanguageOptions.LANGUAGES.get(2).languageCode;
+        org.junit.Assert.assertNotEquals("en", picked);
+        assertEquals(picked, LocalPrefs.instance.getString("language_key"));
+    }
+}

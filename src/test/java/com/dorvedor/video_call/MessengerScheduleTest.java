@@ -1,0 +1,152 @@
+package com.dorvedor.video_call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telecom.Connection;
+import android.telecom.TelecomManager;
+import android.widget.EditText;
+
+import app.coroutines.CallServiceTimerTask;
+
+import com.dorvedor.fakecall.activity.CallPresenterActivity;
+import com.dorvedor.fakecall.activity.MainActivity;
+import com.dorvedor.fakecall.fragment.SelectTimeFragment;
+import com.dorvedor.fakecall.model.CallData;
+import com.dorvedor.fakecall.model.CallType;
+import com.dorvedor.fakecall.services.CallService;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+import fakecall.prankcall.pranktool.R;
+import prefs.LocalPrefs;
+
+/**
+ * Job 9 from the main screen: the audio tile opens the create screen, a typed name and Start
+ * open the time screen, the "in 4 s" option and Complete hand the call to CallService; when it is
+ * due the service posts it on the self-managed "Messenger Call" account, Telecom's connection
+ * shows the messenger ringing screen, and answering opens MessengerCallActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessengerScheduleTest {
+
+    private static int destination(MainActivity activity) {
+        return activity.navController.getCurrentDestination().getId();
+    }
+
+    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+    }
+
+    private ServiceController<CallService> controller;
+
+    /** The prefs singleton and the running service are static: later tests start without them. */
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+        LocalPrefs.instance = null;
+    }
+
+    @Test
+    public void audioTileToScheduledMessengerCallThatRingsAndAnswers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalPrefs.instance = null;
+        LocalPrefs.init(app);
+        LocalPrefs.instance.prefs.edit().putString("language_key", "en").putBoolean("onboarding_key", true).commit();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> activity.navController != null && destination(activity) == R.id.mainFragment, 15_000);
+        assertEquals(R.id.mainFragment, destination(activity));
+
+        // The audio tile, past the (never filling) interstitial, opens the create screen.
+        activity.findViewById(R.id.item_audio).performClick();
+        waitUntil(() -> destination(activity) == R.id.createInComingCallFragment, 10_000);
+        assertEquals(R.id.createInComingCallFragment, destination(activity));
+        waitUntil(() -> false, 1_000);
+        ((EditText) activity.findViewById(R.id.edt_name)).setText("Alice");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.btn_start_call).performClick();
+        waitUntil(() -> false, 1_000);
+        // Full-screen intents are not allowed here: the lock-screen prompt shows; keeping the call
+        // off the lock screen still goes on to the time screen.
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(prompt);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        prompt.findViewById(R.id.btn_do_not_allow).performClick();
+        waitUntil(() -> destination(activity) == R.id.selectTimeFragment, 5_000);
+        assertEquals(R.id.selectTimeFragment, destination(activity));
+        waitUntil(() -> false, 1_000);
+
+        // The "now" option (4 s) and Complete start CallService with the call.
+        SelectTimeFragment time = (SelectTimeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container_view).getChildFragmentManager().getPrimaryNavigationFragment();
+        time.timeAdapter.select(1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.btn_complete).performClick();
+        waitUntil(() -> time.timerTask != null, 10_000);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals("start_foreground", started.getAction());
+        CallData scheduled = started.getParcelableExtra("conversation_data");
+        assertEquals("Alice", scheduled.getUserName());
+        assertEquals(CallType.AUDIO, scheduled.getCallType());
+        time.timerTask.cancel();
+
+        controller = Robolectric.buildService(CallService.class, started).create().startCommand(0, 1);
+        CallService service = controller.get();
+        service.timerTask.cancel();
+        new CallServiceTimerTask(service, 1).run();
+        ShadowTelecomManager telecom = shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE));
+        assertTrue("not due yet", telecom.getAllIncomingCalls().isEmpty());
+
+        Thread.sleep(Math.max(0, scheduled.getTimeReceiveCall() - System.currentTimeMillis() + 100));
+        new CallServiceTimerTask(service, 1).run();
+        ShadowTelecomManager.IncomingCallRecord ring = telecom.getLastIncomingCall();
+        assertNotNull(ring);
+        assertEquals("Messenger Call", ring.phoneAccount.getId());
+        assertTrue(service.pendingCalls.isEmpty());
+
+        // Telecom asks for the connection and has it show its own incoming-call screen.
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        Connection connection = telecom.allowIncomingCall(ring);
+        connection.onShowIncomingCallUi();
+        Intent presenterIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(CallPresenterActivity.class.getName(), presenterIntent.getComponent().getClassName());
+        CallPresenterActivity presenter = Robolectric.buildActivity(CallPresenterActivity.class, presenterIntent).setup().get();
+        Intent ringing = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReceiveCallActivity.class.getName(), ringing.getComponent().getClassName());
+
+        ReceiveCallActivity receive = Robolectric.buildActivity(ReceiveCallActivity.class, ringing).setup().get();
+        assertEquals("Alice", receive.binding.tvName.getText().toString());
+        receive.binding.btnAnswer.performClick();
+        Intent inCall = shadowOf(app).getNextStartedActivity();
+        assertEquals(MessengerCallActivity.class.getName(), inCall.getComponent().getClassName());
+        MessengerCallActivity messenger = Robolectric.buildActivity(MessengerCallActivity.class, inCall).setup().get();
+        assertEquals("Alice", messenger.callModel.getName());
+        assertTrue(messenger.callModel.isVoiceCall());
+    }
+}
