@@ -84,6 +84,8 @@ public class AndroidPrep {
                 "-M", args.get("manifest"), "-I", args.get("framework"), "-I", fwExtra.toString(),
                 "-J", gen.toString(), "-F", out.resolve("resources.ap_").toString()));
         for (String s : sArgs) { cmd.add("-S"); cmd.add(s); }
+        Path assets = Paths.get(args.get("manifest")).resolveSibling("assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extra)); }
         run(cmd);
         try (Stream<Path> s = Files.walk(gen)) {

@@ -5,8 +5,9 @@ package app.builders
 import app.descriptors.DescriptorKind
 import app.descriptors.TypeDescriptor
 
-class BuiltDescriptor(override val serialName: String, val kind: Any, val typeParameters: Array<TypeDescriptor>) :
+class BuiltDescriptor(private val name: String, val kind: Any, val typeParameters: Array<TypeDescriptor>) :
     TypeDescriptor {
+    override fun getSerialName() = name
     val elementNames = ArrayList<String>()
 }
 

@@ -9,7 +9,8 @@ class EnumTypeSerializer(val serialName: String, val values: Array<Enum<*>>) {
     var presetDescriptor: TypeDescriptor? = null
 }
 
-class EnumTypeDescriptor(override val serialName: String, val elementCount: Int) : TypeDescriptor {
+class EnumTypeDescriptor(private val name: String, val elementCount: Int) : TypeDescriptor {
+    override fun getSerialName() = name
     var lastAdded = -1
     val names = Array(elementCount) { "[UNINITIALIZED]" }
     val optionals = BooleanArray(elementCount)

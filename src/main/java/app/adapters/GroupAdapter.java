@@ -78,8 +78,6 @@ public final class GroupAdapter extends BaseInflatingAdapter {
             if (binding instanceof ItemPoliceBinding) {
                 ItemPoliceBinding itemPoliceBinding = (ItemPoliceBinding) binding;
                 itemPoliceBinding.tvName.setText(group.getName());
-                // A missing animation asset leaves the tile still, instead of Lottie's default throw.
-                itemPoliceBinding.lottieView.setFailureListener(error -> s6_2.N("police tile animation " + error));
                 itemPoliceBinding.lottieView.setAnimation(group.getLogo());
                 return;
             }

@@ -9,7 +9,7 @@ import analytics.AnalyticsHolder
 import app.callaccount.PrankCallHelper
 import app.dispatch.ActivityRunnableFactory
 import app.dispatch.MultiCaseLambda
-import app.idols.IdolCacheHolder
+import app.fakecall.groups.IdolCache
 import prefs.LocalPrefs
 import app.ui.dialog.DownloadDialog
 import bundles.BundleUtils
@@ -140,7 +140,7 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
         // The model is wrapped in a Ref so MultiCaseLambda can read it when the download finishes.
         val params = Ref.ObjectRef<CallModel>()
         params.element = audioModel.toCallModel(getString(R.string.police_officer))
-        val idols = IdolCacheHolder.idols
+        val idols = IdolCache.defaultValue
         // Throws IllegalArgumentException if the idol cache is empty.
         val randomIdol = idols[java.util.Random().nextInt(idols.size)]
         downloadIdolFile(

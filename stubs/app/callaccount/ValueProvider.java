@@ -1,7 +1,0 @@
-// Stand-in for an outside library type of the optimized build (not served here) that the merged class
-// PrankCallHelper uses: only the members it calls. No job reaches these branches.
-package app.callaccount;
-
-public interface ValueProvider {
-    Object get();
-}
