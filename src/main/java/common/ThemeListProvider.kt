@@ -5,13 +5,14 @@ import fakecall.prankcall.pranktool.R
 
 /**
  * The police call themes the theme screen offers: a preview picture, the call screen's background (a drawable
- * name) and the theme name the police call screen looks its incoming-call style up by. Built once (a lazy's source).
+ * resource URI that Glide loads) and the theme name, a police preset title in ThemePresets that the police call
+ * screen looks its incoming-call style up by. Built once (a lazy's source).
  */
 object ThemeListProvider : () -> List<PoliceTheme> {
     override fun invoke(): List<PoliceTheme> = listOf(
-        PoliceTheme(R.drawable.police_theme_1, "bg_police_theme_1", "samsung", true),
-        PoliceTheme(R.drawable.police_theme_2, "bg_police_theme_2", "samsung_dark", true),
-        PoliceTheme(R.drawable.police_theme_3, "bg_police_theme_3", "samsung_blue", true),
-        PoliceTheme(R.drawable.police_theme_4, "bg_police_theme_4", "samsung_red", true),
+        PoliceTheme(R.drawable.police_theme_1, "android.resource://fakecall.prankcall.pranktool/drawable/bg_police_theme_1", "Police 1", true),
+        PoliceTheme(R.drawable.police_theme_2, "android.resource://fakecall.prankcall.pranktool/drawable/bg_police_theme_2", "Police 2", true),
+        PoliceTheme(R.drawable.police_theme_3, "android.resource://fakecall.prankcall.pranktool/drawable/bg_police_theme_3", "Police 3", true),
+        PoliceTheme(R.drawable.police_theme_4, "android.resource://fakecall.prankcall.pranktool/drawable/bg_police_theme_4", "Police 4", true),
     )
 }

@@ -129,8 +129,11 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         return isAdded() && !isDetached() && !isRemoving() && getView() != null;
     }
 
+    /** Runs the action if the screen is still shown, on the main thread (download callbacks call it from IO). */
     public final void runIfActive(Function0<?> action) {
-        if (isFragmentActive()) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post(() -> runIfActive(action));
+        } else if (isFragmentActive()) {
             action.invoke();
         }
     }

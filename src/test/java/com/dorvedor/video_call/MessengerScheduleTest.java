@@ -8,21 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.telecom.Connection;
 import android.telecom.TelecomManager;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import app.coroutines.CallServiceTimerTask;
+import app.coroutines.GalleryModel;
 
 import com.dorvedor.fakecall.activity.CallPresenterActivity;
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
 import com.dorvedor.fakecall.model.CallData;
 import com.dorvedor.fakecall.model.CallType;
+import com.dorvedor.fakecall.model.RecordFileModel;
 import com.dorvedor.fakecall.services.CallService;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,17 +45,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.shadows.util.DataSource;
 
 import fakecall.prankcall.pranktool.R;
+import messengerstatus.MessengerStatus;
+import messengerstatus.StatusContent;
 import prefs.LocalPrefs;
 
 /**
- * Job 9 from the main screen: the audio tile opens the create screen, a typed name and Start
- * open the time screen, the "in 4 s" option and Complete hand the call to CallService; when it is
- * due the service posts it on the self-managed "Messenger Call" account, Telecom's connection
- * shows the messenger ringing screen, and answering opens MessengerCallActivity.
+ * Job 9 from the main screen: the audio or video tile opens the create screen; a typed name, a
+ * picked voice or video and Start open the time screen; the "in 4 s" option and Complete hand the
+ * call to CallService; when it is due the service posts it on the self-managed "Messenger Call"
+ * account, Telecom's connection shows the messenger ringing screen, answering opens
+ * MessengerCallActivity playing the picked file, and ending it reports its duration and id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerScheduleTest {
@@ -62,32 +79,66 @@ public class MessengerScheduleTest {
 
     private ServiceController<CallService> controller;
 
-    /** The prefs singleton and the running service are static: later tests start without them. */
+    /** The prefs singleton, the running service and Glide are static: later tests start without them. */
     @After
     public void tearDown() {
         if (controller != null) {
             controller.destroy();
         }
         LocalPrefs.instance = null;
+        com.bumptech.glide.Glide.tearDown();
+    }
+
+    /** A short sound file standing for the picked voice or video. */
+    private static String mediaFile(Context context, String name) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        try (InputStream in = context.getResources().openRawResource(R.raw.receive_call)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file.getPath();
     }
 
     @Test
-    public void audioTileToScheduledMessengerCallThatRingsAndAnswers() throws Exception {
+    public void audioTileToScheduledCallThatRingsPlaysTheVoiceAndReportsItsEnd() throws Exception {
+        scheduleRingAnswerAndEnd(true);
+    }
+
+    @Test
+    public void videoTileToScheduledCallThatRingsPlaysTheVideoAndReportsItsEnd() throws Exception {
+        scheduleRingAnswerAndEnd(false);
+    }
+
+    private void scheduleRingAnswerAndEnd(boolean voice) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalPrefs.instance = null;
         LocalPrefs.init(app);
         LocalPrefs.instance.prefs.edit().putString("language_key", "en").putBoolean("onboarding_key", true).commit();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA");
+        // Every media file "plays" for a minute; each player made is kept to see what it plays.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        String media = mediaFile(app, voice ? "voice.wav" : "video.mp4");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> activity.navController != null && destination(activity) == R.id.mainFragment, 15_000);
         assertEquals(R.id.mainFragment, destination(activity));
 
-        // The audio tile, past the (never filling) interstitial, opens the create screen.
-        activity.findViewById(R.id.item_audio).performClick();
+        // The audio or video tile, past the (never filling) interstitial, opens the create screen.
+        activity.findViewById(voice ? R.id.item_audio : R.id.item_video).performClick();
         waitUntil(() -> destination(activity) == R.id.createInComingCallFragment, 10_000);
         assertEquals(R.id.createInComingCallFragment, destination(activity));
         waitUntil(() -> false, 1_000);
         ((EditText) activity.findViewById(R.id.edt_name)).setText("Alice");
+        // The voice comes back from the files screen, the video from the gallery, as fragment results.
+        Fragment create = activity.getSupportFragmentManager().findFragmentById(R.id.container_view)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Bundle picked = new Bundle();
+        if (voice) {
+            picked.putParcelable("record_file", new RecordFileModel(media, "voice.wav", 1, "1 KB", 0L));
+        } else {
+            picked.putParcelable("selected_video", new GalleryModel(1, media, "video/mp4", false));
+        }
+        create.getParentFragmentManager().setFragmentResult(voice ? "file_selected" : "selected_video", picked);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.btn_start_call).performClick();
         waitUntil(() -> false, 1_000);
@@ -113,7 +164,8 @@ public class MessengerScheduleTest {
         assertEquals("start_foreground", started.getAction());
         CallData scheduled = started.getParcelableExtra("conversation_data");
         assertEquals("Alice", scheduled.getUserName());
-        assertEquals(CallType.AUDIO, scheduled.getCallType());
+        assertEquals(voice ? CallType.AUDIO : CallType.VIDEO, scheduled.getCallType());
+        assertEquals(media, scheduled.getSound());
         time.timerTask.cancel();
 
         controller = Robolectric.buildService(CallService.class, started).create().startCommand(0, 1);
@@ -145,8 +197,32 @@ public class MessengerScheduleTest {
         receive.binding.btnAnswer.performClick();
         Intent inCall = shadowOf(app).getNextStartedActivity();
         assertEquals(MessengerCallActivity.class.getName(), inCall.getComponent().getClassName());
+        List<StatusContent> reports = new ArrayList<>();
+        MessengerStatus.getInstance().listen(app, content -> {
+            reports.add(content);
+            return kotlin.Unit.INSTANCE;
+        });
+        long answered = System.currentTimeMillis();
         MessengerCallActivity messenger = Robolectric.buildActivity(MessengerCallActivity.class, inCall).setup().get();
         assertEquals("Alice", messenger.callModel.getName());
-        assertTrue(messenger.callModel.isVoiceCall());
+        assertEquals(voice, messenger.callModel.isVoiceCall());
+
+        // The picked file plays once the call has been up 2 s (a video also in the video view).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(players.stream().anyMatch(p -> p.getDataSource().equals(DataSource.toDataSource(media))
+                && p.getState() == ShadowMediaPlayer.State.STARTED));
+        if (!voice) {
+            assertTrue(messenger.exoPlayer.isPlaying());
+        }
+
+        // Ending it reports the duration and the scheduled call's id, and shows the end-call card.
+        messenger.binding.imgEndCall.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, reports.size());
+        assertEquals(scheduled.getId(), reports.get(0).getId());
+        // The duration counts whole (real) seconds since the call screen opened.
+        long seconds = (System.currentTimeMillis() - answered) / 1000;
+        assertTrue(reports.get(0).getDuration() >= 0 && reports.get(0).getDuration() <= seconds);
+        assertEquals(View.VISIBLE, messenger.binding.endCallLayout.getRoot().getVisibility());
     }
 }

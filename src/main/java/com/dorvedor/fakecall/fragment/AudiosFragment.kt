@@ -64,7 +64,9 @@ class AudiosFragment : BaseCallFragment<FragmentAudiosBinding>() {
     }
 
     override fun setupViews() {
-        // Every idol entry is treated as downloaded and keeps its own id, file extension and hash.
+        // Every idol entry is treated as downloaded and keeps its own id, file extension and hash; a re-created view
+        // (back from the theme grid) starts the list again.
+        audioList.clear()
         audioList.addAll(idols.map {
             it.toAudioModel().copy(
                 id = it.id,

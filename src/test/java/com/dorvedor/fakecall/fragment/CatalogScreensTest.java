@@ -1,23 +1,33 @@
 package com.dorvedor.fakecall.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.call3.IncomingCallFragment;
 import app.fakecall.groups.IdolCache;
+import app.theme.ThemeModel;
+import app.theme.ThemePresets;
 
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.dorvedor.fakecall.model.PoliceTheme;
 import com.dorvedor.fakecall.model.idols.Group;
+import com.dorvedor.video_call.AudioCallActivity;
 import com.dorvedor.video_call.MessengerCallActivity;
+import com.dorvedor.video_call.model.AudioModel;
 import com.dorvedor.video_call.model.CallModel;
+import com.dorvedor.video_call.model.PlayState;
 
 import common.ThemeListProvider;
 
@@ -32,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import fakecall.prankcall.pranktool.R;
 import prefs.LocalPrefs;
@@ -74,6 +85,7 @@ public class CatalogScreensTest {
     @After
     public void tearDown() throws Exception {
         forgetLastClick();
+        com.bumptech.glide.Glide.tearDown();
         server.stop();
         IdolCache.groups.clear();
         IdolCache.idols.clear();
@@ -196,12 +208,31 @@ public class CatalogScreensTest {
         MainActivity activity = openCatalog();
         CallDataFragment catalog = catalog(activity);
 
-        // The "Boy" police tile lists the server's police voices.
+        // The "Boy" police tile shows its Lottie animation and lists the server's police voices.
+        RecyclerView groups = onScreen(activity, R.id.rcv_audio);
+        groups.scrollToPosition(indexOf(catalog, "Boy"));
+        waitUntil(() -> groups.findViewHolderForAdapterPosition(indexOf(catalog, "Boy")) != null, 3_000);
+        LottieAnimationView lottie = groups.findViewHolderForAdapterPosition(indexOf(catalog, "Boy")).itemView
+                .findViewById(R.id.lottie_view);
+        waitUntil(() -> lottie.getComposition() != null, 5_000);
+        assertNotNull("Lottie composition of the Boy tile", lottie.getComposition());
         tapRow(activity, indexOf(catalog, "Boy"));
         waitForScreen(activity, R.id.audiosFragment, AudiosFragment.class);
         RecyclerView voices = onScreen(activity, R.id.rcv_audio);
         waitUntil(() -> voices.getAdapter() != null && voices.getAdapter().getItemCount() == 1, 3_000);
         assertEquals(1, voices.getAdapter().getItemCount());
+
+        // The voice's play control downloads it from the server and plays it; the row shows it playing.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        AudiosFragment voicesScreen = (AudiosFragment) current(activity);
+        voices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_play).performClick();
+        waitUntil(() -> voicesScreen.mediaPlayer != null && playState(voicesScreen) == PlayState.PLAY, 5_000);
+        assertTrue(server.requests().contains("GET /files/caller_2.mp3"));
+        assertEquals(PlayState.PLAY, playState(voicesScreen));
+        assertEquals(ShadowMediaPlayer.State.STARTED, Shadows.shadowOf(voicesScreen.mediaPlayer).getState());
+        waitUntil(() -> voices.findViewHolderForAdapterPosition(0) != null, 1_000);
+        android.widget.ImageView play = voices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_play);
+        assertEquals(R.drawable.ic_pause, Shadows.shadowOf(play.getDrawable()).getCreatedFromResId());
 
         // Its header's right icon opens the theme grid; a tap on the third theme and the back
         // icon save it.
@@ -213,6 +244,8 @@ public class CatalogScreensTest {
         assertEquals(ThemeListProvider.INSTANCE.invoke().get(2), themes.selectedTheme);
         onScreen(activity, R.id.header).findViewById(R.id.img_left).performClick();
         waitForScreen(activity, R.id.audiosFragment, AudiosFragment.class);
+        waitUntil(() -> false, 500);
+        assertEquals(1, ((RecyclerView) onScreen(activity, R.id.rcv_audio)).getAdapter().getItemCount());
         PoliceTheme chosen = ThemeListProvider.INSTANCE.invoke().get(2);
         PoliceTheme saved = LocalPrefs.instance.currentTheme();
         assertEquals(chosen.getName(), saved.getName());
@@ -233,6 +266,26 @@ public class CatalogScreensTest {
         assertNotNull("police call screen started", started[0]);
         CallModel call = started[0].getParcelableExtra("call_key", CallModel.class);
         assertEquals(chosen.getName(), call.getThemeName());
+
+        // That screen shows the theme's incoming-call screen with the caller, in the theme's
+        // colours and on its background.
+        AudioCallActivity screen = Robolectric.buildActivity(AudioCallActivity.class, started[0]).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        ThemeModel theme = ThemePresets.themeOf(chosen.getName());
+        assertEquals(chosen.getName(), theme.title);
+        assertTrue(String.valueOf(shown), theme.fragment.isInstance(shown));
+        IncomingCallFragment<?> incoming = (IncomingCallFragment<?>) shown;
+        assertEquals(call.getName(), incoming.getNameView().getText().toString());
+        assertArrayEquals(new int[] {Color.parseColor(theme.startColor), Color.parseColor(theme.endColor)},
+                incoming.getGradientLayout().gradientColors);
+        android.widget.ImageView background = shown.requireView().findViewById(R.id.backgroundImage);
+        waitUntil(() -> background.getDrawable() != null, 5_000);
+        assertNotNull("theme background", background.getDrawable());
+    }
+
+    private static PlayState playState(AudiosFragment screen) {
+        return ((AudioModel) screen.adapter.getValue().getCurrentList().get(0)).getPlayState();
     }
 
     @Test

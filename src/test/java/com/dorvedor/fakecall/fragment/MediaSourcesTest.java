@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.dorvedor.fakecall.bottom_sheet.SelectFileBottomSheet;
 
+import app.fakecall.groups.IdolCache;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
@@ -39,49 +42,58 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import fakecall.prankcall.pranktool.R;
 import prefs.LocalPrefs;
+import stubserver.StubServer;
 
 /**
- * Jobs 14, 15, 16 and 18 from the phone-call create screen: its sound row opens the source sheet;
- * recording hands back "record_file_path", the music list (MediaStore) hands back "file_selected",
- * and the gallery (MediaStore images) hands back "selected_image"; the create screen shows each.
+ * Jobs 14, 15, 16 and 18 (and job 12's pre-fill) from the create screens: the phone screen's sound
+ * row opens the source sheet; recording hands back "record_file_path", the music list (MediaStore)
+ * "file_selected", the catalog search "SELECT_SEARCH_ITEM", the gallery (MediaStore images)
+ * "selected_image"; the messenger video screen's video row leads to the gallery's videos, which hand
+ * back "selected_video". The create screen shows each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaSourcesTest {
-    /** Stands for the device's MediaStore: one music track and one image. */
+    /** Stands for the device's MediaStore: two music tracks, one image and one video. */
     public static class FakeMediaStore extends ContentProvider {
-        static File music;
+        static File[] music;
         static File image;
+        static File video;
 
         @Override public boolean onCreate() { return true; }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            File file = uri.getPath().contains("audio") ? music : uri.getPath().contains("images") ? image : null;
-            if (file == null) return cursor;
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case "_id": row[i] = 7L; break;
-                    case "_data": row[i] = file.getPath(); break;
-                    case "_display_name": row[i] = file.getName(); break;
-                    case "duration": row[i] = 5000L; break;
-                    case "_size": row[i] = 2_097_152L; break;
-                    case "date_added": row[i] = 1L; break;
-                    default: row[i] = "x";
+            String path = uri.getPath();
+            File[] files = path.contains("audio") ? music : path.contains("images") ? new File[]{image}
+                    : path.contains("file") && "media_type=3".equals(selection) ? new File[]{video} : new File[0];
+            for (int n = 0; n < files.length; n++) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case "_id": row[i] = 7L + n; break;
+                        case "_data": row[i] = files[n].getPath(); break;
+                        case "_display_name": row[i] = files[n].getName(); break;
+                        case "duration": row[i] = 5000L; break;
+                        case "_size": row[i] = 2_097_152L; break;
+                        case "date_added": row[i] = 1L; break;
+                        case "media_type": row[i] = 3; break;
+                        default: row[i] = "x";
+                    }
                 }
+                cursor.addRow(row);
             }
-            cursor.addRow(row);
             return cursor;
         }
 
-        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public String getType(Uri uri) { return uri.getPath().contains("video") ? "video/mp4" : "image/png"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
@@ -119,10 +131,11 @@ public class MediaSourcesTest {
     }
 
     @Before
-    public void openCreateScreen() throws Exception {
+    public void openMainScreen() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        FakeMediaStore.music = file(app.getFilesDir(), "song.mp3");
+        FakeMediaStore.music = new File[]{file(app.getFilesDir(), "song.mp3"), file(app.getFilesDir(), "tune.mp3")};
         FakeMediaStore.image = file(app.getFilesDir(), "face.png");
+        FakeMediaStore.video = file(app.getFilesDir(), "clip.mp4");
         Robolectric.buildContentProvider(FakeMediaStore.class).create(MediaStore.AUTHORITY);
         // LocalPrefs.instance is static and outlives a test's application: start from this one's.
         LocalPrefs.instance = null;
@@ -131,14 +144,23 @@ public class MediaSourcesTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> activity.navController != null
                 && activity.navController.getCurrentDestination().getId() == R.id.mainFragment, 15_000);
-        click(activity.findViewById(R.id.item_phone));
-        waitUntil(() -> activity.navController.getCurrentDestination().getId() == R.id.callManagerFragment, 5_000);
-        assertEquals(R.id.callManagerFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    /** Taps a main-screen tile and waits for the create screen it opens. */
+    private void openCreateScreen(int tile, int destination) throws InterruptedException {
+        click(activity.findViewById(tile));
+        waitUntil(() -> destination() == destination, 5_000);
+        assertEquals(destination, destination());
+    }
+
+    private int destination() {
+        return activity.navController.getCurrentDestination().getId();
     }
 
     @After
     public void forgetPrefs() {
         LocalPrefs.instance = null;
+        ShadowAudioRecord.clearSource();
         // Glide keeps this test's application; the next test starts its own.
         com.bumptech.glide.Glide.tearDown();
     }
@@ -148,7 +170,7 @@ public class MediaSourcesTest {
         click(activity.findViewById(R.id.ln_select_sound));
         assertEquals(R.id.selectFileBottomSheet, activity.navController.getCurrentDestination().getId());
         SelectFileBottomSheet sheet = (SelectFileBottomSheet) top();
-        View[] rows = {sheet.getBinding().recordLayout, sheet.getBinding().selectFileLayout};
+        View[] rows = {sheet.getBinding().recordLayout, sheet.getBinding().selectFileLayout, sheet.getBinding().searchLayout};
         click(rows[row]);
     }
 
@@ -159,6 +181,16 @@ public class MediaSourcesTest {
     @Test
     public void recordingIsHandedBackToTheCreateScreen() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The microphone hears a steady 0x2A2A sample.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                java.util.Arrays.fill(data, offset, offset + size, (byte) 0x2A);
+                try { Thread.sleep(20); } catch (InterruptedException e) { return 0; }
+                return size;
+            }
+        });
+        openCreateScreen(R.id.item_phone, R.id.callManagerFragment);
         pickSource(0);
         assertEquals(R.id.recordingFragment, activity.navController.getCurrentDestination().getId());
         RecordingFragment recording = (RecordingFragment) top();
@@ -172,23 +204,30 @@ public class MediaSourcesTest {
         assertEquals(R.id.callManagerFragment, activity.navController.getCurrentDestination().getId());
         assertEquals(new File(path).getName(), audioName());
         assertEquals(path, ((CallManagerFragment) top()).audioPath);
+        // A WAV file: its header, then the fed samples.
+        byte[] wav = Files.readAllBytes(new File(path).toPath());
+        assertTrue(wav.length > 44);
+        assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
+        assertEquals(0x2A, wav[44]);
+        assertEquals(0x2A, wav[wav.length - 1]);
     }
 
     @Test
     public void musicFileIsHandedBackToTheCreateScreen() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
         // The device plays the tapped track: Robolectric's player needs to know the file.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FakeMediaStore.music.getPath()),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FakeMediaStore.music[1].getPath()),
                 new ShadowMediaPlayer.MediaInfo(5000, 0));
+        openCreateScreen(R.id.item_phone, R.id.callManagerFragment);
         pickSource(1);
         assertEquals(R.id.fileFragment, activity.navController.getCurrentDestination().getId());
         RecyclerView list = activity.findViewById(R.id.rcv_file_picked);
-        assertEquals(1, list.getAdapter().getItemCount());
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        click(list.findViewHolderForAdapterPosition(1).itemView);
         click(activity.findViewById(R.id.header).findViewById(R.id.img_right));
         waitUntil(() -> activity.navController.getCurrentDestination().getId() == R.id.callManagerFragment, 5_000);
-        assertEquals("song.mp3", audioName());
-        assertEquals(FakeMediaStore.music.getPath(), ((CallManagerFragment) top()).audioPath);
+        assertEquals("tune.mp3", audioName());
+        assertEquals(FakeMediaStore.music[1].getPath(), ((CallManagerFragment) top()).audioPath);
     }
 
     @Test
@@ -196,6 +235,7 @@ public class MediaSourcesTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         shadowOf(app.getContentResolver()).registerInputStream(
                 Uri.parse("content://media/external/images/media/7"), new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        openCreateScreen(R.id.item_phone, R.id.callManagerFragment);
         click(activity.findViewById(R.id.img_avatar));
         assertEquals(R.id.galleryFragment, activity.navController.getCurrentDestination().getId());
         RecyclerView grid = activity.findViewById(R.id.rcv_gallery);
@@ -206,5 +246,53 @@ public class MediaSourcesTest {
         CallManagerFragment create = (CallManagerFragment) top();
         assertNotNull(create.avatarPath);
         assertTrue(new File(create.avatarPath).exists());
+    }
+
+    @Test
+    public void searchPickPrefillsTheCreateScreen() throws Exception {
+        StubServer server = StubServer.start(null).useAsBackend();
+        IdolCache.groups.clear();
+        IdolCache.idols.clear();
+        IdolCache.defaultValue.clear();
+        try {
+            openCreateScreen(R.id.item_phone, R.id.callManagerFragment);
+            pickSource(2);
+            waitUntil(() -> destination() == R.id.searchCallDataFragment && top() instanceof SearchCallDataFragment, 5_000);
+            ((TextView) top().requireView().findViewById(R.id.edt_search)).setText("joan");
+            RecyclerView results = top().requireView().findViewById(R.id.rcv_audio);
+            waitUntil(() -> results.getAdapter().getItemCount() == 1
+                    && results.findViewHolderForAdapterPosition(0) != null, 10_000);
+            click(results.findViewHolderForAdapterPosition(0).itemView);
+            waitUntil(() -> destination() == R.id.callManagerFragment && top() instanceof CallManagerFragment
+                    && "Joanna".equals(audioName()), 10_000);
+            assertEquals("Joanna", audioName());
+            CallManagerFragment create = (CallManagerFragment) top();
+            assertEquals(20, create.selectedId);
+            assertTrue(new File(create.audioPath).exists());
+            assertTrue(server.requests().contains("GET /files/caller_20.mp4"));
+        } finally {
+            server.stop();
+            IdolCache.groups.clear();
+            IdolCache.idols.clear();
+            IdolCache.defaultValue.clear();
+        }
+    }
+
+    @Test
+    public void galleryVideoBecomesTheCallVideo() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        openCreateScreen(R.id.item_video, R.id.createInComingCallFragment);
+        FragmentCreateInComingCall create = (FragmentCreateInComingCall) top();
+        click(create.getBinding().imgThumbnail);
+        assertEquals(R.id.selectFileBottomSheet, destination());
+        click(((SelectFileBottomSheet) top()).getBinding().recordLayout);
+        assertEquals(R.id.galleryFragment, destination());
+        RecyclerView grid = activity.findViewById(R.id.rcv_gallery);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 1, 5_000);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_gallery));
+        waitUntil(() -> destination() == R.id.createInComingCallFragment, 5_000);
+        assertEquals("content://media/external/video/media/7", create.callModel.getUri());
+        assertEquals(R.drawable.ic_clear, shadowOf(create.getBinding().imgClearThumb.getDrawable()).getCreatedFromResId());
     }
 }
