@@ -1,7 +1,7 @@
 package com.dorvedor.video_call;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -20,14 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import fakecall.prankcall.pranktool.R;
-import messengerstatus.MessengerStatus;
 import messengerstatus.StatusContent;
 
 /**
@@ -38,24 +33,11 @@ import messengerstatus.StatusContent;
 @RunWith(RobolectricTestRunner.class)
 public class MessengerCallTest {
 
-    private static String voiceFile(Context context) throws Exception {
-        File file = new File(context.getCacheDir(), "voice.wav");
-        try (InputStream in = context.getResources().openRawResource(R.raw.receive_call);
-             FileOutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-        }
-        return file.getPath();
-    }
-
     private void runCall(boolean voice) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // Every media file "plays" for a minute under Robolectric.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        CallModel call = new CallModel("Alice", voiceFile(context), "", null, voice, null, new ArrayList<>(), null, 42);
+        CallModel call = new CallModel("Alice", soundFile(context, "voice.wav"), "", null, voice, null, new ArrayList<>(), null, 42);
 
         // Telecom's screen: "normal" rings.
         Intent presenterIntent = new Intent(context, CallPresenterActivity.class)
@@ -75,17 +57,13 @@ public class MessengerCallTest {
         assertEquals(MessengerCallActivity.class.getName(), inCall.getComponent().getClassName());
         assertTrue(receive.isFinishing());
 
-        List<StatusContent> reports = new ArrayList<>();
-        MessengerStatus.getInstance().listen(context, content -> {
-            reports.add(content);
-            return kotlin.Unit.INSTANCE;
-        });
+        List<StatusContent> reports = callReports(context);
         MessengerCallActivity messenger = Robolectric.buildActivity(MessengerCallActivity.class, inCall).setup().get();
         assertEquals("Alice", messenger.callModel.getName());
         assertEquals(voice, messenger.callModel.isVoiceCall());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         messenger.binding.imgEndCall.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(1, reports.size());
         assertEquals(42, reports.get(0).getId());

@@ -1,5 +1,6 @@
 package com.dorvedor.video_call;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +16,6 @@ import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import app.coroutines.CallServiceTimerTask;
 import app.coroutines.GalleryModel;
 
@@ -28,14 +27,9 @@ import com.dorvedor.fakecall.model.CallType;
 import com.dorvedor.fakecall.model.RecordFileModel;
 import com.dorvedor.fakecall.services.CallService;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,14 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.util.DataSource;
 
 import fakecall.prankcall.pranktool.R;
-import messengerstatus.MessengerStatus;
 import messengerstatus.StatusContent;
-import prefs.LocalPrefs;
 
 /**
  * Job 9 from the main screen: the audio or video tile opens the create screen; a typed name, a
@@ -64,19 +55,6 @@ import prefs.LocalPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerScheduleTest {
-
-    private static int destination(MainActivity activity) {
-        return activity.navController.getCurrentDestination().getId();
-    }
-
-    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
-
     private ServiceController<CallService> controller;
 
     /** The prefs singleton, the running service and Glide are static: later tests start without them. */
@@ -85,17 +63,7 @@ public class MessengerScheduleTest {
         if (controller != null) {
             controller.destroy();
         }
-        LocalPrefs.instance = null;
-        com.bumptech.glide.Glide.tearDown();
-    }
-
-    /** A short sound file standing for the picked voice or video. */
-    private static String mediaFile(Context context, String name) throws Exception {
-        File file = new File(context.getCacheDir(), name);
-        try (InputStream in = context.getResources().openRawResource(R.raw.receive_call)) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        return file.getPath();
+        reset();
     }
 
     @Test
@@ -110,17 +78,13 @@ public class MessengerScheduleTest {
 
     private void scheduleRingAnswerAndEnd(boolean voice) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LocalPrefs.instance = null;
-        LocalPrefs.init(app);
-        LocalPrefs.instance.prefs.edit().putString("language_key", "en").putBoolean("onboarding_key", true).commit();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA");
         // Every media file "plays" for a minute; each player made is kept to see what it plays.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        String media = mediaFile(app, voice ? "voice.wav" : "video.mp4");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> activity.navController != null && destination(activity) == R.id.mainFragment, 15_000);
+        String media = soundFile(app, voice ? "voice.wav" : "video.mp4");
+        MainActivity activity = openMainScreen();
         assertEquals(R.id.mainFragment, destination(activity));
 
         // The audio or video tile, past the (never filling) interstitial, opens the create screen.
@@ -130,8 +94,7 @@ public class MessengerScheduleTest {
         waitUntil(() -> false, 1_000);
         ((EditText) activity.findViewById(R.id.edt_name)).setText("Alice");
         // The voice comes back from the files screen, the video from the gallery, as fragment results.
-        Fragment create = activity.getSupportFragmentManager().findFragmentById(R.id.container_view)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        androidx.fragment.app.Fragment create = top(activity);
         Bundle picked = new Bundle();
         if (voice) {
             picked.putParcelable("record_file", new RecordFileModel(media, "voice.wav", 1, "1 KB", 0L));
@@ -139,25 +102,21 @@ public class MessengerScheduleTest {
             picked.putParcelable("selected_video", new GalleryModel(1, media, "video/mp4", false));
         }
         create.getParentFragmentManager().setFragmentResult(voice ? "file_selected" : "selected_video", picked);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(R.id.btn_start_call).performClick();
+        click(activity.findViewById(R.id.btn_start_call));
         waitUntil(() -> false, 1_000);
         // Full-screen intents are not allowed here: the lock-screen prompt shows; keeping the call
         // off the lock screen still goes on to the time screen.
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
         assertNotNull(prompt);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        prompt.findViewById(R.id.btn_do_not_allow).performClick();
+        click(prompt.findViewById(R.id.btn_do_not_allow));
         waitUntil(() -> destination(activity) == R.id.selectTimeFragment, 5_000);
         assertEquals(R.id.selectTimeFragment, destination(activity));
         waitUntil(() -> false, 1_000);
 
         // The "now" option (4 s) and Complete start CallService with the call.
-        SelectTimeFragment time = (SelectTimeFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.container_view).getChildFragmentManager().getPrimaryNavigationFragment();
+        SelectTimeFragment time = (SelectTimeFragment) top(activity);
         time.timeAdapter.select(1);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(R.id.btn_complete).performClick();
+        click(activity.findViewById(R.id.btn_complete));
         waitUntil(() -> time.timerTask != null, 10_000);
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
@@ -197,11 +156,7 @@ public class MessengerScheduleTest {
         receive.binding.btnAnswer.performClick();
         Intent inCall = shadowOf(app).getNextStartedActivity();
         assertEquals(MessengerCallActivity.class.getName(), inCall.getComponent().getClassName());
-        List<StatusContent> reports = new ArrayList<>();
-        MessengerStatus.getInstance().listen(app, content -> {
-            reports.add(content);
-            return kotlin.Unit.INSTANCE;
-        });
+        List<StatusContent> reports = callReports(app);
         long answered = System.currentTimeMillis();
         MessengerCallActivity messenger = Robolectric.buildActivity(MessengerCallActivity.class, inCall).setup().get();
         assertEquals("Alice", messenger.callModel.getName());
@@ -217,7 +172,7 @@ public class MessengerScheduleTest {
 
         // Ending it reports the duration and the scheduled call's id, and shows the end-call card.
         messenger.binding.imgEndCall.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, reports.size());
         assertEquals(scheduled.getId(), reports.get(0).getId());
         // The duration counts whole (real) seconds since the call screen opened.

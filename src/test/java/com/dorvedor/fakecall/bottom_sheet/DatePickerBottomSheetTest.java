@@ -1,31 +1,24 @@
 package com.dorvedor.fakecall.bottom_sheet;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dorvedor.fakecall.databinding.BottomSheetDatePickerBinding;
 
-import fakecall.prankcall.pranktool.R;
-
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Job 10, the custom time: the date sheet's OK sends "date_selected" with the day offset, hour and
@@ -44,22 +37,18 @@ public class DatePickerBottomSheetTest {
 
     @Test
     public void okSendsTheChosenDayHourAndMinute() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = host();
         FragmentManager manager = activity.getSupportFragmentManager();
         Map<String, Bundle> results = listen(manager, activity);
         DatePickerBottomSheet sheet = new DatePickerBottomSheet();
         sheet.show(manager, "date_picker");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         BottomSheetDatePickerBinding picker = sheet.getBinding();
         picker.date.setValue("2");
         picker.hour.setValue("7");
         picker.minute.setValue("30");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        picker.okText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(picker.okText);
 
         Bundle selected = results.get("date_selected");
         assertNotNull(selected);
@@ -72,21 +61,19 @@ public class DatePickerBottomSheetTest {
 
     @Test
     public void aTimeAlreadyPastSendsNothing() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = host();
         FragmentManager manager = activity.getSupportFragmentManager();
         Map<String, Bundle> results = listen(manager, activity);
         DatePickerBottomSheet sheet = new DatePickerBottomSheet();
         sheet.show(manager, "date_picker");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         // Today at 00:00 is always past.
         sheet.getBinding().date.setValue("0");
         sheet.getBinding().hour.setValue("0");
         sheet.getBinding().minute.setValue("0");
         sheet.sendSelectedDate();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertNull(results.get("date_selected"));
         assertNotNull(manager.findFragmentByTag("date_picker"));

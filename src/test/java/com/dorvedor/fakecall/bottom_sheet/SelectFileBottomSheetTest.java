@@ -1,10 +1,9 @@
 package com.dorvedor.fakecall.bottom_sheet;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,16 +12,12 @@ import androidx.fragment.app.FragmentManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import fakecall.prankcall.pranktool.R;
 
 /** Job 14: the source sheet answers "option" with record 0 (3 for a video), music file 1, search 2. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +30,7 @@ public class SelectFileBottomSheetTest {
     @Before
     public void setUp() {
         ShadowSystemClock.advanceBy(Duration.ofDays(10L * ++runs));
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        activity = controller.setup().get();
+        activity = host();
         activity.getSupportFragmentManager().setFragmentResultListener("option", activity,
                 (key, result) -> options.add(result.getInt("option")));
     }
@@ -49,14 +42,8 @@ public class SelectFileBottomSheetTest {
         arguments.putBoolean("selectAudio", selectAudio);
         sheet.setArguments(arguments);
         sheet.show(manager, "select_file");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return sheet;
-    }
-
-    private void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

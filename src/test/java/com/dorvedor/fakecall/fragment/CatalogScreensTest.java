@@ -1,14 +1,13 @@
 package com.dorvedor.fakecall.fragment;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +29,6 @@ import com.dorvedor.video_call.model.CallModel;
 import com.dorvedor.video_call.model.PlayState;
 
 import common.ThemeListProvider;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,13 +63,8 @@ public class CatalogScreensTest {
         // The click debounce keeps the last click's time across tests, while each test's clock
         // starts again: forget it, so the first tap of this test is not taken for a double tap.
         forgetLastClick();
-        Application app = RuntimeEnvironment.getApplication();
-        // A fresh instance on this test's application (an earlier test's instance may linger).
-        LocalPrefs prefs = LocalPrefs.instance = new LocalPrefs(app);
-        prefs.putString("language_key", "en");
-        prefs.putBoolean("onboarding_key", true);
-        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
-                "android.permission.POST_NOTIFICATIONS");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
     }
 
     private static void forgetLastClick() throws Exception {
@@ -85,37 +76,23 @@ public class CatalogScreensTest {
     @After
     public void tearDown() throws Exception {
         forgetLastClick();
-        com.bumptech.glide.Glide.tearDown();
+        reset();
         server.stop();
         IdolCache.groups.clear();
         IdolCache.idols.clear();
         IdolCache.defaultValue.clear();
     }
 
-    /** Waits until the screen destination is on top, resumed with its view. */
+    /** Waits until destination is on top, shown by a screen of that class. */
     private static void waitForScreen(MainActivity activity, int destination, Class<?> screen) throws Exception {
-        waitUntil(() -> destination(activity) == destination && screen.isInstance(current(activity)), 5_000);
+        waitUntil(() -> destination(activity) == destination && screen.isInstance(top(activity)), 5_000);
         assertEquals(destination, destination(activity));
-        assertTrue(String.valueOf(current(activity)), screen.isInstance(current(activity)));
-    }
-
-    private static int destination(MainActivity activity) {
-        return activity.navController.getCurrentDestination().getId();
-    }
-
-    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
+        assertTrue(String.valueOf(top(activity)), screen.isInstance(top(activity)));
     }
 
     /** Main screen, then "see more": the catalog screen with the server's groups listed. */
     private static MainActivity openCatalog() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> activity.navController != null && activity.navController.getCurrentDestination() != null
-                && destination(activity) == R.id.mainFragment, 15_000);
+        MainActivity activity = openMainScreen();
         assertEquals(R.id.mainFragment, destination(activity));
         activity.findViewById(R.id.tv_see_more).performClick();
         waitForScreen(activity, R.id.callDataFragment, CallDataFragment.class);
@@ -123,30 +100,14 @@ public class CatalogScreensTest {
         return activity;
     }
 
-    /** The resumed screen on top: the deepest resumed fragment with a view. */
-    private static androidx.fragment.app.Fragment current(MainActivity activity) {
-        return top(activity.getSupportFragmentManager());
-    }
-
-    private static androidx.fragment.app.Fragment top(androidx.fragment.app.FragmentManager manager) {
-        androidx.fragment.app.Fragment found = null;
-        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
-            if (f.isResumed() && f.getView() != null && !(f instanceof androidx.fragment.app.DialogFragment)) {
-                androidx.fragment.app.Fragment child = top(f.getChildFragmentManager());
-                found = child != null ? child : f;
-            }
-        }
-        return found;
-    }
-
     private static CallDataFragment catalog(MainActivity activity) {
-        androidx.fragment.app.Fragment f = current(activity);
+        androidx.fragment.app.Fragment f = top(activity);
         return f instanceof CallDataFragment ? (CallDataFragment) f : null;
     }
 
     /** A view of the screen on top (the screens below keep views with the same ids). */
     private static <T extends View> T onScreen(MainActivity activity, int id) {
-        return current(activity).requireView().findViewById(id);
+        return top(activity).requireView().findViewById(id);
     }
 
     /** Taps the row at position of the visible list, scrolling it into view first. */
@@ -187,18 +148,9 @@ public class CatalogScreensTest {
 
         // Picking Jisoo downloads her video from the server and opens the call screen with her.
         tapRow(activity, 1);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = {null};
-        waitUntil(() -> {
-            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getClassName().equals(MessengerCallActivity.class.getName())) {
-                started[0] = next;
-            }
-            return started[0] != null;
-        }, 15_000);
-        assertNotNull("call screen started", started[0]);
-        CallModel call = started[0].getParcelableExtra("call_key", CallModel.class);
+        Intent started = startedActivity(MessengerCallActivity.class, 15_000);
+        assertNotNull("call screen started", started);
+        CallModel call = started.getParcelableExtra("call_key", CallModel.class);
         assertEquals("Jisoo", call.getName());
         assertTrue(server.requests().contains("GET /files/caller_11.mp4"));
     }
@@ -224,7 +176,7 @@ public class CatalogScreensTest {
 
         // The voice's play control downloads it from the server and plays it; the row shows it playing.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        AudiosFragment voicesScreen = (AudiosFragment) current(activity);
+        AudiosFragment voicesScreen = (AudiosFragment) top(activity);
         voices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_play).performClick();
         waitUntil(() -> voicesScreen.mediaPlayer != null && playState(voicesScreen) == PlayState.PLAY, 5_000);
         assertTrue(server.requests().contains("GET /files/caller_2.mp3"));
@@ -240,7 +192,7 @@ public class CatalogScreensTest {
         waitForScreen(activity, R.id.policeThemesFragment, com.dorvedor.fakecall.fragment.police.PoliceThemesFragment.class);
         tapRow(activity, 2);
         waitUntil(() -> false, 500);
-        com.dorvedor.fakecall.fragment.police.PoliceThemesFragment themes = (com.dorvedor.fakecall.fragment.police.PoliceThemesFragment) current(activity);
+        com.dorvedor.fakecall.fragment.police.PoliceThemesFragment themes = (com.dorvedor.fakecall.fragment.police.PoliceThemesFragment) top(activity);
         assertEquals(ThemeListProvider.INSTANCE.invoke().get(2), themes.selectedTheme);
         onScreen(activity, R.id.header).findViewById(R.id.img_left).performClick();
         waitForScreen(activity, R.id.audiosFragment, AudiosFragment.class);
@@ -253,24 +205,15 @@ public class CatalogScreensTest {
 
         // The next police call, a tap on the voice, rings with the saved theme.
         tapRow(activity, 0);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = {null};
-        waitUntil(() -> {
-            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getClassName().equals(com.dorvedor.video_call.AudioCallActivity.class.getName())) {
-                started[0] = next;
-            }
-            return started[0] != null;
-        }, 15_000);
-        assertNotNull("police call screen started", started[0]);
-        CallModel call = started[0].getParcelableExtra("call_key", CallModel.class);
+        Intent started = startedActivity(AudioCallActivity.class, 15_000);
+        assertNotNull("police call screen started", started);
+        CallModel call = started.getParcelableExtra("call_key", CallModel.class);
         assertEquals(chosen.getName(), call.getThemeName());
 
         // That screen shows the theme's incoming-call screen with the caller, in the theme's
         // colours and on its background.
-        AudioCallActivity screen = Robolectric.buildActivity(AudioCallActivity.class, started[0]).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AudioCallActivity screen = Robolectric.buildActivity(AudioCallActivity.class, started).setup().get();
+        idle();
         androidx.fragment.app.Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.container);
         ThemeModel theme = ThemePresets.themeOf(chosen.getName());
         assertEquals(chosen.getName(), theme.title);

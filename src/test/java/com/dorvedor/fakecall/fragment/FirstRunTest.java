@@ -1,9 +1,9 @@
 package com.dorvedor.fakecall.fragment;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import fakecall.prankcall.pranktool.R;
 import prefs.LocalPrefs;
@@ -33,32 +29,18 @@ import prefs.LocalPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
-    @Before
-    public void freshPrefs() {
-        // LocalPrefs.instance is static and outlives a test's application: start from this one's.
-        LocalPrefs.instance = null;
-        LocalPrefs.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void dropPrefs() {
-        // The next test's application then builds its own, and the default locale is restored.
-        LocalPrefs.instance = null;
-        java.util.Locale.setDefault(locale);
-    }
-
     private final java.util.Locale locale = java.util.Locale.getDefault();
 
-    private static int destination(MainActivity activity) {
-        return activity.navController.getCurrentDestination().getId();
+    @Before
+    public void setUp() {
+        freshPrefs();
     }
 
-    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
+    /** The next test then starts from its own prefs, and the default locale is restored. */
+    @After
+    public void tearDown() {
+        reset();
+        java.util.Locale.setDefault(locale);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.fragment;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
@@ -10,17 +11,13 @@ import android.widget.PopupWindow;
 import com.dorvedor.fakecall.activity.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import fakecall.prankcall.pranktool.R;
 import prefs.LocalPrefs;
@@ -34,32 +31,13 @@ import prefs.LocalPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    @Before
-    public void freshPrefs() {
-        // LocalPrefs.instance is static and outlives a test's application: start from this one's.
-        LocalPrefs.instance = null;
-        LocalPrefs.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void dropPrefs() {
-        // The next test's application then builds its own, and the default locale is restored.
-        LocalPrefs.instance = null;
-        java.util.Locale.setDefault(locale);
-    }
-
     private final java.util.Locale locale = java.util.Locale.getDefault();
 
-    private static int destination(MainActivity activity) {
-        return activity.navController.getCurrentDestination().getId();
-    }
-
-    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
+    /** The next test then starts from its own prefs, and the default locale is restored. */
+    @After
+    public void tearDown() {
+        reset();
+        java.util.Locale.setDefault(locale);
     }
 
     private static void pause() {
@@ -67,15 +45,10 @@ public class MainScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
-    private static ActivityController<MainActivity> launchOnMainScreen() throws InterruptedException {
-        LocalPrefs.instance.putString("language_key", "en");
-        LocalPrefs.instance.prefs.edit().putBoolean("onboarding_key", true).commit();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        waitUntil(() -> activity.navController != null
-                && destination(activity) == R.id.mainFragment, 15_000);
+    private static MainActivity launchOnMainScreen() throws InterruptedException {
+        MainActivity activity = openMainScreen();
         assertEquals(R.id.mainFragment, destination(activity));
-        return controller;
+        return activity;
     }
 
     private static void backToMain(MainActivity activity) {
@@ -86,7 +59,7 @@ public class MainScreenTest {
 
     @Test
     public void mainScreenOpensPhoneCallScheduledListAndCatalog() throws Exception {
-        MainActivity activity = launchOnMainScreen().get();
+        MainActivity activity = launchOnMainScreen();
 
         activity.findViewById(R.id.item_phone).performClick();
         waitUntil(() -> destination(activity) == R.id.callManagerFragment, 10_000);
@@ -105,7 +78,7 @@ public class MainScreenTest {
 
     @Test
     public void settingsRevealsDeviceIdAfterSevenTapsAndSavesTheLanguagePick() throws Exception {
-        MainActivity activity = launchOnMainScreen().get();
+        MainActivity activity = launchOnMainScreen();
 
         activity.findViewById(R.id.header).findViewById(R.id.img_left).performClick();
         waitUntil(() -> destination(activity) == R.id.settingFragment, 5_000);

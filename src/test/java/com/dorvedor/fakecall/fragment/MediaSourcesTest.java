@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.fragment;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,13 +13,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.activity.MainActivity;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
@@ -43,12 +40,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import fakecall.prankcall.pranktool.R;
-import prefs.LocalPrefs;
 import stubserver.StubServer;
 
 /**
@@ -102,14 +95,6 @@ public class MediaSourcesTest {
     private Application app;
     private MainActivity activity;
 
-    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
-
     private static File file(File dir, String name) throws IOException {
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -118,58 +103,34 @@ public class MediaSourcesTest {
         return file;
     }
 
-    private Fragment top() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
-        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
-    }
-
-    private void click(View view) throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        view.performClick();
-        waitUntil(() -> false, 600);
-    }
-
     @Before
-    public void openMainScreen() throws Exception {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         FakeMediaStore.music = new File[]{file(app.getFilesDir(), "song.mp3"), file(app.getFilesDir(), "tune.mp3")};
         FakeMediaStore.image = file(app.getFilesDir(), "face.png");
         FakeMediaStore.video = file(app.getFilesDir(), "clip.mp4");
         Robolectric.buildContentProvider(FakeMediaStore.class).create(MediaStore.AUTHORITY);
-        // LocalPrefs.instance is static and outlives a test's application: start from this one's.
-        LocalPrefs.instance = null;
-        LocalPrefs.init(app).putString("language_key", "en");
-        LocalPrefs.instance.prefs.edit().putBoolean("onboarding_key", true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> activity.navController != null
-                && activity.navController.getCurrentDestination().getId() == R.id.mainFragment, 15_000);
+        activity = openMainScreen();
     }
 
     /** Taps a main-screen tile and waits for the create screen it opens. */
     private void openCreateScreen(int tile, int destination) throws InterruptedException {
         click(activity.findViewById(tile));
-        waitUntil(() -> destination() == destination, 5_000);
-        assertEquals(destination, destination());
-    }
-
-    private int destination() {
-        return activity.navController.getCurrentDestination().getId();
+        waitUntil(() -> destination(activity) == destination, 5_000);
+        assertEquals(destination, destination(activity));
     }
 
     @After
-    public void forgetPrefs() {
-        LocalPrefs.instance = null;
+    public void tearDown() {
+        reset();
         ShadowAudioRecord.clearSource();
-        // Glide keeps this test's application; the next test starts its own.
-        com.bumptech.glide.Glide.tearDown();
     }
 
     /** Opens the source sheet from the sound row and taps one of its rows. */
     private void pickSource(int row) throws InterruptedException {
         click(activity.findViewById(R.id.ln_select_sound));
-        assertEquals(R.id.selectFileBottomSheet, activity.navController.getCurrentDestination().getId());
-        SelectFileBottomSheet sheet = (SelectFileBottomSheet) top();
+        assertEquals(R.id.selectFileBottomSheet, destination(activity));
+        SelectFileBottomSheet sheet = (SelectFileBottomSheet) top(activity);
         View[] rows = {sheet.getBinding().recordLayout, sheet.getBinding().selectFileLayout, sheet.getBinding().searchLayout};
         click(rows[row]);
     }
@@ -192,18 +153,20 @@ public class MediaSourcesTest {
         });
         openCreateScreen(R.id.item_phone, R.id.callManagerFragment);
         pickSource(0);
-        assertEquals(R.id.recordingFragment, activity.navController.getCurrentDestination().getId());
-        RecordingFragment recording = (RecordingFragment) top();
+        assertEquals(R.id.recordingFragment, destination(activity));
+        RecordingFragment recording = (RecordingFragment) top(activity);
         click(activity.findViewById(R.id.btn_record));
+        // The recorder's thread writes what the microphone hears after the file's 44-byte header.
         waitUntil(() -> recording.getView() != null
-                && activity.findViewById(R.id.btn_stop_record).getVisibility() == View.VISIBLE, 5_000);
+                && activity.findViewById(R.id.btn_stop_record).getVisibility() == View.VISIBLE
+                && new File(recording.recorder.recorderCore.filePath).length() > 44, 5_000);
         assertTrue(recording.recorder.recording);
         String path = recording.recorder.recorderCore.filePath;
         click(activity.findViewById(R.id.btn_save));
-        waitUntil(() -> activity.navController.getCurrentDestination().getId() == R.id.callManagerFragment, 5_000);
-        assertEquals(R.id.callManagerFragment, activity.navController.getCurrentDestination().getId());
+        waitUntil(() -> destination(activity) == R.id.callManagerFragment, 5_000);
+        assertEquals(R.id.callManagerFragment, destination(activity));
         assertEquals(new File(path).getName(), audioName());
-        assertEquals(path, ((CallManagerFragment) top()).audioPath);
+        assertEquals(path, ((CallManagerFragment) top(activity)).audioPath);
         // A WAV file: its header, then the fed samples.
         byte[] wav = Files.readAllBytes(new File(path).toPath());
         assertTrue(wav.length > 44);
@@ -220,14 +183,14 @@ public class MediaSourcesTest {
                 new ShadowMediaPlayer.MediaInfo(5000, 0));
         openCreateScreen(R.id.item_phone, R.id.callManagerFragment);
         pickSource(1);
-        assertEquals(R.id.fileFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.fileFragment, destination(activity));
         RecyclerView list = activity.findViewById(R.id.rcv_file_picked);
         assertEquals(2, list.getAdapter().getItemCount());
         click(list.findViewHolderForAdapterPosition(1).itemView);
         click(activity.findViewById(R.id.header).findViewById(R.id.img_right));
-        waitUntil(() -> activity.navController.getCurrentDestination().getId() == R.id.callManagerFragment, 5_000);
+        waitUntil(() -> destination(activity) == R.id.callManagerFragment, 5_000);
         assertEquals("tune.mp3", audioName());
-        assertEquals(FakeMediaStore.music[1].getPath(), ((CallManagerFragment) top()).audioPath);
+        assertEquals(FakeMediaStore.music[1].getPath(), ((CallManagerFragment) top(activity)).audioPath);
     }
 
     @Test
@@ -237,13 +200,13 @@ public class MediaSourcesTest {
                 Uri.parse("content://media/external/images/media/7"), new ByteArrayInputStream(new byte[]{1, 2, 3}));
         openCreateScreen(R.id.item_phone, R.id.callManagerFragment);
         click(activity.findViewById(R.id.img_avatar));
-        assertEquals(R.id.galleryFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.galleryFragment, destination(activity));
         RecyclerView grid = activity.findViewById(R.id.rcv_gallery);
         waitUntil(() -> grid.getAdapter().getItemCount() == 1, 5_000);
         assertEquals(1, grid.getAdapter().getItemCount());
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_gallery));
-        waitUntil(() -> activity.navController.getCurrentDestination().getId() == R.id.callManagerFragment, 5_000);
-        CallManagerFragment create = (CallManagerFragment) top();
+        waitUntil(() -> destination(activity) == R.id.callManagerFragment, 5_000);
+        CallManagerFragment create = (CallManagerFragment) top(activity);
         assertNotNull(create.avatarPath);
         assertTrue(new File(create.avatarPath).exists());
     }
@@ -257,16 +220,16 @@ public class MediaSourcesTest {
         try {
             openCreateScreen(R.id.item_phone, R.id.callManagerFragment);
             pickSource(2);
-            waitUntil(() -> destination() == R.id.searchCallDataFragment && top() instanceof SearchCallDataFragment, 5_000);
-            ((TextView) top().requireView().findViewById(R.id.edt_search)).setText("joan");
-            RecyclerView results = top().requireView().findViewById(R.id.rcv_audio);
+            waitUntil(() -> destination(activity) == R.id.searchCallDataFragment && top(activity) instanceof SearchCallDataFragment, 5_000);
+            ((TextView) top(activity).requireView().findViewById(R.id.edt_search)).setText("joan");
+            RecyclerView results = top(activity).requireView().findViewById(R.id.rcv_audio);
             waitUntil(() -> results.getAdapter().getItemCount() == 1
                     && results.findViewHolderForAdapterPosition(0) != null, 10_000);
             click(results.findViewHolderForAdapterPosition(0).itemView);
-            waitUntil(() -> destination() == R.id.callManagerFragment && top() instanceof CallManagerFragment
+            waitUntil(() -> destination(activity) == R.id.callManagerFragment && top(activity) instanceof CallManagerFragment
                     && "Joanna".equals(audioName()), 10_000);
             assertEquals("Joanna", audioName());
-            CallManagerFragment create = (CallManagerFragment) top();
+            CallManagerFragment create = (CallManagerFragment) top(activity);
             assertEquals(20, create.selectedId);
             assertTrue(new File(create.audioPath).exists());
             assertTrue(server.requests().contains("GET /files/caller_20.mp4"));
@@ -282,16 +245,16 @@ public class MediaSourcesTest {
     public void galleryVideoBecomesTheCallVideo() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         openCreateScreen(R.id.item_video, R.id.createInComingCallFragment);
-        FragmentCreateInComingCall create = (FragmentCreateInComingCall) top();
+        FragmentCreateInComingCall create = (FragmentCreateInComingCall) top(activity);
         click(create.getBinding().imgThumbnail);
-        assertEquals(R.id.selectFileBottomSheet, destination());
-        click(((SelectFileBottomSheet) top()).getBinding().recordLayout);
-        assertEquals(R.id.galleryFragment, destination());
+        assertEquals(R.id.selectFileBottomSheet, destination(activity));
+        click(((SelectFileBottomSheet) top(activity)).getBinding().recordLayout);
+        assertEquals(R.id.galleryFragment, destination(activity));
         RecyclerView grid = activity.findViewById(R.id.rcv_gallery);
         waitUntil(() -> grid.getAdapter().getItemCount() == 1, 5_000);
         assertEquals(1, grid.getAdapter().getItemCount());
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_gallery));
-        waitUntil(() -> destination() == R.id.createInComingCallFragment, 5_000);
+        waitUntil(() -> destination(activity) == R.id.createInComingCallFragment, 5_000);
         assertEquals("content://media/external/video/media/7", create.callModel.getUri());
         assertEquals(R.drawable.ic_clear, shadowOf(create.getBinding().imgClearThumb.getDrawable()).getCreatedFromResId());
     }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.fragment;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.dorvedor.fakecall.model.CallData;
@@ -21,8 +18,6 @@ import com.dorvedor.fakecall.services.CallService;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import fakecall.prankcall.pranktool.R;
-import prefs.LocalPrefs;
 
 /**
  * Jobs 8, 10 and 11 from MainActivity: the main screen's phone tile opens the call form, where a
@@ -43,23 +37,6 @@ import prefs.LocalPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCallFlowTest {
-    private static int destination(MainActivity activity) {
-        return activity.navController.getCurrentDestination().getId();
-    }
-
-    private static void waitUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
-
-    private static Fragment current(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container_view);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private ServiceController<CallService> service;
 
     /** The prefs singleton and the running service are static: later tests start without them. */
@@ -68,25 +45,20 @@ public class PhoneCallFlowTest {
         if (service != null) {
             service.destroy();
         }
-        LocalPrefs.instance = null;
+        reset();
     }
 
     @Test
     public void phoneTileToScheduledCallInTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LocalPrefs.instance = null;
-        LocalPrefs.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        LocalPrefs.instance.putString("language_key", "en");
-        LocalPrefs.instance.prefs.edit().putBoolean("onboarding_key", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> activity.navController != null && destination(activity) == R.id.mainFragment, 15_000);
+        MainActivity activity = openMainScreen();
         assertEquals(R.id.mainFragment, destination(activity));
 
         activity.findViewById(R.id.item_phone).performClick();
-        waitUntil(() -> current(activity) instanceof CallManagerFragment, 5_000);
+        waitUntil(() -> top(activity) instanceof CallManagerFragment, 5_000);
         assertEquals(R.id.callManagerFragment, destination(activity));
-        CallManagerFragment form = (CallManagerFragment) current(activity);
+        CallManagerFragment form = (CallManagerFragment) top(activity);
 
         ((TextView) activity.findViewById(R.id.edt_name)).setText("Alice");
         ((TextView) activity.findViewById(R.id.edt_phone)).setText("555 1234");
@@ -101,9 +73,9 @@ public class PhoneCallFlowTest {
         assertEquals("voice.wav", ((TextView) activity.findViewById(R.id.tv_audio_name)).getText().toString());
 
         activity.findViewById(R.id.btn_start_call).performClick();
-        waitUntil(() -> current(activity) instanceof SelectTimeFragment, 5_000);
+        waitUntil(() -> top(activity) instanceof SelectTimeFragment, 5_000);
         assertEquals(R.id.selectTimeFragment, destination(activity));
-        SelectTimeFragment time = (SelectTimeFragment) current(activity);
+        SelectTimeFragment time = (SelectTimeFragment) top(activity);
 
         // The "in 10 seconds" preset, then Complete.
         assertEquals(10, (int) time.timeAdapter.getItem(2));
@@ -130,11 +102,11 @@ public class PhoneCallFlowTest {
 
         // Back on the form, its list icon opens the scheduled-call list with the call in it.
         activity.navController.popBackStack(R.id.callManagerFragment, false);
-        waitUntil(() -> current(activity) instanceof CallManagerFragment, 5_000);
+        waitUntil(() -> top(activity) instanceof CallManagerFragment, 5_000);
         activity.findViewById(R.id.header).findViewById(R.id.img_right).performClick();
-        waitUntil(() -> current(activity) instanceof ListCallFragment, 5_000);
+        waitUntil(() -> top(activity) instanceof ListCallFragment, 5_000);
         assertEquals(R.id.listCallFragment, destination(activity));
-        ListCallFragment list = (ListCallFragment) current(activity);
+        ListCallFragment list = (ListCallFragment) top(activity);
         waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 1, 3_000);
         assertEquals(1, list.adapter.getItemCount());
         assertEquals("Alice", list.calls.get(0).getUserName());

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.fragment;
 
+import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,9 +24,6 @@ import com.dorvedor.fakecall.model.CallData;
 import com.dorvedor.fakecall.model.CallType;
 import com.dorvedor.fakecall.services.CallService;
 
-import fakecall.prankcall.pranktool.R;
-
-import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -34,9 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Jobs 10 and 11 through the real screens: a custom date and time picked in the date sheet
@@ -46,16 +41,6 @@ import org.robolectric.shadows.ShadowSystemClock;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledCallsScreensTest {
-
-    private static AppCompatActivity host() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        return controller.setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void customDateAndTimeSchedulesTheCallAtThatMoment() {
@@ -78,9 +63,7 @@ public class ScheduledCallsScreensTest {
         picker.date.setValue("1");
         picker.hour.setValue("7");
         picker.minute.setValue("30");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        picker.okText.performClick();
-        idle();
+        click(picker.okText);
 
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
@@ -116,9 +99,7 @@ public class ScheduledCallsScreensTest {
         assertEquals(View.GONE, fragment.getBinding().emptyLayout.getVisibility());
 
         fragment.adapter.toggle(fragment.calls.get(0), true);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        fragment.getBinding().header.iconContainer.rightIcon.performClick();
-        idle();
+        click(fragment.getBinding().header.iconContainer.rightIcon);
         assertEquals(1, fragment.adapter.getItemCount());
 
         // Android hands the list's stop request to the running service.
