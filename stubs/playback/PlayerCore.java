@@ -5,7 +5,7 @@ public class PlayerCore {
     public State state = new State();
 
     public static class State {
-        public media.MetadataInfo metadata = new media.MetadataInfo();
+        public player.MediaMetadata metadata = new player.MediaMetadata();
     }
 }
 

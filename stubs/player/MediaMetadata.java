@@ -1,7 +1,7 @@
-// Stand-in for androidx.media3.common.MediaMetadata (renamed in the decompiled code); only passed to empty listener callbacks.
+// Stand-in for androidx.media3.common.MediaMetadata (renamed in the decompiled code); the playback state's metadata, passed to listener callbacks.
 package player;
 
 public final class MediaMetadata {
-    private MediaMetadata() {
+    public MediaMetadata() {
     }
 }

@@ -63,14 +63,14 @@ import java.util.regex.Pattern;
 
 import mapping.Mapper;
 
-import media.DeviceDetails;
-import media.MetadataInfo;
-import media.PlaybackSettings;
-import media.PlayerListener;
+import player.DeviceInfo;
+import player.MediaMetadata;
+import player.PlaybackParameters;
+import player.PlayerListener;
 import media.TrackBundle;
 import media.TrackFormat;
-import media.TrackSet;
-import media.VideoDimensions;
+import player.Tracks;
+import player.VideoSize;
 
 import analytics.AnalyticsHolder;
 
@@ -93,7 +93,7 @@ import subtitle.SubtitleExtractor;
 import subtitle.SubtitleSample;
 import subtitle.TimedCues;
 
-import text.CueBatch;
+import text.CueGroup;
 
 import kotlin.Pair;
 
@@ -123,33 +123,33 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
     @Override
     public final void invoke(Object listener) {
         // Kinds 3 to 9 each map to one listener method; any other kind falls to the default, so
-        // owner must then be a VideoDimensions.
+        // owner must then be a VideoSize.
         switch (this.kind) {
             case 3:
                 int mode = PlaybackController.MODE;
-                ((PlayerListener) listener).onMetadataChanged((MetadataInfo) this.owner);
+                ((PlayerListener) listener).onMediaMetadataChanged((MediaMetadata) this.owner);
                 return;
             case 4:
                 int mode2 = PlaybackController.MODE;
-                ((PlayerListener) listener).onTracksChanged((TrackSet) this.owner);
+                ((PlayerListener) listener).onTracksChanged((Tracks) this.owner);
                 return;
             case 5:
                 ((PlayerListener) listener).onCues((List) this.owner);
                 return;
             case 6:
-                ((PlayerListener) listener).onMetadataChanged(((PlayerCore) this.owner).state.metadata);
+                ((PlayerListener) listener).onMediaMetadataChanged(((PlayerCore) this.owner).state.metadata);
                 return;
             case 7:
-                ((PlayerListener) listener).onSettingsChanged((PlaybackSettings) this.owner);
+                ((PlayerListener) listener).onPlaybackParametersChanged((PlaybackParameters) this.owner);
                 return;
             case 8:
-                ((PlayerListener) listener).onCuesChanged((CueBatch) this.owner);
+                ((PlayerListener) listener).onCueGroupChanged((CueGroup) this.owner);
                 return;
             case 9:
-                ((PlayerListener) listener).onDeviceChanged((DeviceDetails) this.owner);
+                ((PlayerListener) listener).onDeviceInfoChanged((DeviceInfo) this.owner);
                 return;
             default:
-                ((PlayerListener) listener).onVideoSizeChanged((VideoDimensions) this.owner);
+                ((PlayerListener) listener).onVideoSizeChanged((VideoSize) this.owner);
                 return;
         }
     }
