@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.AdListener under the decompiled code's name: the SDK's failure callback
-// is handed on as an adsdk.AdLoadError (fields code, message).
+// is handed on as an ads.AdLoadError (fields code, message).
 package adsdk;
 
 import com.google.android.gms.ads.AdListener;
@@ -8,8 +8,8 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class AdEventListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        onAdFailedToLoad(AdLoadError.from(error));
+        onAdFailedToLoad(ads.AdLoadError.of(error));
     }
 
-    public void onAdFailedToLoad(AdLoadError error) {}
+    public void onAdFailedToLoad(ads.AdLoadError error) {}
 }

@@ -2,6 +2,7 @@
 // of the stand-in Player.Listener, so such a listener can be added to the stand-in ExoPlayer.
 package player;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import app.transport.TransportContext;
 import time.Clock;
 import time.UptimeClock;
 
-public class EventStore {
+public class EventStore implements eventstore.EventStore {
     /** The store limits. */
     public static final class Config {
         public final int limit;

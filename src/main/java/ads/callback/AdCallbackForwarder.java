@@ -80,7 +80,7 @@ public final class AdCallbackForwarder extends adsdk.AdEventListener {
         }
     }
     @Override
-    public final void onAdFailedToLoad(adsdk.AdLoadError adLoadError) {
+    public final void onAdFailedToLoad(ads.AdLoadError adLoadError) {
         switch (this.kind) {
             case 2:{
                 String position = ((BannerView) this.target).getAdType().name();

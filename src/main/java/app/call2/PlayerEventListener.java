@@ -6,7 +6,7 @@ import java.util.List;
 
 import player.AudioAttributes;
 import player.DeviceInfo;
-import player.MediaItem;
+import androidx.media3.common.MediaItem;
 import player.MediaMetadata;
 import player.Metadata;
 import player.PlaybackParameters;
