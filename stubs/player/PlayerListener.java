@@ -32,7 +32,7 @@ public interface PlayerListener extends Player.Listener {
     default void onRepeatModeChanged(int repeatMode) {}
     default void onShuffleModeEnabledChanged(boolean enabled) {}
     default void onMetadata(Metadata metadata) {}
-    default void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
+    default void onAudioAttributesChanged(q1.AudioAttributes audioAttributes) {}
     default void onAudioSessionIdChanged(int audioSessionId) {}
     default void onSeekProcessed() {}
     default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}

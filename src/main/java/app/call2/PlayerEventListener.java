@@ -4,7 +4,7 @@ import com.dorvedor.video_call.MessengerCallActivity;
 
 import java.util.List;
 
-import player.AudioAttributes;
+import q1.AudioAttributes;
 import player.DeviceInfo;
 import androidx.media3.common.MediaItem;
 import player.MediaMetadata;
