@@ -57,7 +57,8 @@ public final class LocalBroadcaster {
     }
 
     public static synchronized LocalBroadcaster getInstance(Context context) {
-        if (instance == null) {
+        // One per application: a new one (each Robolectric test has its own) drops what was queued for the last.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new LocalBroadcaster(context.getApplicationContext());
         }
         return instance;

@@ -1,9 +1,9 @@
 package call
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import com.dorvedor.fakecall.model.FCMData
+import com.dorvedor.video_call.MessengerCallActivity
 import com.dorvedor.video_call.model.CallModel
 import com.google.android.gms.internal.ads.s6_2
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class FcmCallHandler(
                 isVoiceCall = !data.isVideoCall,
                 id = data.id,
             )
-            val intent = Intent().setComponent(ComponentName(context.packageName, MESSENGER_CALL_ACTIVITY))
+            val intent = Intent(context, MessengerCallActivity::class.java)
             intent.putExtra("call_key", model)
             intent.putExtra("show_banner", false)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -71,9 +71,6 @@ class FcmCallHandler(
     }
 
     companion object {
-        /** The in-call screen of the messenger-style call (PrankCallHelper.startCallActivity opens the same). */
-        const val MESSENGER_CALL_ACTIVITY = "com.dorvedor.video_call.MessengerCallActivity"
-
         @JvmStatic
         fun md5(file: File): String {
             val digest = MessageDigest.getInstance("MD5")

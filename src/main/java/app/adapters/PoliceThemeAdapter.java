@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.coroutines.FragmentFunctionAdapter;
 import com.dorvedor.fakecall.databinding.ItemPoliceThemeBinding;
 import com.dorvedor.fakecall.model.PoliceTheme;
 import com.google.android.gms.internal.play_billing.o1_2;
@@ -22,7 +23,7 @@ public final class PoliceThemeAdapter extends BaseInflatingAdapter {
      */
     public int selectedPosition = -1;
 
-    public PoliceThemeAdapter(Function1 fragmentFunctionAdapter) {
+    public PoliceThemeAdapter(FragmentFunctionAdapter fragmentFunctionAdapter) {
         super(ITEM_DIFF);
         this.onThemeClick = fragmentFunctionAdapter;
     }

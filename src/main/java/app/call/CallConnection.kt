@@ -21,14 +21,16 @@ import android.telecom.DisconnectCause
 
 import androidx.core.app.NotificationCompat
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import messengerstatus.StatusContent
+import app.callaccount.PrankCallHelper
 
 import messengerstatus.MessengerStatus
 
+import com.dorvedor.fakecall.activity.CallPresenterActivity
 import com.dorvedor.fakecall.activity.EndCallActivity
 import com.dorvedor.fakecall.model.CallData
 import com.dorvedor.fakecall.model.CallType
+import com.dorvedor.video_call.MessengerCallActivity
+import com.dorvedor.video_call.ReceiveCallActivity
 import com.google.android.gms.internal.ads.DebugLog
 import com.google.android.gms.internal.measurement.CallStyleSupport
 
@@ -43,6 +45,7 @@ import people.PersonDecorator
 
 import repository.AppRepository
 
+import app.ui.RunnableDispatcher
 
 /**
  * Telecom connection for one call. soundPath plays when the call is answered, and callId goes out
@@ -90,8 +93,7 @@ class CallConnection(
     }
 
     override fun onDisconnect() {
-        // The end-of-call report (PrankCallHelper.sendContentBroadcast): seconds since answered, and the id.
-        LocalBroadcastManager.getInstance(appContext).sendBroadcast(Intent(MessengerStatus.instance.action).putExtra("content_key", StatusContent(((System.currentTimeMillis() - MessengerStatus.callStartTime) / 1000).toInt(), callId)))
+        PrankCallHelper.sendContentBroadcast(appContext, callId)
         // Released and cleared, so a second disconnect leaves the player untouched.
         player?.stop()
         player?.release()
@@ -141,14 +143,14 @@ class CallConnection(
                         showCallNotification(data, true)
                         endCall()
                     } else {
-                        c.startActivity(Intent().setClassName(c, CALL_PRESENTER_ACTIVITY).apply {
+                        c.startActivity(Intent(c, CallPresenterActivity::class.java).apply {
                             putExtra("call_key", data.toCallModel())
                             putExtra("call_action", "normal")
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         })
                         // The runnable is posted to the main looper 500 ms after the activity
                         // starts.
-                        Handler(Looper.getMainLooper()).postDelayed({ if (!isCallActive()) callData?.let { notifyCall(it, false) }; scheduleNext() }, 500)
+                        Handler(Looper.getMainLooper()).postDelayed(RunnableDispatcher(this, 8), 500)
                     }
                 } else {
                     endCall()
@@ -187,9 +189,9 @@ class CallConnection(
             notificationChannel.vibrationPattern = longArrayOf(0, 500, 500, 500, 500)
             manager.createNotificationChannel(notificationChannel)
         }
-        val cls = if (onTop) Class.forName(CALL_PRESENTER_ACTIVITY) else Class.forName(RECEIVE_CALL_ACTIVITY)
-        val acceptCls = if (onTop) Class.forName(CALL_PRESENTER_ACTIVITY) else Class.forName(MESSENGER_CALL_ACTIVITY)
-        val declineCls = if (!onTop) EndCallActivity::class.java else Class.forName(CALL_PRESENTER_ACTIVITY)
+        val cls = if (onTop) CallPresenterActivity::class.java else ReceiveCallActivity::class.java
+        val acceptCls = if (onTop) CallPresenterActivity::class.java else MessengerCallActivity::class.java
+        val declineCls = if (!onTop) EndCallActivity::class.java else CallPresenterActivity::class.java
         val intent = Intent(c, cls).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtra("call_key", data.toCallModel())
@@ -267,21 +269,21 @@ class CallConnection(
         }
     }
 
-    /**
-     * Only the first app task's top activity is checked. No task or no top activity counts as not
-     * on top.
-     */
-    /** The fallback posted 500 ms after the call screen starts (RunnableDispatcher case 8). */
+    /** What RunnableDispatcher case 8, posted 500 ms after the call screen starts, calls. */
     fun isCallActive(): Boolean = isCallActivityOnTop()
 
     fun notifyCall(data: CallData, onTop: Boolean) = showCallNotification(data, onTop)
 
     fun scheduleNext() = endCall()
 
+    /**
+     * Only the first app task's top activity is checked. No task or no top activity counts as not
+     * on top.
+     */
     private fun isCallActivityOnTop(): Boolean {
-        val name: String = RECEIVE_CALL_ACTIVITY
-        val name2: String = MESSENGER_CALL_ACTIVITY
-        val name3: String = CALL_PRESENTER_ACTIVITY
+        val name: String = ReceiveCallActivity::class.java.name
+        val name2: String = MessengerCallActivity::class.java.name
+        val name3: String = CallPresenterActivity::class.java.name
         val appTasks = (appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).appTasks
         val className = appTasks?.firstOrNull()?.taskInfo?.topActivity?.className ?: return false
         return className == name || className == name2 || className == name3
@@ -289,11 +291,6 @@ class CallConnection(
 
     companion object {
         val defaultFlag: Int = 0
-        // The call screens, named so that the telecom connection does not pull in their classes
-        // (and all they use) to be built.
-        const val CALL_PRESENTER_ACTIVITY = "com.dorvedor.fakecall.activity.CallPresenterActivity"
-        const val RECEIVE_CALL_ACTIVITY = "com.dorvedor.video_call.ReceiveCallActivity"
-        const val MESSENGER_CALL_ACTIVITY = "com.dorvedor.video_call.MessengerCallActivity"
         fun isDeviceLocked(context: Context): Boolean {
             val inKeyguardRestrictedInputMode = (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).inKeyguardRestrictedInputMode()
             val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager

@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.dorvedor.fakecall.model.CallData
 import com.dorvedor.fakecall.model.CallType
+import com.dorvedor.fakecall.services.MyConnectionService
 import com.google.android.gms.internal.ads.aq
 import com.google.android.gms.internal.ads.dc0
 import com.google.android.gms.internal.ads.hs0
@@ -81,9 +82,6 @@ class CallLauncher(@JvmField var variant: Int) : h_2, u6.c_2, g9.b_2, y9.g_2, Vi
     constructor(variant: Int, marker: Int) : this(if (variant in 6..23) variant else 5)
 
     companion object {
-        // The telecom ConnectionService of both phone accounts, named so that this class (used by
-        // most screens) does not pull in the connection and the call screens it opens.
-        const val MY_CONNECTION_SERVICE = "com.dorvedor.fakecall.services.MyConnectionService"
 
         // Intentionally does nothing.
         @JvmStatic
@@ -125,7 +123,7 @@ class CallLauncher(@JvmField var variant: Int) : h_2, u6.c_2, g9.b_2, y9.g_2, Vi
                 // differs, so Telecom keeps them as two separate accounts.
                 val uri = PhoneAccountHandle(
                     ComponentName(context,
-                        MY_CONNECTION_SERVICE
+                        MyConnectionService::class.java
                     ), "Messenger Call")
                 // A self-managed account draws its own call UI. Telecom requires the caller to
                 // hold MANAGE_OWN_CALLS to post calls on it.
@@ -164,7 +162,7 @@ class CallLauncher(@JvmField var variant: Int) : h_2, u6.c_2, g9.b_2, y9.g_2, Vi
                 val telephonyManager = context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
                 val uri = PhoneAccountHandle(
                     ComponentName(context,
-                        MY_CONNECTION_SERVICE
+                        MyConnectionService::class.java
                     ), "Call Services")
                 // This account is a call provider, not self-managed, so the user must enable it
                 // before Telecom accepts calls on it. Until then addNewIncomingCall throws a

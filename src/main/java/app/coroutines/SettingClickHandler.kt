@@ -150,7 +150,7 @@ class SettingClickHandler(
                         // 0.9 darkens the screen behind the popup almost fully.
                         p.dimAmount = 0.9f
                         wm.updateViewLayout(container, p)
-                        binding.root.setOnClickListener(ClickListenerWrapper { DispatchLambda(window, 8).invoke(it) })
+                        binding.root.setOnClickListener(ClickListenerWrapper(DispatchLambda(window, 8)))
                     }
                 }
             }

@@ -21,10 +21,11 @@ import app.actor.MessageActor
 import app.ads.AdsHelper
 import analytics.AnalyticsHolder
 import placement.AdPlacement as NativeAdType
-import app.ui.call.BaseCallFragment as CallEditor
+import app.call.CallEditor
 import app.coroutines.RecordingTask
 import app.internal.dispatch.DispatchRunnable
 import storage.AudioRecorder as RecordingState
+import app.util.normalizeUri
 import com.dorvedor.fakecall.databinding.FragmentRecordingBinding
 import com.dorvedor.fakecall.fragment.RecordingFragment
 import com.dorvedor.video_call.model.AudioModel
@@ -110,13 +111,14 @@ class MultiCaseLambda(
                 // made or the editor is told.
                 val uri = current.uri!!
                 val model = current.copy(
-                    uri = filePath,
-                    id = (second as AudioModel).id
+                    filePath = filePath,
+                    uri = normalizeUri(uri),
+                    audioId = (second as AudioModel).id
                 )
                 // The ref is replaced before the editor update, so other code sharing the ref sees
                 // the new model even if updateCall fails.
                 callRef.element = model
-                (third as CallEditor<*>).startAudioCall(model)
+                (third as CallEditor).updateCall(model)
             }
             5 -> {
                 val count = (x as Number).toInt()

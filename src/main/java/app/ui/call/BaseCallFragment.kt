@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.viewbinding.ViewBinding
 import app.navargs.ActionOpenAudioFragment
 import analytics.AnalyticsHolder
+import app.call.CallEditor
 import app.callaccount.PrankCallHelper
 import app.dispatch.ActivityRunnableFactory
 import app.dispatch.MultiCaseLambda
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import permission.PermissionLauncher
 
-abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
+abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), CallEditor {
     private var downloadJob: Job? = null
     val permissionHelper = PermissionLauncher(this, 3)
     protected val callbackHelper = DownloadErrorHandler(this)
@@ -149,6 +150,11 @@ abstract class BaseCallFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
             null,
             MultiCaseLambda(4, params, audioModel, this)
         )
+    }
+
+    /** A police call whose call-center file is downloaded: that file plays first (911), then the picked voice. */
+    override fun updateCall(callModel: CallModel) {
+        startAudioCall(callModel.copy(uri = callModel.filePath, uris = listOf(callModel.uri!!)))
     }
 
     fun startAudioCall(callModel: CallModel) {

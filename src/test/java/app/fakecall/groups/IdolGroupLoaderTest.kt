@@ -3,6 +3,7 @@ package app.fakecall.groups
 import com.dorvedor.data.model.SafeResult
 import com.dorvedor.fakecall.model.idols.GroupType
 import com.dorvedor.fakecall.model.idols.IdolType
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class IdolGroupLoaderTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(null).useAsBackend()
+        server = StubServer.start(File("src/test/resources/backend")).useAsBackend()
         IdolCache.groups.clear(); IdolCache.idols.clear(); IdolCache.defaultValue.clear()
     }
 

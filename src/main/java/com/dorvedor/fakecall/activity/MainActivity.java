@@ -110,18 +110,15 @@ public class MainActivity extends AppCompatActivity implements AdHolder {
         return interstitialViewModelLazy.getValue();
     }
 
+    /** A full-screen ad is about to show (true) or is gone (false): the loading overlay shows meanwhile. */
     public void setInterstitialShowing(boolean showing) {
         interstitialShowing = showing;
+        setLoadingVisible(showing);
     }
 
     /** Shows or hides the loading overlay over the whole screen. */
     public void setLoadingVisible(boolean visible) {
         handler.post(new LoadingVisibilityTask(this, visible, 0));
-    }
-
-    /** Shows or hides the loading text and progress inside the overlay. */
-    public void setLoadingContentVisible(boolean visible) {
-        handler.post(visible ? new LoadingVisibilityTask(this, true, 1) : new MainNavigationTask(this, 1));
     }
 
     @Override

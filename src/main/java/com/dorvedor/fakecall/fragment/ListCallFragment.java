@@ -18,15 +18,13 @@ import app.ui.call.BaseBindingFragment;
 import compat.ReceiverCompat;
 import kotlin.collections.CollectionsKt;
 import receivers.DeleteReceiverAction;
+import app.coroutines.FragmentFunctionAdapter;
 import app.coroutines.ListCallClickListener;
 import kotlin.jvm.internal.TypeIntrinsics;
 import app.util.ClickListenerWrapper;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
 
 /**
  * Shows the saved call history. calls holds the rows on screen, and callsToDelete holds the rows
@@ -38,16 +36,6 @@ public final class ListCallFragment extends BaseBindingFragment<FragmentListCall
     public final ArrayList<CallData> callsToDelete = new ArrayList<>();
     public final DeleteReceiverAction deleteReceiver = new DeleteReceiverAction(this, 7);
     public static final int DEFAULT_VALUE = 0;
-
-    /**
-     * The checked calls of the list (the adapter's selection): they are the ones the header's
-     * delete icon removes, and the icon shows only while there are some.
-     */
-    public final void onSelectCall(List<CallData> selected) {
-        getBinding().header.iconContainer.rightIcon.setVisibility(selected.isEmpty() ? 4 : 0);
-        callsToDelete.clear();
-        callsToDelete.addAll(selected);
-    }
 
     /**
      * CallService reported a call gone (it rang or was cancelled), or all of them (id null, the
@@ -87,9 +75,9 @@ public final class ListCallFragment extends BaseBindingFragment<FragmentListCall
         getBinding().header.setOnClickIconRightListener(new ListCallClickListener(this, 1));
         getBinding().btnStartCall.setOnClickListener(new ClickListenerWrapper(new ListCallClickListener(this, 2)));
         CallHistoryAdapter callHistoryAdapter = this.adapter;
-        callHistoryAdapter.onItemClick = selected -> { onSelectCall(selected); return Unit.INSTANCE; };
+        callHistoryAdapter.onItemClick = new FragmentFunctionAdapter(this, 4);
         getBinding().rcvCall.setAdapter(this.adapter);
-        // The delete icon shows once a call is checked (onSelectCall).
+        // The delete icon shows once a call is checked (FragmentFunctionAdapter kind 4).
         getBinding().header.iconContainer.rightIcon.setVisibility(4);
         // The list shows the calls waiting in CallService.
         this.calls.clear();

@@ -19,6 +19,7 @@ import config.RemoteConfigManager as LocalSettings
 import androidx.activity.result.contract.ActivityResultContracts
 import fakecall.prankcall.pranktool.R
 import com.google.gson.Gson as JsonParser
+import app.inputcontent.CallbackDispatcher as SharedResultCallback
 import app.coroutines.MainFragmentLambda
 import app.coroutines.MainClickLambda
 import app.coroutines.MainFragmentRunnable
@@ -34,7 +35,7 @@ class MainFragment : BaseCallFragment<FragmentMainBinding>() {
     val lazyHandler = lazy { Handler(Looper.getMainLooper()) }
     private val lazyPackageName = lazy { requireContext().packageName }
 
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    private val activityLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), SharedResultCallback(this, 29)::onActivityResult)
 
     /**
      * This handler is separate from lazyHandler, and onPause does not clear it, so the 1000 ms

@@ -5,7 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One call as the call screens show it: who calls (name, avatar, phone number), what plays (uri, or
- * the list uris of a police theme that includes 911), the theme and the call's id. Passed between
+ * the list uris of a police theme that includes 911), the theme and the call's id; a police call also
+ * keeps the downloaded call-center file (filePath) and its voice's id (audioId). Passed between
  * screens as the "call_key" / "conversation_data" extra.
  */
 @Parcelize
@@ -19,6 +20,8 @@ data class CallModel(
     var uris: List<String> = emptyList(),
     var themeName: String? = null,
     var id: Int? = null,
+    var filePath: String? = null,
+    var audioId: Int? = null,
 ) : Parcelable {
 
     /**

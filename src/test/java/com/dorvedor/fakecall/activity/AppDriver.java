@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -53,6 +54,17 @@ public final class AppDriver {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         view.performClick();
         idle();
+    }
+
+    /** The drawn row at position of the list, scrolled into view (fails when the list draws no such row). */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 3_000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " drawn");
+        }
+        return holder.itemView;
     }
 
     /** The id of the destination on top of the activity's navigation. */

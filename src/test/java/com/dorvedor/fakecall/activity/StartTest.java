@@ -53,6 +53,23 @@ public class StartTest {
         System.out.println("Screen: " + activity.navController.getCurrentDestination().getLabel() + "\n" + screen);
     }
 
+    @Test
+    public void theLoadingOverlayCoversTheScreenUntilTheFullScreenAdHolderIsClear() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View overlay = activity.findViewById(R.id.loading_layout);
+        assertEquals(View.GONE, overlay.getVisibility());
+
+        // A call's interstitial is about to show: the overlay covers the screen meanwhile.
+        activity.setInterstitialShowing(true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        // The ad's callbacks clear the ad holder's loading flag once it shows or fails.
+        activity.setLoading(false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, overlay.getVisibility());
+    }
+
     private static void describe(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

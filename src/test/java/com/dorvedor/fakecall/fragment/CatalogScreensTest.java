@@ -30,6 +30,13 @@ import com.dorvedor.video_call.model.PlayState;
 
 import common.ThemeListProvider;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import messengerstatus.StatusContent;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import fakecall.prankcall.pranktool.R;
 import prefs.LocalPrefs;
@@ -46,9 +54,9 @@ import stubserver.StubServer;
 
 /**
  * Jobs 12, 13 and 17 from MainActivity with the stub backend: "see more" lists the catalog groups
- * from the server; a group opens its callers; a picked caller is downloaded and rings at once; the
- * search finds a caller by name; the police voices list leads to the theme grid, whose pick is
- * saved and shown by the next police call.
+ * from the server; a group opens its callers; a picked caller is downloaded and rings at once, or
+ * the download error shows when the server lacks the file; the search finds a caller by name; the
+ * police voices list leads to the theme grid, whose pick is saved and shown by the next police call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogScreensTest {
@@ -56,7 +64,7 @@ public class CatalogScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(null).useAsBackend();
+        server = StubServer.start(new File("src/test/resources/backend")).useAsBackend();
         IdolCache.groups.clear();
         IdolCache.idols.clear();
         IdolCache.defaultValue.clear();
@@ -112,12 +120,7 @@ public class CatalogScreensTest {
 
     /** Taps the row at position of the visible list, scrolling it into view first. */
     private static void tapRow(MainActivity activity, int position) throws Exception {
-        RecyclerView list = onScreen(activity, R.id.rcv_audio);
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 3_000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        holder.itemView.performClick();
+        row(onScreen(activity, R.id.rcv_audio), position).performClick();
     }
 
     private static int indexOf(CallDataFragment fragment, String name) {
@@ -153,6 +156,56 @@ public class CatalogScreensTest {
         CallModel call = started.getParcelableExtra("call_key", CallModel.class);
         assertEquals("Jisoo", call.getName());
         assertTrue(server.requests().contains("GET /files/caller_11.mp4"));
+    }
+
+    @Test
+    public void aGroupsFavouriteIconFlipsItsFlagAndShowsIt() throws Exception {
+        MainActivity activity = openCatalog();
+        CallDataFragment catalog = catalog(activity);
+        int stars = indexOf(catalog, "Stars");
+        android.widget.ImageView favourite = row(onScreen(activity, R.id.rcv_audio), stars).findViewById(R.id.img_favorite);
+        assertTrue(!favourite.isSelected());
+
+        click(favourite);
+        assertTrue(catalog.groups.get(stars).isFavorite());
+        assertTrue(favourite.isSelected());
+        click(favourite);
+        assertTrue(!catalog.groups.get(stars).isFavorite());
+        assertTrue(!favourite.isSelected());
+    }
+
+    @Test
+    public void theHomeScreenListsTheQuickStartCallersAndThePoliceGroups() throws Exception {
+        MainActivity activity = openMainScreen();
+        activity.navController.navigate(R.id.homeFragment);
+        waitForScreen(activity, R.id.homeFragment, HomeFragment.class);
+        RecyclerView list = onScreen(activity, R.id.rcv_audio);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10_000);
+
+        // Quick start, its single-caller groups (at most five), see more, then the police header and groups.
+        List<Object> rows = ((app.adapters.GroupAdapter) list.getAdapter()).getCurrentList();
+        assertEquals(activity.getString(R.string.txt_quick_start), ((Group) rows.get(0)).getName());
+        assertEquals(com.dorvedor.fakecall.model.idols.GroupType.POLICE, ((Group) rows.get(rows.size() - 1)).getType());
+        assertTrue(hasText(row(list, 0), activity.getString(R.string.txt_quick_start)));
+    }
+
+    @Test
+    public void aCallerWhoseFileIsNotOnTheServerShowsTheDownloadError() throws Exception {
+        MainActivity activity = openCatalog();
+        CallDataFragment catalog = catalog(activity);
+
+        // Mark Rivers' file is left out of the server's folder: its download is answered 404, the
+        // download dialog closes and the error dialog says so; nothing rings.
+        tapRow(activity, indexOf(catalog, "Mark Rivers"));
+        waitUntil(() -> catalog.getViewModel().getBinding() != null, 10_000);
+        assertTrue(server.requests().contains("GET /files/caller_30.mp4"));
+        assertTrue(catalog.getViewModel().isAdded());
+        assertTrue(!catalog.getDownloadDialog().isAdded());
+        assertEquals(activity.getString(R.string.txt_error), catalog.getViewModel().getBinding().titleText.getText().toString());
+        assertEquals(activity.getString(R.string.txt_an_error_occurred_please_try_again_later),
+                catalog.getViewModel().getBinding().contentText.getText().toString());
+        assertEquals(null, startedActivity(MessengerCallActivity.class, 1_000));
+        assertTrue(!new File(RuntimeEnvironment.getApplication().getFilesDir(), "prankcall_30.mp4").exists());
     }
 
     @Test
@@ -225,6 +278,71 @@ public class CatalogScreensTest {
         android.widget.ImageView background = shown.requireView().findViewById(R.id.backgroundImage);
         waitUntil(() -> background.getDrawable() != null, 5_000);
         assertNotNull("theme background", background.getDrawable());
+    }
+
+    @Test
+    public void aPoliceCallPlaysThePickedVoiceAfterTheCallCenterOnlyWith911() throws Exception {
+        MainActivity activity = openCatalog();
+        tapRow(activity, indexOf(catalog(activity), "Boy"));
+        waitForScreen(activity, R.id.audiosFragment, AudiosFragment.class);
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1_000, 0);
+        });
+        List<StatusContent> ends = callReports(activity);
+
+        // "Police 3" without 911: only the picked voice plays, then the call ends.
+        String voice = new File(activity.getFilesDir(), "prankcall_2.mp3").getPath();
+        String callCenter = new File(activity.getFilesDir(), "prankcall_6.mp3").getPath();
+        CallModel call = policeCall(activity, "Police 3", false, played, voice, callCenter);
+        assertEquals(voice, call.getUri());
+        assertTrue(call.getUris().isEmpty());
+        assertEquals(Arrays.asList(DataSource.toDataSource(voice)), played);
+        assertEquals(1, ends.size());
+
+        // "Police 4" with 911: the call-center file plays first, then the same voice.
+        call = policeCall(activity, "Police 4", true, played, voice, callCenter);
+        assertEquals(callCenter, call.getUri());
+        assertEquals(Arrays.asList(voice), call.getUris());
+        assertEquals(Arrays.asList(DataSource.toDataSource(callCenter), DataSource.toDataSource(voice)), played);
+        assertEquals(2, ends.size());
+    }
+
+    /**
+     * From the police voices list: picks the theme and the 911 switch in the theme grid, saves them
+     * with the back icon, taps the voice and answers the police call it rings; returns that call,
+     * with played holding which of the voice and call-center files the call played, in order.
+     */
+    private CallModel policeCall(MainActivity activity, String theme, boolean include911, List<DataSource> played,
+            String voice, String callCenter) throws Exception {
+        onScreen(activity, R.id.header).findViewById(R.id.img_right).performClick();
+        waitForScreen(activity, R.id.policeThemesFragment, com.dorvedor.fakecall.fragment.police.PoliceThemesFragment.class);
+        List<PoliceTheme> themes = ThemeListProvider.INSTANCE.invoke();
+        int position = 0;
+        while (!themes.get(position).getName().equals(theme)) {
+            position++;
+        }
+        tapRow(activity, position);
+        androidx.appcompat.widget.SwitchCompat switch911 = onScreen(activity, R.id.sw_include_911);
+        if (switch911.isChecked() != include911) {
+            switch911.performClick();
+        }
+        waitUntil(() -> false, 500);
+        onScreen(activity, R.id.header).findViewById(R.id.img_left).performClick();
+        waitForScreen(activity, R.id.audiosFragment, AudiosFragment.class);
+        waitUntil(() -> false, 500);
+
+        tapRow(activity, 0);
+        Intent started = startedActivity(AudioCallActivity.class, 15_000);
+        assertNotNull("police call screen started", started);
+        CallModel call = started.getParcelableExtra("call_key", CallModel.class);
+        assertEquals(theme, call.getThemeName());
+        played.clear();
+        Robolectric.buildActivity(AudioCallActivity.class, started).setup();
+        waitUntil(() -> false, 5_000);
+        played.removeIf(source -> !source.equals(DataSource.toDataSource(voice)) && !source.equals(DataSource.toDataSource(callCenter)));
+        return call;
     }
 
     private static PlayState playState(AudiosFragment screen) {

@@ -3,13 +3,23 @@ package com.dorvedor.fakecall.fragment;
 import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.dorvedor.fakecall.activity.MainActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvedor.fakecall.activity.MainActivity;
+import com.dorvedor.video_call.MessengerCallActivity;
+import com.dorvedor.video_call.model.CallModel;
+
+import config.RemoteConfigManager;
+import configstore.ConfigSnapshot;
+import configstore.ParameterReader;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import fakecall.prankcall.pranktool.R;
 import prefs.LocalPrefs;
+import stubserver.StubServer;
 
 /**
  * Jobs 5 and 6 from a launched MainActivity that lands on the main screen (language and
@@ -74,6 +88,35 @@ public class MainScreenTest {
         activity.findViewById(R.id.tv_see_more).performClick();
         waitUntil(() -> destination(activity) == R.id.callDataFragment, 5_000);
         assertEquals(R.id.callDataFragment, destination(activity));
+    }
+
+    @Test
+    public void aQuickCallFromRemoteConfigDownloadsItsFileAndRings() throws Exception {
+        File folder = Files.createTempDirectory("quick").toFile();
+        Files.copy(Paths.get(soundFile(RuntimeEnvironment.getApplication(), "q.mp3")),
+                new File(folder, "quick.mp3").toPath());
+        StubServer server = StubServer.start(folder).useAsBackend();
+        // The quick call as a fetched remote config would hold it.
+        ParameterReader remoteConfig = RemoteConfigManager.getInstance().parameterReader;
+        try {
+            remoteConfig.activeCache.put(new ConfigSnapshot(new JSONObject().put("quick_start_call",
+                    "[{\"id\":901,\"name\":\"Quick Tester\",\"image\":\"\",\"file_url\":\"" + server.baseUrl()
+                            + "files/quick.mp3\",\"type\":1,\"liked\":0,\"used\":0,\"fileExtension\":\"mp3\"}]"), 0L));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                    "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
+            MainActivity activity = launchOnMainScreen();
+            RecyclerView quickCalls = activity.findViewById(R.id.rcv_quick_call);
+            waitUntil(() -> quickCalls.findViewHolderForAdapterPosition(0) != null, 3_000);
+
+            click(quickCalls.findViewHolderForAdapterPosition(0).itemView);
+            Intent started = startedActivity(MessengerCallActivity.class, 15_000);
+            org.junit.Assert.assertNotNull("call screen started", started);
+            assertEquals("Quick Tester", started.getParcelableExtra("call_key", CallModel.class).getName());
+            org.junit.Assert.assertTrue(server.requests().contains("GET /files/quick.mp3"));
+        } finally {
+            remoteConfig.activeCache.clear();
+            server.stop();
+        }
     }
 
     @Test

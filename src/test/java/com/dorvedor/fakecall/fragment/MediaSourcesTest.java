@@ -213,7 +213,7 @@ public class MediaSourcesTest {
 
     @Test
     public void searchPickPrefillsTheCreateScreen() throws Exception {
-        StubServer server = StubServer.start(null).useAsBackend();
+        StubServer server = StubServer.start(new File("src/test/resources/backend")).useAsBackend();
         IdolCache.groups.clear();
         IdolCache.idols.clear();
         IdolCache.defaultValue.clear();

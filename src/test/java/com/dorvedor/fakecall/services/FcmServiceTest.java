@@ -15,6 +15,7 @@ import com.dorvedor.video_call.model.CallModel;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,7 +38,7 @@ public class FcmServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(null).useAsBackend();
+        server = StubServer.start(new File("src/test/resources/backend")).useAsBackend();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -83,7 +84,7 @@ public class FcmServiceTest {
 
     @Test
     public void pushMessageDownloadsTheFileAndRingsAMessengerCall() throws Exception {
-        Robolectric.buildService(FcmService.class, message(md5(StubServer.tone()))).create().startCommand(0, 1);
+        Robolectric.buildService(FcmService.class, message(md5(Files.readAllBytes(new File("src/test/resources/backend/caller_77.mp4").toPath())))).create().startCommand(0, 1);
         final Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull("a call screen was started", started[0]);

@@ -3,6 +3,7 @@ package com.dorvedor.fakecall.fragment.police
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapters.PoliceThemeAdapter
+import app.coroutines.FragmentFunctionAdapter
 import app.ui.call.BaseBindingFragment
 import com.dorvedor.fakecall.databinding.FragmentPoliceThemesBinding
 import com.dorvedor.fakecall.model.PoliceTheme
@@ -15,7 +16,7 @@ import prefs.LocalPrefs
  */
 class PoliceThemesFragment : BaseBindingFragment<FragmentPoliceThemesBinding>() {
 
-    private val themeAdapter by lazy { PoliceThemeAdapter { selectedTheme = policeThemes.value[it as Int]; onThemeSelected() } }
+    private val themeAdapter by lazy { PoliceThemeAdapter(FragmentFunctionAdapter(this, 8)) }
 
     /**
      * Loaded in onCreate. Reading it before then throws.
@@ -77,10 +78,7 @@ class PoliceThemesFragment : BaseBindingFragment<FragmentPoliceThemesBinding>() 
         currentTheme = LocalPrefs.instance!!.loadTheme()
     }
 
-    /**
-     * PoliceTheme is immutable, so a new copy replaces the current theme.
-     */
-    /** The theme tapped in the grid (set by the grid's click). */
+    /** The theme tapped in the grid (set by the grid's click, FragmentFunctionAdapter kind 8). */
     @JvmField
     var selectedTheme: PoliceTheme? = null
 
@@ -89,6 +87,9 @@ class PoliceThemesFragment : BaseBindingFragment<FragmentPoliceThemesBinding>() 
         selectedTheme?.let { currentTheme = it.copy(include911 = binding.switch911.isChecked) }
     }
 
+    /**
+     * PoliceTheme is immutable, so a new copy replaces the current theme.
+     */
     fun syncInclude911() {
         currentTheme = currentTheme.copy(include911 = binding.switch911.isChecked)
     }
