@@ -37,7 +37,7 @@ public class MessengerCallTest {
         Context context = RuntimeEnvironment.getApplication();
         // Every media file "plays" for a minute under Robolectric.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        CallModel call = new CallModel("Alice", soundFile(context, "voice.wav"), "", null, voice, null, new ArrayList<>(), null, 42, null, null);
+        CallModel call = new CallModel("Alice", soundFile(context, "voice.wav"), "", null, voice, null, new ArrayList<>(), null, 42);
 
         // Telecom's screen: "normal" rings.
         Intent presenterIntent = new Intent(context, CallPresenterActivity.class)

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * screens as the "call_key" / "conversation_data" extra.
  */
 @Parcelize
-data class CallModel(
+data class CallModel @JvmOverloads constructor(
     var name: String,
     var uri: String?,
     var avatar: String?,
