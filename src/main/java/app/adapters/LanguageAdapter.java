@@ -3,7 +3,6 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.databinding.ItemLanguageBinding;
@@ -60,15 +59,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         notifyDataSetChanged();
         if (onItemClick != null) {
             onItemClick.invoke(selectedCode);
-        }
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        // The language list is a plain vertical list; the screen sets no layout manager of its own.
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         }
     }
 

@@ -115,7 +115,7 @@ public class MessengerScheduleTest {
 
         // The "now" option (4 s) and Complete start CallService with the call.
         SelectTimeFragment time = (SelectTimeFragment) top(activity);
-        time.timeAdapter.select(1);
+        row(activity.findViewById(R.id.rcv_time), 1).performClick();
         click(activity.findViewById(R.id.btn_complete));
         waitUntil(() -> time.timerTask != null, 10_000);
         Intent started = shadowOf(app).getNextStartedService();

@@ -9,7 +9,7 @@ import app.bottomsheet.SelectFileBottomSheetArgs;
 import app.bottomsheet.SelectFileClickListener;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ClickListenerWrapper;
-import app.util.ViewUtils;
+import app.ui.RunnableDispatcher;
 
 /**
  * The sound/video source sheet the create screens open with ActionSelectSource(selectAudio).
@@ -45,7 +45,8 @@ public final class SelectFileBottomSheet extends BaseBottomSheetFragment<BottomS
     @Override
     public void setupViews() {
         BottomSheetSelectFileBinding binding = getBinding();
-        ViewUtils.setVisible(binding.selectFileLayout, isFileMode());
+        // The music-file row shows for a sound only; a video's sheet offers the gallery instead of recording.
+        binding.getRoot().post(new RunnableDispatcher(this, 1));
         binding.recordLayout.setOnClickListener(new ClickListenerWrapper(new SelectFileClickListener(this, 0)));
         binding.selectFileLayout.setOnClickListener(new ClickListenerWrapper(new SelectFileClickListener(this, 1)));
         binding.searchLayout.setOnClickListener(new ClickListenerWrapper(new SelectFileClickListener(this, 2)));

@@ -104,8 +104,6 @@ class FilesFragment : BaseBindingFragment<FragmentPickFileBinding>() {
         if (fileList.size > 2) {
             binding.nativeView.loadAd(AdPlacement.NATIVE_AUDIO)
         }
-        // The layout names no layoutManager: without one the list shows no rows.
-        if (binding.rcvFilePicked.layoutManager == null) binding.rcvFilePicked.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         binding.rcvFilePicked.adapter = fileAdapter
         fileAdapter.submitList(fileList)
         if (fileList.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.fragment;
 
+import app.dispatch.ActivityRunnableFactory;
 
 import android.widget.TextView;
 
@@ -39,7 +40,7 @@ public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBi
     public final GalleryAdapter galleryAdapter;
 
     public GalleryFragment() {
-        initialSelection = LazyKt.lazy(() -> ((GalleryFragmentArgs) args.getValue()).getRule());
+        initialSelection = LazyKt.lazy(new ActivityRunnableFactory(this, 12));
         pickerLauncher = new PermissionLauncher(this, 2);
         galleryAdapter = new GalleryAdapter();
     }
@@ -51,8 +52,6 @@ public final class GalleryFragment extends BaseBindingFragment<FragmentGalleryBi
         ViewUtils.setSafeOnClickListener(btnManager, new GalleryCallback(this, 1));
         RecyclerView rcvGallery = getBinding().rcvGallery;
         GalleryAdapter adapter = this.galleryAdapter;
-        // The layout names no layoutManager: without one the grid shows no items.
-        if (rcvGallery.getLayoutManager() == null) rcvGallery.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(requireContext(), 3));
         rcvGallery.setAdapter(adapter);
         adapter.onItemClick = new GalleryCallback(this, 2);
         FragmentLauncher.launch(this, new GalleryCallback(this, 3));

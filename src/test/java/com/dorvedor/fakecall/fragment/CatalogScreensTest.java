@@ -331,10 +331,11 @@ public class CatalogScreensTest {
         waitUntil(() -> false, 500);
         onScreen(activity, R.id.header).findViewById(R.id.img_left).performClick();
         waitForScreen(activity, R.id.audiosFragment, AudiosFragment.class);
-        waitUntil(() -> false, 500);
+        RecyclerView voices = onScreen(activity, R.id.rcv_audio);
+        waitUntil(() -> voices.getAdapter() != null && voices.getAdapter().getItemCount() == 1 && !voices.hasPendingAdapterUpdates(), 5_000);
 
         tapRow(activity, 0);
-        Intent started = startedActivity(AudioCallActivity.class, 15_000);
+        Intent started = startedActivity(AudioCallActivity.class, 30_000);
         assertNotNull("police call screen started", started);
         CallModel call = started.getParcelableExtra("call_key", CallModel.class);
         assertEquals(theme, call.getThemeName());

@@ -54,7 +54,7 @@ public class FirstRunTest {
         // The 11 languages are listed; pick English and confirm with the header's right icon.
         RecyclerView list = activity[0].findViewById(R.id.rcv_language);
         assertEquals(11, list.getAdapter().getItemCount());
-        ((app.adapters.LanguageAdapter) list.getAdapter()).select(1);
+        row(list, 1).performClick();
         View confirm = activity[0].findViewById(R.id.header)
                 .findViewById(R.id.img_right);
         confirm.performClick();

@@ -79,7 +79,7 @@ public class PhoneCallFlowTest {
 
         // The "in 10 seconds" preset, then Complete.
         assertEquals(10, (int) time.timeAdapter.getItem(2));
-        time.timeAdapter.select(2);
+        row(activity.findViewById(R.id.rcv_time), 2).performClick();
         long before = System.currentTimeMillis();
         activity.findViewById(R.id.btn_complete).performClick();
         waitUntil(() -> shadowOf(app).peekNextStartedService() != null, 5_000);

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 public class ScheduledCallsScreensTest {
 
     @Test
-    public void customDateAndTimeSchedulesTheCallAtThatMoment() {
+    public void customDateAndTimeSchedulesTheCallAtThatMoment() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppCompatActivity activity = host();
         CallData data = new CallData("Bob", "5550000", "", null, null, 0L, -1, CallType.PHONE, null);
@@ -55,7 +55,7 @@ public class ScheduledCallsScreensTest {
 
         // The first option is "custom time": it opens the date sheet.
         assertEquals(-1, fragment.timeAdapter.getItem(0));
-        fragment.timeAdapter.select(0);
+        row(fragment.getBinding().rcvTime, 0).performClick();
         idle();
         DatePickerBottomSheet sheet = (DatePickerBottomSheet) fragment.getParentFragmentManager().findFragmentByTag("date_picker");
         assertNotNull(sheet);
@@ -80,7 +80,7 @@ public class ScheduledCallsScreensTest {
     }
 
     @Test
-    public void listShowsTheWaitingCallsAndDeletingOneCancelsIt() {
+    public void listShowsTheWaitingCallsAndDeletingOneCancelsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CallData first = new CallData("Ann", "5551111", "", null, null, System.currentTimeMillis() + 60000, CallService.newLocalCallId(), CallType.PHONE, null);
         CallData second = new CallData("Ben", "5552222", "", null, null, System.currentTimeMillis() + 120000, CallService.newLocalCallId(), CallType.PHONE, null);
@@ -98,7 +98,7 @@ public class ScheduledCallsScreensTest {
         assertEquals(2, fragment.adapter.getItemCount());
         assertEquals(View.GONE, fragment.getBinding().emptyLayout.getVisibility());
 
-        fragment.adapter.toggle(fragment.calls.get(0), true);
+        row(fragment.getBinding().rcvCall, 0).performClick();
         click(fragment.getBinding().header.iconContainer.rightIcon);
         assertEquals(1, fragment.adapter.getItemCount());
 
