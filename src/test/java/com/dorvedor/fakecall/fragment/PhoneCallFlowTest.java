@@ -3,12 +3,14 @@ package com.dorvedor.fakecall.fragment;
 import static com.dorvedor.fakecall.activity.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorvedor.fakecall.activity.MainActivity;
@@ -111,5 +113,10 @@ public class PhoneCallFlowTest {
         assertEquals(1, list.adapter.getItemCount());
         assertEquals("Alice", list.calls.get(0).getUserName());
         assertEquals(held.getId(), list.calls.get(0).getId());
+
+        // Its drawn row is ticked with a tap.
+        View call = row(list.getBinding().rcvCall, 0);
+        call.performClick();
+        assertTrue(((android.widget.CheckBox) call.findViewById(R.id.radio_selected)).isChecked());
     }
 }

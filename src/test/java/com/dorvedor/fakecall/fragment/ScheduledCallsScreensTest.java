@@ -11,13 +11,14 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.coroutines.CallServiceTimerTask;
 
+import com.dorvedor.fakecall.activity.MainActivity;
 import com.dorvedor.fakecall.bottom_sheet.DatePickerBottomSheet;
 import com.dorvedor.fakecall.databinding.BottomSheetDatePickerBinding;
 import com.dorvedor.fakecall.model.CallData;
@@ -26,12 +27,15 @@ import com.dorvedor.fakecall.services.CallService;
 
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+
+import fakecall.prankcall.pranktool.R;
 
 /**
  * Jobs 10 and 11 through the real screens: a custom date and time picked in the date sheet
@@ -41,17 +45,23 @@ import org.robolectric.android.controller.ServiceController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledCallsScreensTest {
+    @After
+    public void tearDown() {
+        reset();
+    }
 
     @Test
     public void customDateAndTimeSchedulesTheCallAtThatMoment() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppCompatActivity activity = host();
-        CallData data = new CallData("Bob", "5550000", "", null, null, 0L, -1, CallType.PHONE, null);
-        SelectTimeFragment fragment = new SelectTimeFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("callData", data);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = openMainScreen();
+        activity.findViewById(R.id.item_phone).performClick();
+        waitUntil(() -> top(activity) instanceof CallManagerFragment, 10_000);
+        ((TextView) activity.findViewById(R.id.edt_name)).setText("Bob");
+        ((TextView) activity.findViewById(R.id.edt_phone)).setText("5550000");
+        activity.findViewById(R.id.btn_start_call).performClick();
+        waitUntil(() -> top(activity) instanceof SelectTimeFragment, 5_000);
+        SelectTimeFragment fragment = (SelectTimeFragment) top(activity);
 
         // The first option is "custom time": it opens the date sheet.
         assertEquals(-1, fragment.timeAdapter.getItem(0));
