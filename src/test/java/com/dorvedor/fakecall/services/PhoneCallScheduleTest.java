@@ -1,5 +1,7 @@
 package com.dorvedor.fakecall.services;
 
+import static com.dorvedor.fakecall.activity.AppDriver.callReports;
+import static com.dorvedor.fakecall.activity.AppDriver.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.telecom.Connection;
+import android.telecom.DisconnectCause;
 import android.telecom.TelecomManager;
 
 import app.call.CallConnection;
@@ -24,6 +27,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import messengerstatus.StatusContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +43,7 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * Job 8 from CallService as Android starts it: a phone-style call for "in 4 s" is held by the
  * service, rings through Telecom with its number and name when its time comes, and the connection
- * plays its voice when answered. The list side: cancelling it from its notification removes it.
+ * plays its voice when answered; hanging up ends it and reports its end. The list side: cancelling it from its notification removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCallScheduleTest {
@@ -99,6 +104,15 @@ public class PhoneCallScheduleTest {
         assertEquals(DataSource.toDataSource(data.getSound()), shadowOf(players.get(0)).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
         assertEquals(Connection.STATE_ACTIVE, connection.getState());
+
+        // Hanging up ends the connection and reports the call's end with its id.
+        List<StatusContent> reports = callReports(app);
+        connection.onDisconnect();
+        idle();
+        assertEquals(Connection.STATE_DISCONNECTED, connection.getState());
+        assertEquals(DisconnectCause.LOCAL, connection.getDisconnectCause().getCode());
+        assertEquals(1, reports.size());
+        assertEquals(data.getId(), reports.get(0).getId());
     }
 
     @Test
