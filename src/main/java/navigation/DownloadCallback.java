@@ -1,9 +1,15 @@
 package navigation;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentKt;
+
 import app.actions.ActionHandler;
 import app.ui.call.BaseCallFragment;
 
+import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
 import com.dorvedor.fakecall.model.idols.Idol;
+import com.dorvedor.video_call.model.AudioModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * What runs once a picked caller's file is on the device (it receives the file's path). Kind 10: the search
- * screen hands the caller, with its file, back to the screen that opened it (ActionHandler type 5, the
- * "SELECT_SEARCH_ITEM" result).
+ * screen hands the caller, with its file, back to the screen that opened it: a create screen (backOnSelect)
+ * hears ActionHandler type 5's "SELECT_SEARCH_ITEM" result, the catalog hears "item_key".
  */
 public final class DownloadCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Idol idol;
@@ -29,7 +35,18 @@ public final class DownloadCallback extends Lambda<Unit> implements Function1<Ob
     @Override
     public Unit invoke(Object filePath) {
         if (kind == 10) {
-            fragment.runIfActive(new ActionHandler(fragment, 5, idol.toAudioModel((String) filePath)));
+            AudioModel audio = idol.toAudioModel((String) filePath);
+            if ((Boolean) ((SearchCallDataFragment) fragment).emptyStateIcon$delegate.getValue()) {
+                fragment.runIfActive(new ActionHandler(fragment, 5, audio));
+            } else {
+                fragment.runIfActive(() -> {
+                    Bundle result = new Bundle();
+                    result.putParcelable("item_key", audio);
+                    FragmentKt.setFragmentResult(fragment, "item_key", result);
+                    fragment.handleDeepLink();
+                    return Unit.INSTANCE;
+                });
+            }
         }
         return Unit.INSTANCE;
     }

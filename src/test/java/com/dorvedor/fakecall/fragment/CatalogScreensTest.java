@@ -55,8 +55,8 @@ import stubserver.StubServer;
 /**
  * Jobs 12, 13 and 17 from MainActivity with the stub backend: "see more" lists the catalog groups
  * from the server; a group opens its callers; a picked caller is downloaded and rings at once, or
- * the download error shows when the server lacks the file; the search finds a caller by name; the
- * police voices list leads to the theme grid, whose pick is saved and shown by the next police call.
+ * the download error shows when the server lacks the file; a caller found by name in the search opens
+ * its create screen; the police voices list leads to the theme grid, whose pick is saved and shown by the next police call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogScreensTest {
@@ -351,18 +351,35 @@ public class CatalogScreensTest {
     }
 
     @Test
-    public void searchFindsACallerByName() throws Exception {
+    public void aCallerPickedInTheCatalogSearchOpensItsCreateScreen() throws Exception {
         MainActivity activity = openCatalog();
+
+        // A video caller opens the messenger create screen with its name and its downloaded video.
+        pickInSearch(activity, "joan");
+        waitForScreen(activity, R.id.createInComingCallFragment, FragmentCreateInComingCall.class);
+        FragmentCreateInComingCall video = (FragmentCreateInComingCall) top(activity);
+        waitUntil(() -> "Joanna".contentEquals(video.getBinding().edtName.getText()), 3_000);
+        assertEquals("Joanna", video.getBinding().edtName.getText().toString());
+        assertEquals(new File(activity.getFilesDir(), "prankcall_20.mp4").getPath(), video.callModel.getUri());
+
+        // Back in the catalog, a voice caller opens the phone create screen with its name as the voice.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitForScreen(activity, R.id.callDataFragment, CallDataFragment.class);
+        pickInSearch(activity, "tom");
+        waitForScreen(activity, R.id.callManagerFragment, CallManagerFragment.class);
+        android.widget.TextView voice = onScreen(activity, R.id.tv_audio_name);
+        waitUntil(() -> "Officer Tom".contentEquals(voice.getText()), 3_000);
+        assertEquals("Officer Tom", voice.getText().toString());
+    }
+
+    /** The catalog's search icon, the query typed, then a tap on the only caller found. */
+    private static void pickInSearch(MainActivity activity, String query) throws Exception {
         onScreen(activity, R.id.img_search).performClick();
         waitForScreen(activity, R.id.searchCallDataFragment, SearchCallDataFragment.class);
-        android.widget.EditText field = onScreen(activity, R.id.edt_search);
-        field.setText("joan");
+        ((android.widget.EditText) onScreen(activity, R.id.edt_search)).setText(query);
         RecyclerView results = onScreen(activity, R.id.rcv_audio);
         waitUntil(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1, 5_000);
-        assertEquals(1, results.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
-        assertNotNull(row);
-        assertTrue(hasText(row.itemView, "Joanna"));
+        click(row(results, 0));
     }
 
     private static boolean hasText(View view, String text) {
