@@ -9,6 +9,7 @@ import com.dorvedor.fakecall.model.RecordFileModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
+import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 import analytics.AnalyticsHolder;
@@ -65,18 +66,25 @@ public final class RecordFileViewHolder extends RecyclerView.ViewHolder {
                     }
                     MediaPlayer mediaPlayer3 = new MediaPlayer();
                     recordFileAdapter.mediaPlayer = mediaPlayer3;
-                    mediaPlayer3.setDataSource(filePath);
-                    MediaPlayer mediaPlayer4 = recordFileAdapter.mediaPlayer;
-                    if (mediaPlayer4 != null) {
-                        mediaPlayer4.setLooping(true);
-                    }
-                    MediaPlayer mediaPlayer5 = recordFileAdapter.mediaPlayer;
-                    if (mediaPlayer5 != null) {
-                        mediaPlayer5.prepare();
-                    }
-                    MediaPlayer mediaPlayer6 = recordFileAdapter.mediaPlayer;
-                    if (mediaPlayer6 != null) {
-                        mediaPlayer6.start();
+                    try {
+                        mediaPlayer3.setDataSource(filePath);
+                        MediaPlayer mediaPlayer4 = recordFileAdapter.mediaPlayer;
+                        if (mediaPlayer4 != null) {
+                            mediaPlayer4.setLooping(true);
+                        }
+                        MediaPlayer mediaPlayer5 = recordFileAdapter.mediaPlayer;
+                        if (mediaPlayer5 != null) {
+                            mediaPlayer5.prepare();
+                        }
+                        MediaPlayer mediaPlayer6 = recordFileAdapter.mediaPlayer;
+                        if (mediaPlayer6 != null) {
+                            mediaPlayer6.start();
+                        }
+                    } catch (IOException e) {
+                        // A file that cannot be decoded starts no player; the row is still selected.
+                        mediaPlayer3.release();
+                        recordFileAdapter.mediaPlayer = null;
+                        recordFileAdapter.isPlaying = false;
                     }
                 }
                 Function1 function1Callback = recordFileAdapter.onPlayClick;
@@ -92,8 +100,8 @@ public final class RecordFileViewHolder extends RecyclerView.ViewHolder {
             recordFileAdapter.notifyItemChanged(position);
             recordFileAdapter.notifyItemChanged(previousPosition);
         } catch (Throwable th) {
-            // Any failure, such as an IOException from setDataSource or prepare, skips the
-            // selection update because that update comes after the playback steps.
+            // Any other failure skips the selection update because that update comes after the
+            // playback steps.
             throw rethrowUnchecked(th);
         }
     }

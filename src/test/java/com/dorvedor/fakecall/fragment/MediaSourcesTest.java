@@ -186,6 +186,9 @@ public class MediaSourcesTest {
         assertEquals(R.id.fileFragment, destination(activity));
         RecyclerView list = activity.findViewById(R.id.rcv_file_picked);
         assertEquals(2, list.getAdapter().getItemCount());
+        // A track the device cannot decode plays nothing, and the screen goes on.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(FakeMediaStore.music[0].getPath()), new IOException("corrupt"));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         click(list.findViewHolderForAdapterPosition(1).itemView);
         click(activity.findViewById(R.id.header).findViewById(R.id.img_right));
         waitUntil(() -> destination(activity) == R.id.callManagerFragment, 5_000);
