@@ -71,18 +71,23 @@ class CallConnection(
             // Playback needs a readable file. A null or unreadable path answers the call silently.
             if (File(path).canRead()) {
                 val mediaPlayer = MediaPlayer()
-                mediaPlayer.setDataSource(path)
-                mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
-                mediaPlayer.setAudioAttributes(
-                    AudioAttributes.Builder()
-                        .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
-                        .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
-                        .build()
-                )
-                mediaPlayer.prepare()
-                mediaPlayer.start()
-                // Kept so onDisconnect can stop and release it.
-                player = mediaPlayer
+                try {
+                    mediaPlayer.setDataSource(path)
+                    mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
+                    mediaPlayer.setAudioAttributes(
+                        AudioAttributes.Builder()
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                            .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
+                            .build()
+                    )
+                    mediaPlayer.prepare()
+                    mediaPlayer.start()
+                    // Kept so onDisconnect can stop and release it.
+                    player = mediaPlayer
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    mediaPlayer.release()
+                }
             }
         }
     }
@@ -213,15 +218,15 @@ class CallConnection(
         // overwrite them. From API 31 they are mutable, earlier immutable.
         val fullScreenIntent = PendingIntent.getActivity(
             c, 2, intent,
-            if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_IMMUTABLE
+            if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val createContentIntent = PendingIntent.getActivity(
             c, 0, intent2,
-            if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_IMMUTABLE
+            if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val answerIntent = PendingIntent.getActivity(
             c, 1, intent3,
-            if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_IMMUTABLE
+            if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val title: Int
         val icon: Int
