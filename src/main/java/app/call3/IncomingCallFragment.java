@@ -216,6 +216,9 @@ public abstract class IncomingCallFragment<T extends ViewBinding> extends BaseBi
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     o1_2.l(inflater, "inflater");
+    if (this.callData == null) {
+      return null;
+    }
     View view = super.onCreateView(inflater, container, savedInstanceState);
     // With an empty name the number goes into the name view, and the number view keeps its layout
     // text.
