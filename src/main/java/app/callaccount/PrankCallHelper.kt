@@ -780,9 +780,12 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
                 fileName = ""
             }
             if (!fileName.contains(".")) {
-                // The !! throws NullPointerException when the resolver reports no type or the type
-                // has no known extension.
-                fileName += ("." + MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))!!)
+                // No extension is appended when the resolver reports no type or the type has no
+                // known extension.
+                val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
+                if (extension != null) {
+                    fileName += ("." + extension)
+                }
             }
             val externalCacheDir = context.externalCacheDir
             if (fileName.isEmpty()) {
@@ -792,15 +795,18 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
             // An existing file with this name is truncated and overwritten.
             val cacheFile = File(externalCacheDir, fileName)
             val outputStream: OutputStream = FileOutputStream(cacheFile)
-            // The stream is read to its end but never closed here; the caller owns it.
-            while (stream.read(buff).also { read = it } != -1) {
-                outputStream.write(buff, 0, read)
-            }
-            outputStream.flush()
             try {
-                outputStream.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                // The stream is read to its end but never closed here; the caller owns it.
+                while (stream.read(buff).also { read = it } != -1) {
+                    outputStream.write(buff, 0, read)
+                }
+                outputStream.flush()
+            } finally {
+                try {
+                    outputStream.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             return cacheFile
         }
@@ -835,8 +841,7 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
                 return cacheInfo.second
             }
             // Blocking network I/O on the calling thread, so this must run off the Android main
-            // thread. The length comes from this connection, while openStream below makes a second
-            // request for the body.
+            // thread. The length and the body both come from this connection.
             val connection = URL(url)
             val urlConnection = connection.openConnection()
             urlConnection.connect()
@@ -845,7 +850,8 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
             } else {
                 urlConnection.contentLength.toLong()
             }
-            connection.openStream().use { input ->
+            try {
+            urlConnection.getInputStream().use { input ->
                 FileOutputStream(File(path)).use { fileOutputStream ->
                     val buf = ByteArray(1024 * 8)
                     var read = input.read(buf)
@@ -874,6 +880,10 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
                         s6_2.N("download file $url : ${cacheInfo.second}  ${File(cacheInfo.second).exists()}")
                     }
                 }
+            }
+            } catch (e: Exception) {
+                File(path).delete()
+                throw e
             }
             return cacheInfo.second
         }
