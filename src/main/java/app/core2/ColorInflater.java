@@ -105,6 +105,7 @@ public final class ColorInflater
     ) throws IOException, XmlPullParserException {
 
         XmlResourceParser parser = r.getXml(id);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(parser);
 
         // Skips everything before the root element, such as text or comments. A document with no
@@ -279,6 +280,9 @@ public final class ColorInflater
                         + ": unsupported complex color tag " + name);
             }
         }
+        } finally {
+            parser.close();
+        }
     }
 
     /**
@@ -414,7 +418,7 @@ public final class ColorInflater
                         break;
                     }
                 }
-                scratch.setLimit(bytesPeeked);
+                scratch.setLimit(2 + bytesPeeked);
                 // Rewinds to the candidate's start so that each pass advances the scan by exactly
                 // one byte.
                 input.resetPeekPosition();
