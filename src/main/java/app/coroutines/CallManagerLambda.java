@@ -95,6 +95,7 @@ public final class CallManagerLambda extends Lambda<Unit> implements Function1<O
                         fragment.setLoading(true);
                         fragment.contactPickerLauncher.launch(null);
                     } catch (Throwable throwable) {
+                        fragment.setLoading(false);
                         fragment.runIfActive(() -> { fragment.showMessage(fragment.getString(R.string.can_t_open_contact)); return Unit.INSTANCE; });
                     }
                 } else {
@@ -184,6 +185,7 @@ public final class CallManagerLambda extends Lambda<Unit> implements Function1<O
                         fragment.setLoading(true);
                         fragment.contactPickerLauncher.launch(null);
                     } catch (Throwable throwable) {
+                        fragment.setLoading(false);
                         fragment.runIfActive(() -> { fragment.showMessage(fragment.getString(R.string.can_t_open_contact)); return Unit.INSTANCE; });
                     }
                 }
