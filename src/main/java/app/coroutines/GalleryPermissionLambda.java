@@ -34,7 +34,7 @@ public final class GalleryPermissionLambda extends Lambda implements Function1 {
             case 0: {
                 Boolean accepted = (Boolean) object;
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-                if (analytics != null) {
+                if (analytics != null && accepted) {
                     analytics.a(null, "gallery_permission_accepted");
                 }
                 owner.setLoading(false);
