@@ -51,6 +51,7 @@ class LoadBannerCoroutine(private val fragment: SplashFragment) {
                         }
                     }
                 }
+                continuation.invokeOnCancellation { view.destroy() }
                 view.loadAd(adRequest)
             }
         }
