@@ -50,9 +50,8 @@ public final class SearchCallLambda extends Lambda implements Function0 {
                 FragmentSearchCallDataBinding binding = (FragmentSearchCallDataBinding) searchCallDataFragment.getBinding();
                 TextView textView = binding.tvEmptyImage;
                 o1_2.k(textView, "tvEmptyImage");
-                // The empty label is hidden whatever the cache size, including when it has no
-                // entries.
-                ViewUtils.setVisible(textView, false);
+                // The empty label is shown only when the cache has no entries.
+                ViewUtils.setVisible(textView, local.isEmpty());
                 ((IdolAdapter) searchCallDataFragment.adapter.getValue()).submitList(CollectionsKt.toList(local));
                 return Unit.INSTANCE;
         }
