@@ -62,9 +62,9 @@ class IdolGroupLoader {
             fakecallList.add(Group(context.getString(R.string.groups), emptyList<Idol>(), "", GroupType.HEADER))
             groupName.forEach { name ->
                 val data = lsItem.filter { it.groupName == name }.map { it.toIdol() }.toList()
-                // last() cannot throw because every name came from a matching item, but the logo
-                // of that last item must be non-null.
-                val image = lsItem.filter { it.groupName == name }.last().groupLogo!!
+                // last() cannot throw because every name came from a matching item; a missing
+                // logo on that last item falls back to an empty image.
+                val image = lsItem.filter { it.groupName == name }.last().groupLogo ?: ""
                 fakecallList.add(Group(name = name, data = data, image = image))
             }
 
