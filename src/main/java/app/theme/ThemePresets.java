@@ -92,7 +92,7 @@ public abstract class ThemePresets {
     public static final List<ThemeModel> nokiaThemes = o1_2.g0(new ThemeModel[]{
             new ThemeModel("Nokia", "Nokia 8.3", "#FFFFFF", "#000000", false, null, null, null, 992),
             new ThemeModel("Nokia", "Nokia 7.2", "#000000", "#000000", false, null, null, null, 992),
-            new ThemeModel("Nokia", "Nokia 5", "#EE65100", "#000000", false, null, null, null, 992),
+            new ThemeModel("Nokia", "Nokia 5", "#E65100", "#000000", false, null, null, null, 992),
             new ThemeModel("Nokia", "Nokia 3", "#F32196F3", "#000000", false, null, null, null, 992)
 
     });
