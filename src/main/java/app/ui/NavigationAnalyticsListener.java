@@ -23,8 +23,8 @@ public final class NavigationAnalyticsListener implements NavController.OnDestin
         Bundle bundle = new Bundle();
         // A null label is sent as the text "null".
         bundle.putString("screen_name", String.valueOf(destination.getLabel()));
-        // screen_class is the simple name of Bundle, so it is "Bundle" for every screen.
-        bundle.putString("screen_class", bundle.getClass().getSimpleName());
+        // screen_class is the simple name of the hosting activity.
+        bundle.putString("screen_class", mainActivity.getClass().getSimpleName());
         firebaseAnalytics.a(bundle, "screen_view");
         String.valueOf(destination.getLabel());
     }
