@@ -257,7 +257,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
             if (!callAdManager.isLoaded()) {
                 callAdManager.load();
             }
-            activity2.setInterstitialShowing(false);
+            if (!callAdManager.enabled) {
+                activity2.setInterstitialShowing(false);
+            }
             function1Callback.invoke(Boolean.FALSE);
             return;
         }
@@ -400,7 +402,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         }
 
         // The ids come from an earlier deep link. The stack is rebuilt only when the current
-        // destination is the first id, or that graph's start destination.
+        // destination is the last id, or that graph's start destination.
         if (controller.deepLinkHandled) {
             o1_2.i(activity);
             Intent value = activity.getIntent();
@@ -416,9 +418,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
             }
 
             ArrayList parcelableArrayList = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-            int destId = ((Number) CollectionsKt.first(arrayList)).intValue();
+            int destId = ((Number) arrayList.remove(arrayList.size() - 1)).intValue();
             if (parcelableArrayList != null) {
-                Bundle firstArgs = (Bundle) CollectionsKt.first(parcelableArrayList);
+                parcelableArrayList.remove(parcelableArrayList.size() - 1);
             }
 
             if (!arrayList.isEmpty()) {
