@@ -37,7 +37,7 @@ class DatePickerBottomSheet :
         binding.minute.setValue(currentMinute.toString())
 
         binding.date.minValue = 0
-        binding.date.maxValue = 100
+        binding.date.maxValue = 99
         // Index 0 shows "today". Index i shows today plus i days, so index 1 is tomorrow.
         for (i in 0 until 100) {
             if (i == 0) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -45,6 +46,11 @@ public class DatePickerBottomSheetTest {
         idle();
 
         BottomSheetDatePickerBinding picker = sheet.getBinding();
+        // The date wheel scrolls down to its last day, 99 days ahead.
+        NumberPicker wheel = (NumberPicker) picker.date.getChildAt(0);
+        picker.date.setValue("98");
+        wheel.scrollBy(0, -wheel.getHeight() - 1);
+        assertEquals(99, picker.date.getCurrentIndex());
         picker.date.setValue("2");
         picker.hour.setValue("7");
         picker.minute.setValue("30");
