@@ -39,6 +39,7 @@ class AudiosFragment : BaseCallFragment<FragmentAudiosBinding>() {
 
     fun stopPlayback() {
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         mediaPlayer = null
         if (playingIndex >= 0 && playingIndex < audioList.size)
             updatePlayState(playingIndex, PlayState.STOP)
