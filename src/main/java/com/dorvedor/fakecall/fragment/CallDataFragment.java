@@ -26,6 +26,9 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.ui.RunnableDispatcher;
 
 import java.util.ArrayList;
@@ -175,7 +178,12 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 
 		CallDataLoadTask loadTask = new CallDataLoadTask(this, null);
 		// Loading starts only after the RecyclerView has its adapter and layout manager.
-		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadTask);
+		Job loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadTask);
+		getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+			if (event == Lifecycle.Event.ON_DESTROY) {
+				loadJob.cancel(null);
+			}
+		});
 
 		o1_2.r0(this, "item_key", new ResultBundleLambda(this, 0));
 
