@@ -170,7 +170,7 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
      * once it is resolved.
      */
     fun startCall() {
-        val phoneLength = binding.edtPhone.text.toString().length
+        val phoneLength = binding.edtPhone.text.toString().replace(" ", "").length
         if (phoneLength == 0) {
             binding.textInputPhone.error =
                 getString(R.string.txt_please_enter_existed_phone_number)
@@ -248,8 +248,8 @@ class CallManagerFragment : BaseMediaFragment<FragmentCallManagerBinding>() {
         }
         AnalyticsHolder.analytics?.a(null, "action_to_select_time")
         val name = binding.edtName.text.toString()
-        // Spaces are stripped only from the number passed on, for example "090 123 4567" becomes
-        // "0901234567". The empty check above uses the raw text.
+        // Spaces are stripped from the number passed on, for example "090 123 4567" becomes
+        // "0901234567". The empty check above strips them the same way.
         val phone = binding.edtPhone.text.toString().replace(" ", "")
         // With no avatar, CallData receives an empty string rather than null.
         val avatar = avatarPath ?: ""

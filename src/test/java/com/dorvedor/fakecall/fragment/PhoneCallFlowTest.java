@@ -119,4 +119,17 @@ public class PhoneCallFlowTest {
         call.performClick();
         assertTrue(((android.widget.CheckBox) call.findViewById(R.id.radio_selected)).isChecked());
     }
+
+    @Test
+    public void aNumberOfSpacesOnlyIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = openMainScreen();
+        activity.findViewById(R.id.item_phone).performClick();
+        waitUntil(() -> top(activity) instanceof CallManagerFragment, 5_000);
+        ((TextView) activity.findViewById(R.id.edt_phone)).setText("   ");
+        activity.findViewById(R.id.btn_start_call).performClick();
+        waitUntil(() -> false, 500);
+        assertEquals(R.id.callManagerFragment, destination(activity));
+        assertNotNull(((CallManagerFragment) top(activity)).getBinding().textInputPhone.getError());
+    }
 }
