@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import resources.OnboardingResourceSource;
 import app.ui.RunnableDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.coroutines.OnboardingAdErrorHandler;
 import app.coroutines.OnboardingAdLoadTask;
 import app.coroutines.OnboardingFragmentArgs;
@@ -75,7 +76,7 @@ public final class OnboardingFragment extends BaseBindingFragment<FragmentOnboar
         if (getCurrentPage() != 2 && adPlacement != null) {
             OnboardingAdErrorHandler errorHandler = new OnboardingAdErrorHandler(this, adPlacement);
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(errorHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingAdLoadTask(this, adPlacement, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), mainDispatcher.plus(errorHandler), CoroutineStart.DEFAULT, new OnboardingAdLoadTask(this, adPlacement, null));
         }
         preloadSplashAd();
         // Highlight the dot of the current page
