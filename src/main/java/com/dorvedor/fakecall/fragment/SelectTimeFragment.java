@@ -87,6 +87,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
     public static final int DEFAULT_POSITION = 0;
     public Calendar scheduledTime;
     public CallServiceTimerTask timerTask;
+    private Timer timer;
     public boolean isCountdownFinished = false;
     /**
      * Preset delays in seconds, from 10 s up to 1800 s (30 min). A delay of -1 makes
@@ -174,12 +175,16 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
         intent.putExtra("conversation_data", fragment.getCallData());
         fragment.requireContext().startService(intent);
         // Refreshes the countdown once per second
+        if (fragment.timer != null) {
+            fragment.timer.cancel();
+        }
         Timer timer = new Timer();
         CallServiceTimerTask task = new CallServiceTimerTask(fragment, 0);
-        // The first tick comes after 1 s, then one every 1 s. The task is kept so that the
-        // countdown end or onDestroy can cancel it.
+        // The first tick comes after 1 s, then one every 1 s. The task and timer are kept so that
+        // the countdown end or onDestroy can cancel them.
         timer.scheduleAtFixedRate(task, 1000L, 1000L);
         fragment.timerTask = task;
+        fragment.timer = timer;
     }
 
     public final void setCompleteEnabled(boolean enabled) {
@@ -215,6 +220,11 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
                 timerTask.cancel();
             }
             this.timerTask = null;
+            Timer countdownTimer = this.timer;
+            if (countdownTimer != null) {
+                countdownTimer.cancel();
+            }
+            this.timer = null;
             this.isCountdownFinished = true;
             runOnMain(new SelectTimeTask(this, 1));
         }
@@ -337,7 +347,15 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
                     byte[] avatarBytes = this.avatarBytes;
                     o1_2.i(avatarBytes);
 
-                    Uri contactRawUri = ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, id.longValue());
+                    long rawContactId = id.longValue();
+                    Cursor rawCursor = requireContext().getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[]{ContactsContract.RawContacts._ID}, ContactsContract.RawContacts.CONTACT_ID + "=?", new String[]{String.valueOf(id.longValue())}, null);
+                    if (rawCursor != null) {
+                        if (rawCursor.moveToFirst()) {
+                            rawContactId = rawCursor.getLong(0);
+                        }
+                        rawCursor.close();
+                    }
+                    Uri contactRawUri = ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, rawContactId);
                     Uri photoUri = Uri.withAppendedPath(contactRawUri, ContactsContract.RawContacts.DisplayPhoto.CONTENT_DIRECTORY);
                     try {
                         // An IOException while writing the photo is ignored, so the name batch
@@ -521,6 +539,11 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
             timerTask.cancel();
         }
         this.timerTask = null;
+        Timer countdownTimer = this.timer;
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        this.timer = null;
     }
 
     @Override
