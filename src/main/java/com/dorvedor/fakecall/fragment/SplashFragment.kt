@@ -61,6 +61,9 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
 
     private val adManager = AdManager.instance!!
     private val adTimeoutMillis = 5000
+    private val handler = Handler(Looper.getMainLooper())
+    private val job = Job()
+    private val uiScope = CoroutineScope(Dispatchers.Main + job)
 
     /** The UMP consent state this splash checks before the ads SDK starts. */
     val consentManager by lazy { ConsentManager(requireContext()) }
@@ -92,16 +95,16 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
         if (result != null) interstitialAd = result
         // Keep waiting for the ad until the timeout has passed
         if (System.currentTimeMillis() - startTimeMillis <= adTimeoutMillis && interstitialAd == null && !isAdShowing) {
-            Handler(Looper.getMainLooper()).postDelayed(TaskRunner(this, 0, result), 500L)
+            handler.postDelayed(TaskRunner(this, 0, result), 500L)
             return
         }
-        CoroutineScope(Dispatchers.Main).launch { SplashAdCoroutine(result, this@SplashFragment).run() }
+        uiScope.launch { SplashAdCoroutine(result, this@SplashFragment).run() }
     }
 
     suspend fun loadInterstitialAd() {
         // The timeout in navigateAfterAd is measured from this point.
         startTimeMillis = System.currentTimeMillis()
-        pendingLoad = CoroutineScope(Dispatchers.Main).launch { LoadBannerGuardCoroutine(this@SplashFragment).run() }
+        pendingLoad = uiScope.launch { LoadBannerGuardCoroutine(this@SplashFragment).run() }
         // Nothing navigates from here if the fragment is not visible.
         if (isVisible) navigateAfterAd(withContext(Dispatchers.Main) { awaitBlock(this, InterstitialLoadCoroutine(AdPlacement.INTERSTITIAL_SPLASH, requireContext(), null)) })
     }
@@ -137,7 +140,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
     }
 
     override fun setupViews() {
-        CoroutineScope(Dispatchers.Main).launch { SplashInitCoroutine(this@SplashFragment).run(this) }
+        uiScope.launch { SplashInitCoroutine(this@SplashFragment).run(this) }
     }
 
     override fun popBackStack() {
@@ -148,13 +151,19 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashAdHos
         isResumed = false
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        job.cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         if (hasStarted) {
             // When the app returns to splash after navigation started, the flow restarts. In this
             // case isResumed is not set and the resume callback does not run.
             findNavController().currentDestination?.id?.takeIf { it == R.id.splashFragment }?.run {
                 hasStarted = false
-                CoroutineScope(Dispatchers.Main).launch { WaitForSplashCoroutine(this@SplashFragment).run() }
+                uiScope.launch { WaitForSplashCoroutine(this@SplashFragment).run() }
                 super.onResume()
                 return
             }
