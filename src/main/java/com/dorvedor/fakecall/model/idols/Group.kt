@@ -30,6 +30,10 @@ data class Group(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = name.hashCode()
+        result = 31 * result + idols.hashCode()
+        result = 31 * result + logo.hashCode()
+        result = 31 * result + type.hashCode()
+        return result
     }
 }
