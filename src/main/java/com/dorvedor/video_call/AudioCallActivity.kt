@@ -34,7 +34,7 @@ class AudioCallActivity : CallActivityBase() {
 
         // The theme's fragment class must have a no-argument first constructor, or newInstance
         // throws.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // Each theme supplies its own fragment class, created reflectively
             val fragment = themeModel.fragment.constructors[0].newInstance() as Fragment
             val fragmentData = Bundle()
