@@ -49,6 +49,7 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
     @JvmField var isPaused = false
     private var isSpeakerOn = false
     private var mediaPlayer: MediaPlayer? = null
+    private var callEnded = false
 
     @JvmField var useFrontCamera = true // mặc định bật camera trước
     private val FRONT_CAMERA_ID = 1
@@ -74,7 +75,7 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
     private val proximityThreshold = 4
 
     private val wakeLock by lazy {
-        val flags = PowerManager.SCREEN_BRIGHT_WAKE_LOCK or PowerManager.ON_AFTER_RELEASE
+        val flags = PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK
         (getSystemService(Context.POWER_SERVICE) as PowerManager).newWakeLock(flags, "my_wakelock")
     }
 
@@ -133,6 +134,7 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
     fun endCall() {
         // endCall requires a call model. It frees the camera and both players, then shows the end
         // layout, whose three buttons all finish the activity.
+        callEnded = true
         PrankCallHelper.sendContentBroadcast(this, callModel!!.id)
         AnalyticsHolder.analytics?.logEvent("show_end_call_messenger", null)
         releaseCamera()
@@ -290,6 +292,7 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
         // The timer and the playback from position 0 start 2000 ms after creation.
         Handler(mainLooper).postDelayed(
             Runnable {
+                if (callEnded) return@Runnable
                 binding.chronometer.base = SystemClock.elapsedRealtime()
                 binding.chronometer.start()
                 if (!callModel.uri.isNullOrEmpty()) {
@@ -301,6 +304,10 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
     }
 
     override fun onDestroy() {
+        callEnded = true
+        if (wakeLock.isHeld) {
+            wakeLock.release()
+        }
         releaseCamera()
         releaseExoPlayer()
         mediaPlayer?.stop()
@@ -312,18 +319,20 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
 
     override fun onPause() {
         super.onPause()
-        // The camera is released on every pause; onResume reopens it for video calls.
+        // The camera is released on every pause; onResume reopens it for video calls with the
+        // camera on.
         releaseCamera()
-        if (callModel?.isVoiceCall == true) {
-            // The proximity listener is registered and unregistered only for voice calls, in pairs
-            // across onResume and onPause.
-            sensorManager.unregisterListener(this)
+        if (wakeLock.isHeld) {
+            wakeLock.release()
         }
+        // The proximity listener is registered only for voice calls in onResume, and is
+        // unregistered on every pause.
+        sensorManager.unregisterListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        if (callModel?.isVoiceCall != true) {
+        if (callModel?.isVoiceCall != true && binding.cardPreview.visibility == View.VISIBLE) {
             startCamera()
         }
         if (callModel?.isVoiceCall == true) {
