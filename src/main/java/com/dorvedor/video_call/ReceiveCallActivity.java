@@ -215,6 +215,7 @@ public final class ReceiveCallActivity extends CallActivityBase {
 
     @Override
     public final void onDestroy() {
+        ((Handler) handlerLazy.getValue()).removeCallbacksAndMessages(null);
         // Stop comes before release. The field is then nulled so nothing touches a released
         // player.
         final MediaPlayer ringtonePlayer = this.ringtonePlayer;
