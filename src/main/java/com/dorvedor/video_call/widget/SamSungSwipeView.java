@@ -105,6 +105,7 @@ public final class SamSungSwipeView extends SwipeToAnswerLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        this.stopPulseAnimations();
         this.startPulseAnimations();
     }
 
