@@ -108,6 +108,10 @@ public class BannerView extends FrameLayout {
         }
         Log.d("BannerView", "initAds:  with  collapsible   " + collapsible + " ");
         Context context2 = getContext();
+        i_2 previousAdView = this.adView;
+        if (previousAdView != null) {
+            previousAdView.a();
+        }
         // Each call replaces adView with a new instance.
         this.adView = context2 != null ? new i_2(context2) : null;
         if (context2 != null) {
