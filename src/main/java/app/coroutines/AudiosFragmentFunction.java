@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import android.media.MediaPlayer;
+import java.io.IOException;
 import android.view.View;
 
 import com.dorvedor.fakecall.fragment.AudiosFragment;
@@ -42,11 +43,19 @@ public final class AudiosFragmentFunction extends Lambda implements Function1 {
                     // A new player replaces the field. prepare is synchronous and runs on the
                     // calling thread.
                     audiosFragment.mediaPlayer = new MediaPlayer();
-                    audiosFragment.mediaPlayer.setDataSource(filePath);
-                    MediaPlayer player = audiosFragment.mediaPlayer;
+                    try {
+                        audiosFragment.mediaPlayer.setDataSource(filePath);
+                        MediaPlayer player = audiosFragment.mediaPlayer;
 
-                    if (player != null) {
-                        player.prepare();
+                        if (player != null) {
+                            player.prepare();
+                        }
+                    } catch (IOException e) {
+                        // A file that cannot be decoded starts no player; the row goes back to stopped.
+                        audiosFragment.mediaPlayer.release();
+                        audiosFragment.mediaPlayer = null;
+                        audiosFragment.stopPlayback();
+                        return unit;
                     }
                     MediaPlayer playerToStart = audiosFragment.mediaPlayer;
                     if (playerToStart != null) {
@@ -61,8 +70,7 @@ public final class AudiosFragmentFunction extends Lambda implements Function1 {
                     return unit;
             }
         } catch (Throwable th) {
-            // Any Throwable, including IOException from setDataSource or prepare, leaves unchanged
-            // and unwrapped.
+            // Any other Throwable leaves unchanged and unwrapped.
             throw sneakyThrow(th);
         }
     }

@@ -92,8 +92,15 @@ class MessengerCallActivity : CallActivityBase(), TextureView.SurfaceTextureList
                 else AudioManager.STREAM_VOICE_CALL
             )
         }
-        mediaPlayer?.setDataSource(callModel?.uri ?: "")
-        mediaPlayer?.prepare()
+        try {
+            mediaPlayer?.setDataSource(callModel?.uri ?: "")
+            mediaPlayer?.prepare()
+        } catch (e: IOException) {
+            // A file that cannot be decoded plays nothing; the call goes on silently.
+            mediaPlayer?.release()
+            mediaPlayer = null
+            return
+        }
         mediaPlayer?.setOnPreparedListener(
             MediaPlayer.OnPreparedListener {
                 it.seekTo(position)

@@ -32,6 +32,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import fakecall.prankcall.pranktool.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -144,12 +145,16 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
             String uri = getCallData().getUri();
             s6_2.N("file is " + getCallData().getUri() + "  " + (uri != null ? Boolean.valueOf(new File(uri).exists()) : null));
             String dataSource = getCallData().getUri();
-            // A null URI is passed on as an empty string; a failure from setDataSource, prepare or
-            // start reaches the catch and is rethrown unchanged.
-            player.setDataSource(dataSource == null ? "" : dataSource);
-            // MediaPlayer must be prepared before start, or start throws IllegalStateException.
-            player.prepare();
-            player.start();
+            // A null URI is passed on as an empty string, which plays nothing.
+            try {
+                player.setDataSource(dataSource == null ? "" : dataSource);
+                // MediaPlayer must be prepared before start, or start throws IllegalStateException.
+                player.prepare();
+                player.start();
+            } catch (IOException e) {
+                // A file that cannot be decoded plays nothing; the call is still answered.
+                e.printStackTrace();
+            }
             player.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
             s6_2.N("run to accept and play sound " + getCallData().getUri());
             ringer.stop();
