@@ -5,14 +5,13 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.navargs.ActionSearchCallData;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.util.ViewUtils;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dorvedor.fakecall.databinding.FragmentCallDataBinding;
 import com.dorvedor.fakecall.fragment.CallDataFragment;
@@ -54,7 +53,7 @@ public final class CallDataClickListener extends Lambda implements Function1 {
             ViewUtils.setVisible(errorLayout, false);
             CircularProgressIndicator progressLoading = ((FragmentCallDataBinding) fragment.getBinding()).progressLoading;
             ViewUtils.setVisible(progressLoading, true);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallDataLoadTask(fragment, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CallDataLoadTask(fragment, null));
             return result;
         }
         }

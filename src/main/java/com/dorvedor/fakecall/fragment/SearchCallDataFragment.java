@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Job;
 
 import com.dorvedor.fakecall.databinding.FragmentSearchCallDataBinding;
@@ -96,7 +97,7 @@ public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearc
         s6_2.N("run to fetch call  " + items.isEmpty());
         // The fetch runs on the main dispatcher, and only when the cache holds nothing yet.
         if (items.isEmpty()) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCallsCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FetchCallsCoroutine(this, null));
         }
 
         // The banner is initialized only if the cache already had items at setup. A fetch started

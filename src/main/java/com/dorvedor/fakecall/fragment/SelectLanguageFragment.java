@@ -19,16 +19,15 @@ import placement.AdPlacement;
 
 import kotlinx.coroutines.BuildersKt;
 
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import prefs.LocalPrefs;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ads.AdsHelper;
 
@@ -55,11 +54,11 @@ public final class SelectLanguageFragment extends BaseBindingFragment<FragmentSe
         // on the first-run path, where the stored key is empty.
         if (LocalPrefs.getString(prefs, "language_key").length() > 0) {
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSelectCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LanguageSelectCoroutine(this, null));
             return;
         } else {
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageAdTask(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SelectLanguageAdTask(this, null));
         }
 
         // Load Native Ads
