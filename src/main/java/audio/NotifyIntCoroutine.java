@@ -1,8 +1,8 @@
 package audio;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,7 +41,7 @@ public final class NotifyIntCoroutine extends SuspendLambda implements Function2
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o1_2.x0(result);
+        ResultKt.throwOnFailure(result);
         Function1 listener = this.this$0.onAmplitude;
         // With no callback set, the code is dropped.
         if (listener != null) {

@@ -1,8 +1,8 @@
 package audio;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +39,7 @@ public final class NotifyStateCoroutine extends SuspendLambda implements Functio
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o1_2.x0(result);
+        ResultKt.throwOnFailure(result);
         Function1 listener = this.this$0.onComplete;
         // Returns Unit after notifying and null when no listener is set, so callers can tell
         // whether a listener ran.

@@ -1,5 +1,6 @@
 package fakecall;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,7 +39,7 @@ public abstract class CallActivity extends AppCompatActivity {
      * messenger.
      */
     public static final void launchEndCallActivity(CallActivity callActivity, Context context) {
-        o1_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(context.getPackageName(), "com.dorvedor.fakecall.activity.EndCallActivity"));
         intent.putExtra("from_messenger", true);
@@ -81,7 +81,7 @@ public abstract class CallActivity extends AppCompatActivity {
             view.setSystemUiVisibility(3074);
         } else {
             // Reached only when onCreate has not yet assigned decorView.
-            o1_2.y0("decorView");
+            Intrinsics.throwUninitializedPropertyAccessException("decorView");
             throw null;
         }
     }
@@ -94,7 +94,7 @@ public abstract class CallActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(new EnabledBackCallback());
 
         View decorView = getWindow().getDecorView();
-        o1_2.k(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         this.decorView = decorView;
         // decorView is assigned first because hideSystemUi reads it.
         hideSystemUi();
@@ -104,7 +104,7 @@ public abstract class CallActivity extends AppCompatActivity {
             // Attached after the initial hide, so it reacts to later visibility changes.
             view.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this));
         } else {
-            o1_2.y0("decorView");
+            Intrinsics.throwUninitializedPropertyAccessException("decorView");
             throw null;
         }
     }

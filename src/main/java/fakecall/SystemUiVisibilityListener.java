@@ -1,11 +1,11 @@
 package fakecall;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
 import component.IndexedRunnable;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
 public final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
     public final CallActivity activity;
@@ -16,7 +16,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
 
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
-        o1_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Flag 4 is SYSTEM_UI_FLAG_FULLSCREEN; when it is cleared the bars are visible again
         Log.d("calldebug", "onCreate:  checkHideSystemUI " + ((visibility & 4) == 0));
         // A change showing the bars posts the delayed task, 3000 ms later, only when the flag is

@@ -1,10 +1,10 @@
 package nav;
 
+import androidx.fragment.app.FragmentKt;
 import android.os.Bundle;
 
 import com.dorvedor.fakecall.databinding.FragmentRecordingBinding;
 import com.dorvedor.fakecall.fragment.RecordingFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import java.io.File;
 
@@ -69,7 +69,7 @@ public final class RecorderCallback extends Lambda implements Function0, Functio
         } else {
             Bundle result = new Bundle();
             result.putString("file_path", path);
-            o1_2.q0(fragment, "record_file_path", result);
+            FragmentKt.setFragmentResult(fragment, "record_file_path", result);
         }
         if (fragment.isFragmentActive()) {
             fragment.popBackStack();

@@ -1,7 +1,7 @@
 package ads.fullscreen;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 import placement.AdPlacement;
@@ -10,5 +10,5 @@ public abstract class AdTypes {
     /**
      * Built once, when the class loads, from every AdType constant.
      */
-    public static final EnumEntries<AdPlacement> ALL_AD_TYPES = o1_2.D(AdPlacement.values());
+    public static final EnumEntries<AdPlacement> ALL_AD_TYPES = EnumEntriesKt.enumEntries(AdPlacement.values());
 }

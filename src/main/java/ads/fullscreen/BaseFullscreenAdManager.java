@@ -1,8 +1,8 @@
 package ads.fullscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import placement.AdPlacement;
 
@@ -18,7 +18,7 @@ public abstract class BaseFullscreenAdManager {
     public boolean enabled;
 
     public BaseFullscreenAdManager(Context context, AdPlacement adType) {
-        o1_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.adType = adType;
         // isPriority and adUnitName are captured once here, unlike the getters below.

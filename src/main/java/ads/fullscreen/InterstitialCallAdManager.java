@@ -1,10 +1,10 @@
 package ads.fullscreen;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -30,7 +30,7 @@ public final class InterstitialCallAdManager extends InterstitialAdManager {
         s6_2.N("=======>>>>>>>>> load inter call  priority  ".concat(isPriority ? "true" : "false"));
         if (isPriority) {
             // Order is the unit name first, then the ad id.
-            ArrayList adIds = o1_2.c(new String[]{this.adUnitName, getAdId()});
+            ArrayList adIds = CollectionsKt.arrayListOf(new String[]{this.adUnitName, getAdId()});
             CoroutineDispatcher scheduler = Dispatchers.getDefault();
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterCallLoadTask(adIds, this, null));
             // Returning here keeps the inherited load from also running.

@@ -1,5 +1,6 @@
 package ads.fullscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import ads.AdLoadError;
 
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import bundles.BundleUtils;
 import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.FullscreenAd;
@@ -42,7 +42,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
         String position = interstitialAdManager.getPosition();
         String adId = interstitialAdManager.getAdId();
         String message = adLoadError.message;
-        o1_2.k(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId), new Pair("cause", message));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {
@@ -70,7 +70,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
         System.out.println((Object) str);
         String position = interstitialAdManager.getPosition();
         String adId = interstitialAdManager.getAdId();
-        o1_2.l(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId));
         Bundle bundle = new Bundle();
         for (String key : (Set<String>) mapOf.keySet()) {

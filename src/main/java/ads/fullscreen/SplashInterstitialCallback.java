@@ -1,5 +1,6 @@
 package ads.fullscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import ads.AdShowError;
 
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import bundles.BundleUtils;
 
 import kotlin.collections.MapsKt;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
@@ -75,7 +75,7 @@ public final class SplashInterstitialCallback extends FullscreenContentCallback 
         String position = baseFullscreenAdManager.getPosition();
         String adId = baseFullscreenAdManager.getAdId();
         String message = adShowError.message;
-        o1_2.k(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         HashMap mapOf = MapsKt.hashMapOf(new Pair("position", position), new Pair("ad_id", adId), new Pair("cause", message));
         Bundle bundle = new Bundle();
         // Copies each map entry into the Bundle under the same key for the event.

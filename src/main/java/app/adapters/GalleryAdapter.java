@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import com.bumptech.glide.Glide;
 
 import app.coroutines.GalleryModel;
 import com.dorvedor.fakecall.databinding.ItemGalleryBinding;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import actions.ItemClickAction;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class GalleryAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GalleryViewHolder holder = (GalleryViewHolder) viewHolder;
-        o1_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         GalleryAdapter adapter = holder.adapter;
         GalleryModel item = (GalleryModel) adapter.getItem(position);
         // A null item leaves the row untouched, including any listener and image kept from an
@@ -45,12 +45,12 @@ public final class GalleryAdapter extends ListAdapter {
         if (item != null) {
             ItemGalleryBinding binding = holder.binding;
             View imgGallery = binding.imgGallery;
-            o1_2.k(imgGallery, "imgGallery");
+            Intrinsics.checkNotNullExpressionValue(imgGallery, "imgGallery");
             ItemClickAction galleryAction = new ItemClickAction(adapter, 5, item);
             int viewState = ViewUtils.state;
             imgGallery.setOnClickListener(new ClickListenerWrapper(galleryAction));
             TextView tvDuration = binding.tvDuration;
-            o1_2.k(tvDuration, "tvDuration");
+            Intrinsics.checkNotNullExpressionValue(tvDuration, "tvDuration");
             boolean isImage = item.isImage;
             // The duration label is shown only for videos. It is hidden for images so a recycled
             // video row does not show a stale duration.
@@ -63,8 +63,8 @@ public final class GalleryAdapter extends ListAdapter {
             if (!isImage) {
                 tvDuration.setText(ViewUtils.formatDuration(item.duration * 1000L));
                 Context context = view.getContext();
-                o1_2.k(context, "getContext(...)");
-                o1_2.k(imgGallery2, "imgGallery");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(imgGallery2, "imgGallery");
                 Glide.with(context.getApplicationContext()).load(uri).centerCrop().into(imgGallery2);
                 return;
             }
@@ -74,9 +74,9 @@ public final class GalleryAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o1_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemGalleryBinding itemGalleryBindingInflate = ItemGalleryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        o1_2.k(itemGalleryBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemGalleryBindingInflate, "inflate(...)");
         return new GalleryViewHolder(this, itemGalleryBindingInflate);
     }
 }

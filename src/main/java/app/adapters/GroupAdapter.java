@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.dorvedor.fakecall.databinding.ItemSeeMoreBinding;
 import com.dorvedor.fakecall.model.idols.Group;
 import com.dorvedor.fakecall.model.idols.GroupType;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import actions.ItemClickAction;
 import kotlin.jvm.functions.Function2;
@@ -46,9 +46,9 @@ public final class GroupAdapter extends BaseInflatingAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupViewHolder holder = (GroupViewHolder) viewHolder;
-        o1_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        o1_2.k(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Group group = (Group) item;
         ViewBinding binding = holder.binding;
         // The root listener is rebuilt on every bind and captures this position. A row that moves
@@ -89,7 +89,7 @@ public final class GroupAdapter extends BaseInflatingAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o1_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         GroupType groupType = (GroupType) GroupType.getEntries().get(viewType);
         // HEADER, POLICE and SEE_MORE inflate their own layouts. Every other type uses the plain
         // group layout, which is the only one that onBindViewHolder fills with the favorite and
@@ -99,28 +99,28 @@ public final class GroupAdapter extends BaseInflatingAdapter {
                 LayoutInflater layoutInflaterCreateInflater = createInflater(parent);
                 ItemGroupHeaderBinding itemGroupHeaderBindingInflate = ItemGroupHeaderBinding.inflate(
                         layoutInflaterCreateInflater, parent, false);
-                o1_2.k(itemGroupHeaderBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemGroupHeaderBindingInflate, "inflate(...)");
                 yield itemGroupHeaderBindingInflate;
             }
             case POLICE -> {
                 LayoutInflater layoutInflaterCreateInflater2 = createInflater(parent);
                 ItemPoliceBinding itemPoliceBindingInflate = ItemPoliceBinding.inflate(
                         layoutInflaterCreateInflater2, parent, false);
-                o1_2.k(itemPoliceBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemPoliceBindingInflate, "inflate(...)");
                 yield itemPoliceBindingInflate;
             }
             case SEE_MORE -> {
                 LayoutInflater layoutInflaterCreateInflater3 = createInflater(parent);
                 ItemSeeMoreBinding itemSeeMoreBindingInflate = ItemSeeMoreBinding.inflate(
                         layoutInflaterCreateInflater3, parent, false);
-                o1_2.k(itemSeeMoreBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemSeeMoreBindingInflate, "inflate(...)");
                 yield itemSeeMoreBindingInflate;
             }
             default -> {
                 LayoutInflater layoutInflaterCreateInflater4 = createInflater(parent);
                 ItemGroupBinding itemGroupBindingInflate = ItemGroupBinding.inflate(
                         layoutInflaterCreateInflater4, parent, false);
-                o1_2.k(itemGroupBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemGroupBindingInflate, "inflate(...)");
                 yield itemGroupBindingInflate;
             }
         };

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import com.dorvedor.fakecall.databinding.ItemIdolBinding;
 import com.dorvedor.fakecall.model.idols.Idol;
 import com.dorvedor.fakecall.model.idols.IdolType;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function1;
 import fakecall.prankcall.pranktool.R;
@@ -40,19 +40,19 @@ public final class IdolAdapter extends BaseInflatingAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         IdolViewHolder holder = (IdolViewHolder) viewHolder;
-        o1_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        o1_2.k(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Idol idol = (Idol) item;
         ItemIdolBinding binding = (ItemIdolBinding) holder.binding;
         ImageView imgPreview = binding.imgPreview;
-        o1_2.k(imgPreview, "imgPreview");
+        Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
         IdolAdapter adapter = holder.adapter;
         ViewUtils.setVisible(imgPreview, adapter.selectable);
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
         ImageView appCompatImageView = binding.imgAvatar;
         appCompatImageView.setScaleType(scaleType);
-        o1_2.k(appCompatImageView, "imgAvatar");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgAvatar");
         // Police idols pass false as the last argument, and all other types pass true.
         s6_2.M(appCompatImageView, idol.getImage(), idol.getType() != IdolType.POLICE);
         appCompatImageView.setBackgroundColor(holder.getContext().getColor(R.color.white));
@@ -63,19 +63,19 @@ public final class IdolAdapter extends BaseInflatingAdapter {
         appCompatImageView.setScaleY(scale);
         binding.tvName.setText(idol.getName());
         CardView root = binding.rootView;
-        o1_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewUtils.setOnSafeClickListener(root, new IdolClickAction(adapter, idol, 0));
         ImageView imgPreview2 = binding.imgPreview;
-        o1_2.k(imgPreview2, "imgPreview");
+        Intrinsics.checkNotNullExpressionValue(imgPreview2, "imgPreview");
         ViewUtils.setOnSafeClickListener(imgPreview2, new IdolClickAction(adapter, idol, 1));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o1_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterCreateInflater = createInflater(parent);
         ItemIdolBinding itemIdolBindingInflate = ItemIdolBinding.inflate(layoutInflaterCreateInflater, parent, false);
-        o1_2.k(itemIdolBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemIdolBindingInflate, "inflate(...)");
         return new IdolViewHolder(this, itemIdolBindingInflate);
     }
 }

@@ -1,7 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.n4_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 /**
  * Value object for one language option. Equality and hashing cover the name, the drawable resource
@@ -27,7 +27,7 @@ public final class LanguageModel {
             return false;
         }
         LanguageModel languageModel = (LanguageModel) obj;
-        return o1_2.b(this.name, languageModel.name) && this.drawable == languageModel.drawable && o1_2.b(this.languageCode, languageModel.languageCode);
+        return Intrinsics.areEqual(this.name, languageModel.name) && this.drawable == languageModel.drawable && Intrinsics.areEqual(this.languageCode, languageModel.languageCode);
     }
 
     @Override

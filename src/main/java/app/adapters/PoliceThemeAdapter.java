@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coroutines.FragmentFunctionAdapter;
 import com.dorvedor.fakecall.databinding.ItemPoliceThemeBinding;
 import com.dorvedor.fakecall.model.PoliceTheme;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function1;
 import fakecall.prankcall.pranktool.R;
@@ -31,9 +31,9 @@ public final class PoliceThemeAdapter extends BaseInflatingAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PoliceThemeViewHolder holder = (PoliceThemeViewHolder) viewHolder;
-        o1_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        o1_2.k(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         PoliceTheme policeTheme = (PoliceTheme) item;
         ItemPoliceThemeBinding binding = (ItemPoliceThemeBinding) holder.binding;
         PoliceThemeAdapter adapter = holder.adapter;
@@ -59,10 +59,10 @@ public final class PoliceThemeAdapter extends BaseInflatingAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o1_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterCreateInflater = createInflater(parent);
         ItemPoliceThemeBinding itemPoliceThemeBindingInflate = ItemPoliceThemeBinding.inflate(layoutInflaterCreateInflater, parent, false);
-        o1_2.k(itemPoliceThemeBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemPoliceThemeBindingInflate, "inflate(...)");
         return new PoliceThemeViewHolder(this, itemPoliceThemeBindingInflate);
     }
 }

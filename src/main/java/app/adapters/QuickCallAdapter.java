@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import com.dorvedor.data.model.Item;
 import com.dorvedor.data.model.ItemType;
 import com.dorvedor.fakecall.databinding.ItemQuickCallBinding;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import actions.ItemClickAction;
 import kotlin.jvm.functions.Function1;
@@ -34,18 +34,18 @@ public final class QuickCallAdapter extends BaseInflatingAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QuickCallViewHolder holder = (QuickCallViewHolder) viewHolder;
-        o1_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        o1_2.k(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Item item2 = (Item) item;
         ItemQuickCallBinding binding = (ItemQuickCallBinding) holder.binding;
         CardView root = binding.rootView;
-        o1_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewUtils.setOnSafeClickListener(root, new ItemClickAction(holder.adapter, 6, item2));
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
         ImageView appCompatImageView = binding.imgAvatar;
         appCompatImageView.setScaleType(scaleType);
-        o1_2.k(appCompatImageView, "imgAvatar");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgAvatar");
         // The five police and cancel types pass false to the image loader, and every other type
         // passes true. This matches the police check in IdolAdapter.
         boolean notPoliceType = (item2.getType() == ItemType.PoliceCallCenter.getValue() || item2.getType() == ItemType.PoliceBoy.getValue() || item2.getType() == ItemType.PoliceGirl.getValue() || item2.getType() == ItemType.CancelDepartment.getValue() || item2.getType() == ItemType.CancelPoliceCar.getValue()) ? false : true;
@@ -61,10 +61,10 @@ public final class QuickCallAdapter extends BaseInflatingAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o1_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterCreateInflater = createInflater(parent);
         ItemQuickCallBinding itemQuickCallBindingInflate = ItemQuickCallBinding.inflate(layoutInflaterCreateInflater, parent, false);
-        o1_2.k(itemQuickCallBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemQuickCallBindingInflate, "inflate(...)");
         return new QuickCallViewHolder(this, itemQuickCallBindingInflate);
     }
 }

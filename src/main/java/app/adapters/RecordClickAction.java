@@ -1,9 +1,9 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.dorvedor.fakecall.model.RecordFileModel;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -49,12 +49,12 @@ public final class RecordClickAction extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 RecordFileModel recordFileModel = this.model;
-                o1_2.k(recordFileModel, "$item");
+                Intrinsics.checkNotNullExpressionValue(recordFileModel, "$item");
                 RecordFileViewHolder.playOrStop(this.host, this.position, recordFileModel);
                 break;
             default:
                 RecordFileModel recordFileModel2 = this.model;
-                o1_2.k(recordFileModel2, "$item");
+                Intrinsics.checkNotNullExpressionValue(recordFileModel2, "$item");
                 RecordFileViewHolder.playOrStop(this.host, this.position, recordFileModel2);
                 break;
         }

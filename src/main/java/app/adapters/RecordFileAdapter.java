@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import com.dorvedor.fakecall.databinding.ItemNativeViewBinding;
 import com.dorvedor.fakecall.databinding.ItemRecordFileBinding;
 import com.dorvedor.fakecall.model.RecordFileModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import fakecall.prankcall.pranktool.R;
@@ -63,7 +63,7 @@ public final class RecordFileAdapter extends ListAdapter {
         }
         // From here on the list must be a non-null ArrayList, because the size() call below casts
         // it.
-        o1_2.i(list);
+        Intrinsics.checkNotNull(list);
         ((ArrayList) list).size();
         super.submitList(list);
     }
@@ -88,7 +88,7 @@ public final class RecordFileAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecordFileViewHolder holder = (RecordFileViewHolder) viewHolder;
-        o1_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RecordFileModel recordFileModel = (RecordFileModel) getItem(position);
         if (recordFileModel != null) {
             RecordFileAdapter adapter = holder.adapter;
@@ -128,14 +128,14 @@ public final class RecordFileAdapter extends ListAdapter {
                 itemRecordFileBinding.tvFileName.setText(recordFileModel.getFileName());
                 View view = itemRecordFileBinding.rootView;
                 String value = view.getContext().getString(R.string.txt_record_file_des);
-                o1_2.k(value, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                 // Fills the description template with the formatted duration, then the file size.
                 // The template must take two arguments in that order.
                 String description = String.format(value, Arrays.copyOf(new Object[]{ViewUtils.formatDuration(recordFileModel.getDuration() * 1000L), recordFileModel.getFileSize()}, 2));
-                o1_2.k(description, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(description, "format(...)");
                 itemRecordFileBinding.tvDescription.setText(description);
                 RadioButton radioButton = itemRecordFileBinding.radioSelected;
-                o1_2.k(radioButton, "radioSelected");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "radioSelected");
                 // The radio button and the row root both toggle the same file at this position.
                 RecordClickAction radioAction = new RecordClickAction(holder, position, item, 0);
                 int viewState = ViewUtils.state;
@@ -146,7 +146,7 @@ public final class RecordFileAdapter extends ListAdapter {
             } else if (binding instanceof ItemNativeViewBinding) {
                 ItemNativeViewBinding itemNativeViewBinding = (ItemNativeViewBinding) binding;
                 ShimmerFrameLayout shimmerFrameLayout = itemNativeViewBinding.shimmerLayout;
-                o1_2.k(shimmerFrameLayout, "shimmerLayout");
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerLayout");
                 // Native ad rows only have their shimmer hidden and its two calls made. No ad
                 // content is bound here.
                 ViewUtils.setVisible(shimmerFrameLayout, false);
@@ -160,17 +160,17 @@ public final class RecordFileAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewBinding binding;
-        o1_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         // -1 comes from getItemViewType for native ad items. Any other value inflates a
         // record-file row.
         if (viewType == -1) {
             ItemNativeViewBinding itemNativeViewBindingInflate = ItemNativeViewBinding.inflate(layoutInflaterFrom, parent, false);
-            o1_2.i(itemNativeViewBindingInflate);
+            Intrinsics.checkNotNull(itemNativeViewBindingInflate);
             binding = itemNativeViewBindingInflate;
         } else {
             ItemRecordFileBinding itemRecordFileBindingInflate = ItemRecordFileBinding.inflate(layoutInflaterFrom, parent, false);
-            o1_2.i(itemRecordFileBindingInflate);
+            Intrinsics.checkNotNull(itemRecordFileBindingInflate);
             binding = itemRecordFileBindingInflate;
         }
         return new RecordFileViewHolder(this, binding);

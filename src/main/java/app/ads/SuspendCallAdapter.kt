@@ -1,6 +1,6 @@
 package app.ads
 
-import com.google.android.gms.internal.play_billing.o1_2
+import kotlin.coroutines.intrinsics.intercepted
 
 class SuspendCallAdapter(
     requestFactory: t0_2,
@@ -19,7 +19,7 @@ class SuspendCallAdapter(
             if (isSuspend) {
                 @Suppress("UNCHECKED_CAST")
                 val unitCall = adaptedCall as g_2<Unit?>
-                val cancellable = og.h_2(1, o1_2.Z(continuation))
+                val cancellable = og.h_2(1, continuation.intercepted())
                 cancellable.u()
                 cancellable.w(x(unitCall, 1))
                 unitCall.l(y_2(cancellable, 1))

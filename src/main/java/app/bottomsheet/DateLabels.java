@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -12,7 +12,7 @@ public final class DateLabels {
     public final List dates;
 
     public DateLabels(ArrayList dates) {
-        o1_2.l(dates, "dates");
+        Intrinsics.checkNotNullParameter(dates, "dates");
         this.dates = dates;
     }
 
@@ -24,10 +24,10 @@ public final class DateLabels {
         }
         // Otherwise format the date that lies index days from today (5 = Calendar.DATE)
         Calendar instance = Calendar.getInstance();
-        o1_2.k(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         instance.add(5, index);
         String format = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(instance.getTime());
-        o1_2.k(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

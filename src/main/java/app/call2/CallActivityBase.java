@@ -1,5 +1,6 @@
 package app.call2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ActivityRunnableFactory;
 
 import android.content.Intent;
@@ -9,7 +10,6 @@ import android.os.Parcelable;
 
 import com.dorvedor.video_call.model.CallModel;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import fakecall.CallScreenActivity;
 
@@ -51,7 +51,7 @@ public abstract class CallActivityBase extends CallScreenActivity {
         Parcelable callExtra;
         super.onCreate(savedInstanceState);
         Intent intent = this.getIntent();
-        o1_2.k(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         int sdkVersion = Build.VERSION.SDK_INT;
         // API 33 adds the typed extra lookup, reached through the helper. Older versions use the
         // untyped call and drop values that are not a CallModel.
@@ -85,7 +85,7 @@ public abstract class CallActivityBase extends CallScreenActivity {
         // The extra is read again only for the log. The log shows the raw extra, null when absent,
         // not the model chosen above.
         Intent secondIntent = this.getIntent();
-        o1_2.k(secondIntent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(secondIntent, "getIntent(...)");
         if(sdkVersion >= 33) {
             callExtra = (Parcelable) IntentCompatHelper.getCallExtra(secondIntent);
         }

@@ -1,12 +1,12 @@
 package app.call2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.view.View;
 
 import com.dorvedor.video_call.MessengerCallActivity;
 import com.dorvedor.video_call.databinding.ActivityMessengerCallsBinding;
 import com.dorvedor.video_call.model.CallModel;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fakecall.prankcall.pranktool.R;
@@ -28,10 +28,10 @@ public final class CallClickListener implements View.OnClickListener {
             case 0: {
                 boolean onTop = true;
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
                 ActivityMessengerCallsBinding binding = activityCopy.binding;
                 if (binding == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -49,7 +49,7 @@ public final class CallClickListener implements View.OnClickListener {
                 } else {
                     ActivityMessengerCallsBinding bindingCopy2 = activityCopy.binding;
                     if (bindingCopy2 == null) {
-                        o1_2.y0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -61,7 +61,7 @@ public final class CallClickListener implements View.OnClickListener {
             }
             case 1: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
                 CallModel callModelCopy = activityCopy.callModel;
                 // A null model is treated as a video call.
                 if (callModelCopy != null && callModelCopy.isVoiceCall()) {
@@ -89,7 +89,7 @@ public final class CallClickListener implements View.OnClickListener {
                         activityCopy.useFrontCamera = hasFrontCamera;
                         ActivityMessengerCallsBinding binding = activityCopy.binding;
                         if (binding == null) {
-                            o1_2.y0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -103,19 +103,19 @@ public final class CallClickListener implements View.OnClickListener {
             }
             case 2: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
                 activityCopy.endCall();
                 return;
             }
             case 3: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
                 activityCopy.toggleCamera();
                 return;
             }
             default: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
 
                 FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
                 if (firebaseAnalitic != null) {
@@ -127,7 +127,7 @@ public final class CallClickListener implements View.OnClickListener {
                 if (activityCopy.isPaused) {
                     ActivityMessengerCallsBinding binding1 = activityCopy.binding;
                     if (binding1 == null) {
-                        o1_2.y0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -135,7 +135,7 @@ public final class CallClickListener implements View.OnClickListener {
                 } else {
                     ActivityMessengerCallsBinding binding2 = activityCopy.binding;
                     if (binding2 == null) {
-                        o1_2.y0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.imgMic.setImageResource(R.drawable.ic_mic);

@@ -1,11 +1,11 @@
 package app.call2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.view.ViewPropertyAnimator;
 
 import com.dorvedor.video_call.MessengerCallActivity;
 import com.dorvedor.video_call.databinding.ActivityMessengerCallsBinding;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import java.util.ArrayList;
 
@@ -23,14 +23,14 @@ public final class CallUiRunnable implements Runnable {
         switch (this.actionId) {
             case 0: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
                 activityCopy.postBannerAction();
                 return;
             }
 
             case 1: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
                 // Running animations are cancelled and the list is cleared first, so old and new
                 // animations never drive the same views.
                 ArrayList pendingItemsCopy = activityCopy.pendingItems;
@@ -42,20 +42,20 @@ public final class CallUiRunnable implements Runnable {
                 // A null binding ends in an exception, so this must only run once the view binding
                 // exists.
                 if (binding == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Returns the action bar to its resting position and normal width over 500 ms.
                 pendingItemsCopy.add(binding.actionBar.animate().translationY(0.0f).scaleX(1.0f).setDuration(500));
                 ActivityMessengerCallsBinding binding1 = activityCopy.binding;
                 if (binding1 == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 pendingItemsCopy.add(binding1.cardPreview.animate().translationY(0.0f).setDuration(500));
                 ActivityMessengerCallsBinding binding2 = activityCopy.binding;
                 if (binding2 == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 pendingItemsCopy.add(binding2.lnBottomControl.animate().translationY(0.0f).setDuration(500));
@@ -67,14 +67,14 @@ public final class CallUiRunnable implements Runnable {
             }
             case 2: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
                 activityCopy.postBannerAction();
                 return;
             }
 
             default: {
                 int backCameraId = MessengerCallActivity.BACK_CAMERA_ID;
-                o1_2.l(activityCopy, "this$0");
+                Intrinsics.checkNotNullParameter(activityCopy, "this$0");
                 ((Handler) activityCopy.unusedLazyTwo.getValue()).removeCallbacksAndMessages(null);
                 ArrayList pendingItemsCopy = activityCopy.pendingItems;
                 for (ViewPropertyAnimator item : (ArrayList<ViewPropertyAnimator>) pendingItemsCopy) {
@@ -83,13 +83,13 @@ public final class CallUiRunnable implements Runnable {
                 pendingItemsCopy.clear();
                 ActivityMessengerCallsBinding binding = activityCopy.binding;
                 if (binding == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPropertyAnimator topBar = binding.actionBar.animate();
                 ActivityMessengerCallsBinding binding1 = activityCopy.binding;
                 if (binding1 == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Moves the action bar up by its own height and doubles its width. A 120 px bar
@@ -97,13 +97,13 @@ public final class CallUiRunnable implements Runnable {
                 pendingItemsCopy.add(topBar.translationY(-(float) binding1.actionBar.getHeight()).scaleX(2.0f).setDuration(500));
                 ActivityMessengerCallsBinding binding2 = activityCopy.binding;
                 if (binding2 == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPropertyAnimator cardPreview = binding2.cardPreview.animate();
                 ActivityMessengerCallsBinding binding3 = activityCopy.binding;
                 if (binding3 == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The card moves up by half the action bar height, for example -60 for a 120 px
@@ -111,13 +111,13 @@ public final class CallUiRunnable implements Runnable {
                 pendingItemsCopy.add(cardPreview.translationY(-binding3.actionBar.getHeight() / 2.0f).setDuration(500));
                 ActivityMessengerCallsBinding binding4 = activityCopy.binding;
                 if (binding4 == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPropertyAnimator bottomControl = binding4.lnBottomControl.animate();
                 ActivityMessengerCallsBinding binding5 = activityCopy.binding;
                 if (binding5 == null) {
-                    o1_2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The bottom controls slide down by twice their own height, for example 300 for a

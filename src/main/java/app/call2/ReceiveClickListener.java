@@ -1,10 +1,10 @@
 package app.call2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.view.View;
 
 import com.dorvedor.video_call.ReceiveCallActivity;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fakecall.CallActivity;
@@ -23,7 +23,7 @@ public final class ReceiveClickListener implements View.OnClickListener {
 
     public void declineCall() {
         int defaultFlag = ReceiveCallActivity.DEFAULT_FLAG;
-        o1_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
         if (firebaseAnalitic != null) {
             firebaseAnalitic.a(null, "on_decline_messenger");
@@ -37,7 +37,7 @@ public final class ReceiveClickListener implements View.OnClickListener {
     public void checkPermission() {
         boolean permissionGranted = false;
         int defaultFlag = ReceiveCallActivity.DEFAULT_FLAG;
-        o1_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
         if (firebaseAnalitic != null) {
             firebaseAnalitic.a(null, "on_accept_messenger");

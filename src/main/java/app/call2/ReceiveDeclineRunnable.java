@@ -1,9 +1,9 @@
 package app.call2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import com.dorvedor.video_call.ReceiveCallActivity;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fakecall.CallActivity;
@@ -21,7 +21,7 @@ public final class ReceiveDeclineRunnable implements Runnable {
 
     public void declineCall() {
         int defaultFlag = ReceiveCallActivity.DEFAULT_FLAG;
-        o1_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         FirebaseAnalytics firebaseAnalitic = AnalyticsHolder.analytics;
         if (firebaseAnalitic != null) {
             firebaseAnalitic.a(null, "on_decline_messenger");
@@ -34,7 +34,7 @@ public final class ReceiveDeclineRunnable implements Runnable {
 
     public void timeoutCheck() {
         int defaultFlag = ReceiveCallActivity.DEFAULT_FLAG;
-        o1_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null vibrator skips vibration entirely.
         if (activity.vibrator != null) {
             activity.startVibration();

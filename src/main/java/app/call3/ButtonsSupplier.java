@@ -1,8 +1,8 @@
 package app.call3;
 
+import kotlin.collections.CollectionsKt;
 import com.dorvedor.video_call.databinding.FragmentSamsungIncomingCallBinding;
 import com.dorvedor.video_call.fragment.FragmentSamSungInComingCall;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ButtonsSupplier extends Lambda implements Function0 {
       case 0:
         FragmentSamSungInComingCall callFragment = fragment;
 
-        return o1_2.g0(new MaterialButton[] {
+        return CollectionsKt.listOf(new MaterialButton[] {
                 FragmentSamSungInComingCall.bindingOf(callFragment).btnMuted,
                 ((FragmentSamsungIncomingCallBinding) callFragment.getBinding()).btnSpeaker,
                 ((FragmentSamsungIncomingCallBinding) callFragment.getBinding()).btnBluetooth,

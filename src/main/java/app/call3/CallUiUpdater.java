@@ -1,5 +1,6 @@
 package app.call3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.view.View;
@@ -13,7 +14,6 @@ import app.content.ThemeColorUtils;
 import app.util.ViewUtils;
 
 import com.dorvedor.video_call.widget.RadialGradientLayout;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class CallUiUpdater implements Runnable {
       case 0: {
         int unusedIndex = IncomingCallFragment.INDEX;
         IncomingCallFragment callFragment = fragment;
-        o1_2.l(callFragment, "this$0");
+        Intrinsics.checkNotNullParameter(callFragment, "this$0");
         // Hide the avatar when a background image is set.
         String backgroundImage = callFragment.getCallData().getBackgroundImage();
         // Only a non-empty background image hides the avatar; null or empty leaves it as it is.
@@ -47,7 +47,7 @@ public final class CallUiUpdater implements Runnable {
       default: {
         int unusedIndex = IncomingCallFragment.INDEX;
         IncomingCallFragment callFragment = fragment;
-        o1_2.l(callFragment, "this$0");
+        Intrinsics.checkNotNullParameter(callFragment, "this$0");
         // parseColor throws IllegalArgumentException if either style color is not a parseable
         // color string.
         int[] colors = {

@@ -1,5 +1,6 @@
 package app.call3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -26,7 +27,6 @@ import app.ui.call.BaseBindingFragment;
 import com.dorvedor.video_call.model.CallModel;
 import com.dorvedor.video_call.widget.RadialGradientLayout;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
@@ -117,7 +117,7 @@ public abstract class IncomingCallFragment<T extends ViewBinding> extends BaseBi
   public final CallModel getCallData() {
     CallModel callModel = this.callData;
     if (callModel == null) {
-      o1_2.y0("callData");
+      Intrinsics.throwUninitializedPropertyAccessException("callData");
       throw null;
     }
     return callModel;
@@ -215,7 +215,7 @@ public abstract class IncomingCallFragment<T extends ViewBinding> extends BaseBi
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    o1_2.l(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     if (this.callData == null) {
       return null;
     }
@@ -267,7 +267,7 @@ public abstract class IncomingCallFragment<T extends ViewBinding> extends BaseBi
 
   @Override
   public final void onSensorChanged(SensorEvent event) {
-    o1_2.l(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     if (event.sensor.getType() == 8) {
       float distance = event.values[0];
 

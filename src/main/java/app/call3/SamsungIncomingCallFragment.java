@@ -1,5 +1,6 @@
 package app.call3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -10,7 +11,6 @@ import app.ui.RunnableDispatcher;
 
 import com.dorvedor.video_call.databinding.FragmentSamsungIncomingCallBinding;
 import com.dorvedor.video_call.fragment.FragmentSamSungInComingCall;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.Lazy;
 
@@ -54,7 +54,7 @@ public final class SamsungIncomingCallFragment extends FragmentSamSungInComingCa
     super.endCall();
     Integer id = this.getCallData().getId();
     Context context = this.requireContext();
-    o1_2.k(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     PrankCallHelper.sendContentBroadcast(context, id);
   }
 

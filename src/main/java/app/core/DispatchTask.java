@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.ads.wg1;
 import com.google.android.gms.internal.measurement.d5_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import eb.v3_2;
@@ -141,9 +141,9 @@ public final class DispatchTask implements Runnable {
                 List awaiting = (List) this.first;
                 x1_2 operation = (x1_2) this.second;
                 androidx.fragment.app.m_2 owner = (androidx.fragment.app.m_2) this.third;
-                o1_2.l(awaiting, "$awaitingContainerChanges");
-                o1_2.l(operation, "$operation");
-                o1_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(awaiting, "$awaitingContainerChanges");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only an operation that is still awaiting is removed and handled, so a repeated
                 // run for the same operation does nothing.
                 if (awaiting.contains(operation)) {
@@ -156,8 +156,8 @@ public final class DispatchTask implements Runnable {
                 s1_2 impl = (s1_2) this.first;
                 View ctx = (View) this.second;
                 Rect lastInEpicenterRect = (Rect) this.third;
-                o1_2.l(impl, "$impl");
-                o1_2.l(lastInEpicenterRect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
                 s1_2.g(lastInEpicenterRect, ctx);
                 break;
             }
@@ -165,8 +165,8 @@ public final class DispatchTask implements Runnable {
                 androidx.fragment.app.m_2 owner = (androidx.fragment.app.m_2) this.first;
                 View ctx = (View) this.second;
                 androidx.fragment.app.i_2 animationInfo = (androidx.fragment.app.h_2) this.third;
-                o1_2.l(owner, "this$0");
-                o1_2.l(animationInfo, "$animationInfo");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                 owner.a.endViewTransition(ctx);
                 animationInfo.a();
                 break;
@@ -264,9 +264,9 @@ public final class DispatchTask implements Runnable {
                 g4.t_2 config = (g4.t_2) this.first;
                 String sql = (String) this.second;
                 List inputArguments = (List) this.third;
-                o1_2.l(config, "this$0");
-                o1_2.l(sql, "$sql");
-                o1_2.l(inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(config, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 throw null;
             }
             case 14: {

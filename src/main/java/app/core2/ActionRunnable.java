@@ -1,10 +1,10 @@
 package app.core2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.dorvedor.fakecall.databinding.DialogDownloadBinding;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import h.LogUtil;
@@ -89,7 +89,7 @@ public final class ActionRunnable implements Runnable {
             case 5: {
                 DownloadDialog downloadDialog = (DownloadDialog) target;
                 int DEFAULT_CODE = DownloadDialog.DEFAULT_CODE;
-                o1_2.l(downloadDialog, "this$0");
+                Intrinsics.checkNotNullParameter(downloadDialog, "this$0");
                 // Indeterminate mode is cleared first so that the value set below shows. The text
                 // shows the argument as a percentage, so 42 gives "42%".
                 if (((DialogDownloadBinding) downloadDialog.getBinding()).downloadProgress.isIndeterminate()) {

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import java.io.IOException;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import com.dorvedor.fakecall.fragment.AudiosFragment;
 import com.dorvedor.video_call.model.AudioModel;
 import com.dorvedor.video_call.model.PlayState;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.ui.call.BaseBindingFragment;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class AudiosFragmentFunction extends Lambda implements Function1 {
                     return unit;
                 default:
                     String filePath = (String) obj;
-                    o1_2.l(filePath, "filePath");
+                    Intrinsics.checkNotNullParameter(filePath, "filePath");
                     AudiosFragment audiosFragment = this.fragment;
                     ((AudioModel) (audiosFragment.audioList.get(audiosFragment.playingIndex))).setFileDownloaded(filePath);
                     // A new player replaces the field. prepare is synchronous and runs on the

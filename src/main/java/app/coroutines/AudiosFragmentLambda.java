@@ -1,8 +1,8 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvedor.fakecall.fragment.AudiosFragment;
 import com.dorvedor.fakecall.model.idols.Idol;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.adapters.AudioAdapter;
 import kotlin.collections.ArraysKt;
@@ -24,7 +24,7 @@ public final class AudiosFragmentLambda extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 Idol[] idols = ((AudiosFragmentArgs) fragment.args.getValue()).getAudios();
-                o1_2.k(idols, "getAudios(...)");
+                Intrinsics.checkNotNullExpressionValue(idols, "getAudios(...)");
                 return ArraysKt.toList(idols);
             }
             case 1:

@@ -1,11 +1,12 @@
 package app.coroutines;
 
+import androidx.fragment.app.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
 import com.dorvedor.video_call.model.AudioModel;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import coroutines.FragmentLauncher;
@@ -40,17 +41,17 @@ public abstract class BaseMediaFragment<T extends ViewBinding> extends BaseBindi
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Runs before super so the view argument is checked before any base-class setup.
-        o1_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Each key gets its own listener, and the index 0–5 picks its handler. Keys must match the
         // sender's exactly; FilesClickAction sends "file_selected".
-        o1_2.r0(this, "option", new FragmentResultListener(this, 0));
-        o1_2.r0(this, "record_file_path", new FragmentResultListener(this, 1));
-        o1_2.r0(this, "selected_image", new FragmentResultListener(this, 2));
-        o1_2.r0(this, "selected_video", new FragmentResultListener(this, 3));
-        o1_2.r0(this, "file_selected", new FragmentResultListener(this, 4));
-        o1_2.r0(this, "SELECT_SEARCH_ITEM", new FragmentResultListener(this, 5));
+        FragmentKt.setFragmentResultListener(this, "option", new FragmentResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "record_file_path", new FragmentResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "selected_image", new FragmentResultListener(this, 2));
+        FragmentKt.setFragmentResultListener(this, "selected_video", new FragmentResultListener(this, 3));
+        FragmentKt.setFragmentResultListener(this, "file_selected", new FragmentResultListener(this, 4));
+        FragmentKt.setFragmentResultListener(this, "SELECT_SEARCH_ITEM", new FragmentResultListener(this, 5));
     }
 
     public abstract void onAudioSelected(AudioModel audio);
@@ -111,9 +112,9 @@ public abstract class BaseMediaFragment<T extends ViewBinding> extends BaseBindi
      */
     public final void showPostNotificationRationale() {
         String title = getString(R.string.txt_callservice_would_like_to_access_post_notification);
-        o1_2.k(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String content = getString(R.string.txt_access_to_post_notifications_is_required_to_notify_you_if_there_is_an_incoming_call);
-        o1_2.k(content, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
         RequestPermissionDialog newInfoDialog = CallLauncher.newInfoDialog(title, content);
         newInfoDialog.show(getChildFragmentManager(), "");
         newInfoDialog.callback = new ReadSoundPermissionCallback(this, 1);

@@ -1,9 +1,9 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.dorvedor.fakecall.fragment.FragmentCreateInComingCall;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 /**
  * Click listener shared by two buttons. Mode 0 passes true to updateCallTypeUi, and any other mode
@@ -19,12 +19,12 @@ public final class CallButtonClickListener implements View.OnClickListener {
         FragmentCreateInComingCall fragment = this.fragment;
         switch (mode) {
             case 0: {
-                o1_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateCallTypeUi(true);
                 break;
             }
             default: {
-                o1_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateCallTypeUi(false);
                 break;
             }

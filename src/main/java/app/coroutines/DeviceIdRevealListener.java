@@ -1,11 +1,11 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dorvedor.fakecall.databinding.FragmentSettingBinding;
 import com.dorvedor.fakecall.fragment.SettingFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.internal.Ref;
 import app.ui.call.BaseBindingFragment;
@@ -28,9 +28,9 @@ public final class DeviceIdRevealListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SettingFragment.DEFAULT_POSITION;
         Ref.IntRef count = this.count;
-        o1_2.l(count, "$count");
+        Intrinsics.checkNotNullParameter(count, "$count");
         BaseBindingFragment fragment = this.fragment;
-        o1_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The old value is tested, so the first six taps only count; the count keeps growing and
         // later taps just set the row visible again.
         int i2 = count.element;
@@ -38,7 +38,7 @@ public final class DeviceIdRevealListener implements View.OnClickListener {
         // The device id row shows from the seventh tap on.
         if (i2 >= 6) {
             LinearLayout ln_device_id = ((FragmentSettingBinding) fragment.getBinding()).lnDeviceId;
-            o1_2.k(ln_device_id, "lnDeviceId");
+            Intrinsics.checkNotNullExpressionValue(ln_device_id, "lnDeviceId");
             ViewUtils.setVisible(ln_device_id, true);
         }
     }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.fragment.app.FragmentKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import com.dorvedor.fakecall.model.RecordFileModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.dorvedor.fakecall.fragment.FilesFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /** Xử lý click ở màn chọn file: trả về file đã chọn rồi quay lại, hoặc chỉ quay lại. */
@@ -47,7 +47,7 @@ public final class FilesClickAction extends Lambda<Unit> implements Function1<Vi
                     // Sent under "file_selected" with the parcelable in "record_file", which is
                     // the key pair BaseMediaFragment listens on.
                     bundle.putParcelable("record_file", selectedFile);
-                    o1_2.q0(filesFragment, "file_selected", bundle);
+                    FragmentKt.setFragmentResult(filesFragment, "file_selected", bundle);
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(null, "select_record_file_success");

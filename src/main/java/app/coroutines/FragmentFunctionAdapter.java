@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -20,7 +21,6 @@ import com.dorvedor.video_call.model.AudioModel;
 import com.dorvedor.video_call.model.PlayState;
 import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.gms.internal.ads.wg1;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
@@ -163,7 +163,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
             }
             case 3: {
                 RecordFileModel model = (RecordFileModel) obj;
-                o1_2.l(model, "p0");
+                Intrinsics.checkNotNullParameter(model, "p0");
                 FilesFragment fragment = (FilesFragment) receiver;
                 int defaultValue = FilesFragment.DEFAULT_VALUE;
                 fragment.getClass();
@@ -173,14 +173,14 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 // selected below.
                 if (!(new File(model.getFilePath())).canRead()) {
                     Context context = fragment.requireContext();
-                    o1_2.k(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
                     if (ContextCompat.checkSelfPermission(
                             context,
                             "android.permission.READ_EXTERNAL_STORAGE"
                     ) != 0) {
                         String message = fragment.getString(R.string.txt_please_allow_storage_permission);
-                        o1_2.k(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         fragment.showMessage(message);
                         fragment.permissionLauncher.launch(
                                 "android.permission.READ_EXTERNAL_STORAGE");
@@ -196,7 +196,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
             }
             case 4: {
                 List list = (List) obj;
-                o1_2.l(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ListCallFragment fragment = (ListCallFragment) receiver;
                 int defaultValue = ListCallFragment.DEFAULT_VALUE;
                 FragmentListCallBinding binding = (FragmentListCallBinding) fragment.getBinding();
@@ -213,7 +213,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
             }
             case 5: {
                 Item item = (Item) obj;
-                o1_2.l(item, "p0");
+                Intrinsics.checkNotNullParameter(item, "p0");
                 BaseCallFragment callFragment = (MainFragment) receiver;
                 int defaultValue = MainFragment.INITIAL_VALUE;
                 callFragment.getClass();
@@ -228,7 +228,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 HashMap map = MapExtensions.hashMapOf(pairs);
                 Bundle bundle = new Bundle();
                 Set keys = map.keySet();
-                o1_2.k(keys, "<get-keys>(...)");
+                Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                 for (String key : (Set<String>) keys) {
                     BundleUtils.putEntry(map, key, bundle, key);
                 }
@@ -275,11 +275,11 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                     // 2) and the completion callback read playingIndex to find the row.
                     fragment.playingIndex = position;
                     Object item = audioList.get(position);
-                    o1_2.k(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     AudioModel model = (AudioModel) item;
                     s6_2.N("url play is " + fragment.playingIndex + " " + model.getUri() + " ");
                     Context context = fragment.requireContext();
-                    o1_2.k(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The preparing state is shown only when no cached file is found.
                     if (!(Boolean) PrankCallHelper.checkCachedFile(context, model.getHash(), model.getFileExtension(), model.getId()).getFirst()) {
                         fragment.updatePlayState(fragment.playingIndex, PlayState.PREPARE);
@@ -292,7 +292,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                     HashMap map = MapExtensions.hashMapOf(pairs);
                     Bundle bundle = new Bundle();
                     Set keys = map.keySet();
-                    o1_2.k(keys, "<get-keys>(...)");
+                    Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                     for (String key : (Set<String>) keys) {
                         BundleUtils.putEntry(map, key, bundle, key);
                     }
@@ -308,7 +308,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
             case 1: {
                 AudiosFragment fragment = (AudiosFragment) receiver;
                 Object item = fragment.audioList.get(position);
-                o1_2.k(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Idol idol = wg1.I((AudioModel) item);
                 KeyValue[] pairs = new KeyValue[2];
                 String name = idol.getName();
@@ -318,7 +318,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 HashMap map = MapExtensions.hashMapOf(pairs);
                 Bundle bundle = new Bundle();
                 Set keys = map.keySet();
-                o1_2.k(keys, "<get-keys>(...)");
+                Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                 for (String key : (Set<String>) keys) {
                     BundleUtils.putEntry(map, key, bundle, key);
                 }
@@ -347,7 +347,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
         Object receiver = this.receiver;
         switch (kind) {
             case 6: {
-                o1_2.l(idol, "p0");
+                Intrinsics.checkNotNullParameter(idol, "p0");
                 SearchCallDataFragment fragment = (SearchCallDataFragment) receiver;
                 int defaultValue = SearchCallDataFragment.DEFAULT_VALUE;
                 fragment.getClass();
@@ -358,7 +358,7 @@ public final class FragmentFunctionAdapter extends FunctionReferenceBase impleme
                 return;
             }
             default: {
-                o1_2.l(idol, "p0");
+                Intrinsics.checkNotNullParameter(idol, "p0");
                 BaseCallFragment callFragment = (SearchCallDataFragment) receiver;
                 int defaultValue = SearchCallDataFragment.DEFAULT_VALUE;
                 callFragment.requestPermissionsAndCall(idol);

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import com.dorvedor.fakecall.model.FilterType;
 import com.dorvedor.fakecall.model.RecordFileModel;
 import com.dorvedor.video_call.model.AudioModel;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
@@ -44,8 +44,8 @@ public final class FragmentResultListener extends Lambda implements Function2 {
     public final void onFragmentResult(Bundle bundle, String str) {
         switch (this.classId) {
             case 0:
-                o1_2.l(str, "<anonymous parameter 0>");
-                o1_2.l(bundle, "b");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "b");
                 // A missing "option" key reads as 0 and opens recording; values above 3 do
                 // nothing.
                 int i = bundle.getInt("option");
@@ -90,8 +90,8 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 }
                 return;
             case 1:
-                o1_2.l(str, "<anonymous parameter 0>");
-                o1_2.l(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing path skips the call; the name is the last path segment, e.g.
                 // "/x/rec/a.mp3" gives "a.mp3".
                 String string = bundle.getString("file_path");
@@ -100,16 +100,16 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 }
                 return;
             case 2:
-                o1_2.l(str, "<anonymous parameter 0>");
-                o1_2.l(bundle, "b");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "b");
                 String string2 = bundle.getString("selected_image");
                 if (string2 != null) {
                     this.fragment.onVideoUriSelected(Uri.parse(string2));
                 }
                 return;
             case 3:
-                o1_2.l(str, "<anonymous parameter 0>");
-                o1_2.l(bundle, "b");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "b");
                 Parcelable parcelable;
                 // From API 33 the typed lookup is used; older releases use the untyped call plus
                 // instanceof, so a value of the wrong type becomes null instead of throwing.
@@ -124,8 +124,8 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 this.fragment.onFileSelected((GalleryModel) parcelable);
                 return;
             case 4:
-                o1_2.l(str, "<anonymous parameter 0>");
-                o1_2.l(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable parcelable2;
                 if (Build.VERSION.SDK_INT >= 33) {
                     parcelable2 = bundle.getParcelable("record_file", RecordFileModel.class);
@@ -139,8 +139,8 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 this.fragment.onOptionSelected(recordFileModel2 != null ? recordFileModel2.getFilePath() : null, recordFileModel2 != null ? recordFileModel2.getFileName() : null);
                 return;
             default:
-                o1_2.l(str, "<anonymous parameter 0>");
-                o1_2.l(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable parcelable3;
                 if (Build.VERSION.SDK_INT >= 33) {
                     parcelable3 = bundle.getParcelable("SELECT_SEARCH_ITEM", AudioModel.class);

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import androidx.fragment.app.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.os.BundleKt;
 import com.dorvedor.fakecall.fragment.GalleryFragment;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
@@ -83,17 +84,17 @@ public final class GalleryCallback extends Lambda implements Function1 {
     }
 
     private static final void handleSelected(GalleryModel uri, GalleryFragment galleryFragment) {
-        o1_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // An image is returned as its path string and a video as the whole parcelable model. In
         // each case the result key equals the bundle key.
         if (uri.isImage) {
             Bundle f = BundleKt.bundleOf();
             f.putString("selected_image", uri.uri);
-            o1_2.q0(galleryFragment, "selected_image", f);
+            FragmentKt.setFragmentResult(galleryFragment, "selected_image", f);
         } else {
             Bundle f2 = BundleKt.bundleOf();
             f2.putParcelable("selected_video", uri);
-            o1_2.q0(galleryFragment, "selected_video", f2);
+            FragmentKt.setFragmentResult(galleryFragment, "selected_video", f2);
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         if (firebaseAnalytics != null) {
@@ -105,7 +106,7 @@ public final class GalleryCallback extends Lambda implements Function1 {
     }
 
     private static final void handlePermissionStatus(PermissionStatus it, int i, GalleryFragment galleryFragment) {
-        o1_2.l(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Ordinal 0 loads the gallery on the background dispatcher, scoped to the view's lifecycle
         // owner. Ordinals above 1 do nothing.
         int ordinal = it.ordinal();
@@ -120,13 +121,13 @@ public final class GalleryCallback extends Lambda implements Function1 {
         } else {
             int requestCode = GalleryFragment.REQUEST_CODE;
             LifecycleOwner viewLifecycleOwner = galleryFragment.getViewLifecycleOwner();
-            o1_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalleryLoader(galleryFragment, null));
         }
     }
 
     private static final void handlePermissionResult(Pair accepted, GalleryFragment galleryFragment) {
-        o1_2.l(accepted, "accepted");
+        Intrinsics.checkNotNullParameter(accepted, "accepted");
         galleryFragment.scheduleAdRefresh(false);
         // Both values are unboxed, so a null in either half of the pair throws.
         Boolean first = (Boolean) accepted.getFirst();
@@ -136,7 +137,7 @@ public final class GalleryCallback extends Lambda implements Function1 {
         // nothing is shown.
         if (first.booleanValue() || second.booleanValue()) {
             LifecycleOwner viewLifecycleOwner = galleryFragment.getViewLifecycleOwner();
-            o1_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalleryLoader(galleryFragment, null));
         }
     }

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -12,7 +14,6 @@ import app.callaccount.CallLauncher;
 import com.dorvedor.fakecall.fragment.GalleryFragment;
 import com.dorvedor.fakecall.model.GalleryArgument;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +45,7 @@ public final class GalleryLoader extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o1_2.x0(result);
+        ResultKt.throwOnFailure(result);
         // The combined result. It stays empty when neither images nor videos are requested, or
         // when the fragment has no context.
         ArrayList arrayList = new ArrayList();
@@ -73,9 +74,9 @@ public final class GalleryLoader extends SuspendLambda implements Function2<Obje
                     // Rows whose size is 0 or negative are skipped.
                     if (query.getLong(columnIndexOrThrow2) > 0) {
                         Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
-                        o1_2.k(withAppendedId, "withAppendedId(...)");
+                        Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                         String uri = withAppendedId.toString();
-                        o1_2.k(uri, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                         // Image entries always have duration 0, an empty type and isImage set to
                         // true.
                         arrayList2.add(new GalleryModel(0, uri, "", true));
@@ -117,7 +118,7 @@ public final class GalleryLoader extends SuspendLambda implements Function2<Obje
                     // second or less are dropped.
                     if (j3 > 0 && j4 > 1000) {
                         Uri withAppendedId2 = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, j2);
-                        o1_2.k(withAppendedId2, "withAppendedId(...)");
+                        Intrinsics.checkNotNullExpressionValue(withAppendedId2, "withAppendedId(...)");
                         Context context3 = galleryFragment.getContext();
                         ContentResolver contentResolver3;
                         String type;
@@ -130,7 +131,7 @@ public final class GalleryLoader extends SuspendLambda implements Function2<Obje
                         // type drops the row.
                         if (type != null && StringsKt.startsWith(type, "video", false)) {
                             String uri2 = withAppendedId2.toString();
-                            o1_2.k(uri2, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                             // Duration is stored in whole seconds and truncated, so 2500 ms
                             // becomes 2.
                             arrayList3.add(new GalleryModel((int) (j4 / 1000), uri2, type, false));

@@ -1,11 +1,11 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.CreatorFactory;
 import app.text.StringBuilderUtils;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 /**
  * Parcelable gallery item holding a content URI string, an image flag, a MIME type and a duration
@@ -24,7 +24,7 @@ public final class GalleryModel implements Parcelable {
 
     public GalleryModel(int i, String str, String str2, boolean z) {
         // uri must not be null; type may be null.
-        o1_2.l(str, "uri");
+        Intrinsics.checkNotNullParameter(str, "uri");
         this.uri = str;
         this.isImage = z;
         this.type = str2;
@@ -57,7 +57,7 @@ public final class GalleryModel implements Parcelable {
             return false;
         }
         GalleryModel galleryModel = (GalleryModel) obj;
-        if (!o1_2.b(this.uri, galleryModel.uri) || this.isImage != galleryModel.isImage || !o1_2.b(this.type, galleryModel.type) || this.duration != galleryModel.duration) {
+        if (!Intrinsics.areEqual(this.uri, galleryModel.uri) || this.isImage != galleryModel.isImage || !Intrinsics.areEqual(this.type, galleryModel.type) || this.duration != galleryModel.duration) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public final class GalleryModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        o1_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.uri);
         // The boolean is written as int 1 or 0, and reading it back must use the same mapping.
         parcel.writeInt(this.isImage ? 1 : 0);

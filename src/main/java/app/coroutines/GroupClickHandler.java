@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -15,7 +16,6 @@ import com.dorvedor.fakecall.model.idols.Group;
 import com.dorvedor.fakecall.model.idols.GroupType;
 import com.dorvedor.fakecall.model.idols.Idol;
 import com.dorvedor.fakecall.model.idols.IdolType;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fakecall.prankcall.pranktool.R;
@@ -64,7 +64,7 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
     public final void onClickItem2(Group group, int i) {
         switch (this.kind) {
             case 0: {
-                o1_2.l(group, "p0");
+                Intrinsics.checkNotNullParameter(group, "p0");
                 CallDataFragment callDataFragment = (CallDataFragment) this.receiver;
                 int companion = CallDataFragment.Companion;
                 callDataFragment.getClass();
@@ -82,7 +82,7 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
                     HashMap map = MapsKt.hashMapOf(pairs);
                     Bundle bundle = new Bundle();
                     Set set = map.keySet();
-                    o1_2.k(set, "<get-keys>(...)");
+                    Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
                     // Each map entry is copied into the bundle under its own key.
                     for (String key : (Set<String>) set) {
                         BundleUtils.putEntry(map, key, bundle, key);
@@ -101,7 +101,7 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
                     HashMap map = MapsKt.hashMapOf(pairs);
                     Bundle bundle = new Bundle();
                     Set set = map.keySet();
-                    o1_2.k(set, "<get-keys>(...)");
+                    Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
                     for (String key : (Set<String>) set) {
                         BundleUtils.putEntry(map, key, bundle, key);
                     }
@@ -114,7 +114,7 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
                 return;
             }
             case 1: {
-                o1_2.l(group, "p0");
+                Intrinsics.checkNotNullParameter(group, "p0");
                 HomeFragment homeFragment = (HomeFragment) this.receiver;
                 homeFragment.getClass();
                 if (group.getType() == GroupType.POLICE) {
@@ -131,7 +131,7 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
                 return;
             }
             default: {
-                o1_2.l(group, "p0");
+                Intrinsics.checkNotNullParameter(group, "p0");
                 IdolsFragment idolsFragment = (IdolsFragment) this.receiver;
                 int companion = IdolsFragment.Companion;
                 // The position indexes the fragment's own idol list, not the group, so it must be

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import analytics.AnalyticsHolder;
 import prefs.LocalPrefs;
 import com.dorvedor.fakecall.databinding.FragmentSelectLanguageBinding;
 import com.dorvedor.fakecall.fragment.SelectLanguageFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fakecall.prankcall.pranktool.R;
@@ -35,7 +35,7 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
                 int companion = SelectLanguageFragment.DEFAULT_POSITION;
                 // The event name carries the chosen code, so code "en" gives "choose_language_en".
                 String eventName = "choose_language_" + selectLanguageFragment.languageCode;
-                o1_2.l(eventName, "eventName");
+                Intrinsics.checkNotNullParameter(eventName, "eventName");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(null, eventName);
@@ -44,9 +44,9 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
                 // under language_key, listeners are told, and onboarding opens at step 0.
                 selectLanguageFragment.requireActivity().recreate();
                 LocalPrefs localPrefs = LocalPrefs.instance;
-                o1_2.i(localPrefs);
+                Intrinsics.checkNotNull(localPrefs);
                 String languageCode = selectLanguageFragment.languageCode;
-                o1_2.l(languageCode, "locale");
+                Intrinsics.checkNotNullParameter(languageCode, "locale");
                 localPrefs.putString("language_key", languageCode);
                 LocalPrefs.notifyChanged(localPrefs, "language_key");
                 selectLanguageFragment.navigateTo(new SelectLanguageToOnBoardingAction());
@@ -54,7 +54,7 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
             }
             default: {
                 String str = (String) obj;
-                o1_2.l(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 selectLanguageFragment.getClass();
                 // Picking only updates the in-memory code and the displayed locale. Nothing is
                 // saved until the confirm click.

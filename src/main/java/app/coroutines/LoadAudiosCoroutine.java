@@ -1,10 +1,10 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
 import app.dispatch.ContextFolder;
 import app.fakecall.groups.IdolCache;
 import com.dorvedor.fakecall.fragment.AudiosFragment;
 import com.dorvedor.fakecall.model.idols.Idol;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class LoadAudiosCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        o1_2.x0(obj);
+        ResultKt.throwOnFailure(obj);
         // Download the audio file of every cached idol
         for (Idol idol : (Iterable<Idol>) IdolCache.idols) {
             this.fragment.downloadFile(idol.getHash(), idol.getFileExtension(), idol.getId(), idol.getFileUrl(), ContextFolder.IGNORE_PROGRESS);

@@ -1,10 +1,10 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
 import android.os.Build;
 
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.dorvedor.fakecall.fragment.MainFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import ads.fullscreen.FullscreenAdManager;
 
@@ -32,7 +32,7 @@ public final class MainFragmentRunnable implements Runnable {
                     fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             } catch (Throwable e) {
-                o1_2.y(e);
+                ResultKt.createFailure(e);
             }
             return;
         }

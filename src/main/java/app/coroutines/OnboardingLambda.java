@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import placement.AdPlacement;
 import com.dorvedor.fakecall.databinding.FragmentOnboardingOneBinding;
 import com.dorvedor.fakecall.fragment.OnboardingFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 /**
  * Variant 0 returns the current page item and variant 2 the next one. Variant 1 returns the
@@ -37,7 +37,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 views[0] = ((FragmentOnboardingOneBinding) fragment.getBinding()).indexOne;
                 views[1] = ((FragmentOnboardingOneBinding) fragment.getBinding()).indexThree;
                 views[2] = ((FragmentOnboardingOneBinding) fragment.getBinding()).indexTwo;
-                return o1_2.g0(views);
+                return CollectionsKt.listOf(views);
             }
             case 2:
                 return getPageItem();

@@ -1,12 +1,12 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 
 import app.call3.IncomingCallFragment;
 import app.call3.SamsungIncomingCallFragment;
 import app.ui.call.BaseBindingFragment;
 import com.dorvedor.fakecall.fragment.AudiosFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 /**
  * The kind picks what happens when playback finishes. 0 stops the audio preview, 1 starts the
@@ -27,17 +27,17 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         switch (this.kind) {
             case 0:
                 AudiosFragment audiosFragment = (AudiosFragment) this.fragment;
-                o1_2.l(audiosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(audiosFragment, "this$0");
                 audiosFragment.stopPlayback();
                 return;
             case 1:
                 IncomingCallFragment incomingCallFragment = (IncomingCallFragment) this.fragment;
-                o1_2.l(incomingCallFragment, "this$0");
+                Intrinsics.checkNotNullParameter(incomingCallFragment, "this$0");
                 incomingCallFragment.playRingtone();
                 return;
             default:
                 SamsungIncomingCallFragment samsungFragment = (SamsungIncomingCallFragment) this.fragment;
-                o1_2.l(samsungFragment, "this$0");
+                Intrinsics.checkNotNullParameter(samsungFragment, "this$0");
                 samsungFragment.endCall();
                 return;
         }

@@ -1,8 +1,8 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
@@ -74,7 +74,7 @@ public final class ReadSoundPermissionCallback extends Lambda implements Functio
                             return;
                         }
                         String string = baseMediaFragment2.getString(R.string.txt_please_enable_contact_and_notification_permission);
-                        o1_2.k(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         baseMediaFragment2.showMessage(string);
                         baseMediaFragment2.openAppSettings();
                         // Views refresh right after settings open, before the user returns.

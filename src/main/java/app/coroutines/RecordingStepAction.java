@@ -1,10 +1,10 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import com.dorvedor.fakecall.databinding.FragmentRecordingBinding;
 import com.dorvedor.fakecall.fragment.RecordingFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -51,10 +51,10 @@ public final class RecordingStepAction extends Lambda implements Function0 {
                 // becomes possible.
                 RecordingFragment.bindingOf((RecordingFragment) this.fragment).tvRecordState.setText(((RecordingFragment) this.fragment).getString(R.string.txt_tap_to_pause_recording));
                 ImageView imageViewBtnRecord = ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).btnRecord;
-                o1_2.k(imageViewBtnRecord, "btnRecord");
+                Intrinsics.checkNotNullExpressionValue(imageViewBtnRecord, "btnRecord");
                 ViewUtils.setVisible(imageViewBtnRecord, false);
                 ImageView imageViewBtnStopRecord = ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).btnStopRecord;
-                o1_2.k(imageViewBtnStopRecord, "btnStopRecord");
+                Intrinsics.checkNotNullExpressionValue(imageViewBtnStopRecord, "btnStopRecord");
                 ViewUtils.setVisible(imageViewBtnStopRecord, true);
                 ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).btnSave.setEnabled(true);
                 ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).tvSave.setEnabled(true);
@@ -65,7 +65,7 @@ public final class RecordingStepAction extends Lambda implements Function0 {
                 // animator is kept in the fragment's animators list.
                 ArrayList arrayList = ((RecordingFragment) this.fragment).animators;
                 ImageView imageViewAnswerAnimation = ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).answerAnimation;
-                o1_2.k(imageViewAnswerAnimation, "answerAnimation");
+                Intrinsics.checkNotNullExpressionValue(imageViewAnswerAnimation, "answerAnimation");
                 arrayList.add(((RecordingFragment) this.fragment).startPulseAnimation(imageViewAnswerAnimation));
                 ((RecordingFragment) this.fragment).runIfActiveDelayed(new RecordingStepAction((RecordingFragment) this.fragment, 2), 600L);
                 ((RecordingFragment) this.fragment).runIfActiveDelayed(new RecordingStepAction((RecordingFragment) this.fragment, 3), 1200L);
@@ -79,30 +79,30 @@ public final class RecordingStepAction extends Lambda implements Function0 {
                 ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).tvRecordState.setText(((RecordingFragment) this.fragment).getString(R.string.txt_tap_to_resume));
                 ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).btnSave.setEnabled(true);
                 ImageView imageViewBtnRecord = ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).btnRecord;
-                o1_2.k(imageViewBtnRecord, "btnRecord");
+                Intrinsics.checkNotNullExpressionValue(imageViewBtnRecord, "btnRecord");
                 ViewUtils.setVisible(imageViewBtnRecord, true);
                 ImageView imageViewBtnStopRecord = ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).btnStopRecord;
-                o1_2.k(imageViewBtnStopRecord, "btnStopRecord");
+                Intrinsics.checkNotNullExpressionValue(imageViewBtnStopRecord, "btnStopRecord");
                 ViewUtils.setVisible(imageViewBtnStopRecord, false);
                 ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).tvCancel.setText(((RecordingFragment) this.fragment).getString(R.string.txt_delete));
                 return;
             case 2:
                 ArrayList arrayList2 = ((RecordingFragment) this.fragment).animators;
                 ImageView imageViewAnswerAnimation1 = ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).answerAnimation1;
-                o1_2.k(imageViewAnswerAnimation1, "answerAnimation1");
+                Intrinsics.checkNotNullExpressionValue(imageViewAnswerAnimation1, "answerAnimation1");
                 arrayList2.add(((RecordingFragment) this.fragment).startPulseAnimation(imageViewAnswerAnimation1));
                 return;
             case 3:
                 ArrayList arrayList3 = ((RecordingFragment) this.fragment).animators;
                 ImageView imageViewAnswerAnimation2 = ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).answerAnimation2;
-                o1_2.k(imageViewAnswerAnimation2, "answerAnimation2");
+                Intrinsics.checkNotNullExpressionValue(imageViewAnswerAnimation2, "answerAnimation2");
                 arrayList3.add(((RecordingFragment) this.fragment).startPulseAnimation(imageViewAnswerAnimation2));
                 return;
             // Step 4, which step 0 schedules, lands here, as does any step above 3.
             default:
                 ArrayList arrayList4 = ((RecordingFragment) this.fragment).animators;
                 ImageView imageViewAnswerAnimation3 = ((FragmentRecordingBinding) ((RecordingFragment) this.fragment).getBinding()).answerAnimation3;
-                o1_2.k(imageViewAnswerAnimation3, "answerAnimation3");
+                Intrinsics.checkNotNullExpressionValue(imageViewAnswerAnimation3, "answerAnimation3");
                 arrayList4.add(((RecordingFragment) this.fragment).startPulseAnimation(imageViewAnswerAnimation3));
                 return;
         }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioRecord;
 import android.net.ConnectivityManager;
@@ -9,7 +10,6 @@ import storage.AudioRecorder;
 import audio.WaveConfig;
 import com.dorvedor.fakecall.databinding.FragmentRecordingBinding;
 import com.dorvedor.fakecall.fragment.RecordingFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.imn.iivisu.RecorderVisualizer;
 
 import eventstore.EventStore;
@@ -54,13 +54,13 @@ public final class RecordingTask implements Runnable {
                 RecordingFragment recordingFragment = (RecordingFragment) owner;
                 FragmentRecordingBinding fragmentRecordingBinding = (FragmentRecordingBinding) payload;
                 AudioRecorder audioRecorder = (AudioRecorder) callback;
-                o1_2.l(recordingFragment, "this$0");
-                o1_2.l(fragmentRecordingBinding, "$this_with");
-                o1_2.l(audioRecorder, "$this_apply");
+                Intrinsics.checkNotNullParameter(recordingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentRecordingBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(audioRecorder, "$this_apply");
                 AudioRecorder currentRecorder = recordingFragment.recorder;
                 // A null recorder ends the tick by throwing, and nothing is drawn.
                 if (currentRecorder == null) {
-                    o1_2.y0("recorder");
+                    Intrinsics.throwUninitializedPropertyAccessException("recorder");
                     throw null;
                 }
                 // The UI updates only while recording. Otherwise the tick does nothing.
@@ -68,7 +68,7 @@ public final class RecordingTask implements Runnable {
                     FragmentRecordingBinding binding = (FragmentRecordingBinding) recordingFragment.getBinding();
                     AudioRecorder activeRecorder = recordingFragment.recorder;
                     if (activeRecorder == null) {
-                        o1_2.y0("recorder");
+                        Intrinsics.throwUninitializedPropertyAccessException("recorder");
                         throw null;
                     }
                     binding.tvTimer.setText(
@@ -104,7 +104,7 @@ public final class RecordingTask implements Runnable {
                     if (arrayList.size() >= recorderVisualizer.getTickPerBar()) {
                         List amps = recorderVisualizer.getAmps();
                         Function1 ampNormalizer = recorderVisualizer.getAmpNormalizer();
-                        o1_2.l(arrayList, "<this>");
+                        Intrinsics.checkNotNullParameter(arrayList, "<this>");
                         double sum = 0.0;
                         // The list holds at least the sample just added, so count is at least 1
                         // and the NaN branch is not taken.

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +19,6 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import com.dorvedor.fakecall.fragment.CallDataFragment;
 import com.dorvedor.video_call.model.AudioModel;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.Unit;
 
@@ -36,8 +36,8 @@ public final class ResultBundleLambda extends Lambda implements Function2 {
         case 0: {
             String requestKey = (String) key;
             Bundle bundle = (Bundle) value;
-            o1_2.l(requestKey, "key");
-            o1_2.l(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(requestKey, "key");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             AudioModel idol;
             // From Android 13 the typed lookup is used; older versions read "item_key" and keep
             // the value only if it is an AudioModel, otherwise null.

@@ -1,11 +1,11 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.dorvedor.fakecall.databinding.FragmentSearchCallDataBinding;
 import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.adapters.IdolAdapter;
 import app.fakecall.groups.IdolCache;
@@ -49,7 +49,7 @@ public final class SearchCallLambda extends Lambda implements Function0 {
                 s6_2.N("ido data is   " + local.size());
                 FragmentSearchCallDataBinding binding = (FragmentSearchCallDataBinding) searchCallDataFragment.getBinding();
                 TextView textView = binding.tvEmptyImage;
-                o1_2.k(textView, "tvEmptyImage");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyImage");
                 // The empty label is shown only when the cache has no entries.
                 ViewUtils.setVisible(textView, local.isEmpty());
                 ((IdolAdapter) searchCallDataFragment.adapter.getValue()).submitList(CollectionsKt.toList(local));

@@ -1,9 +1,9 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
 import app.ui.call.BaseCallFragment;
 import com.dorvedor.fakecall.fragment.SearchCallDataFragment;
 import com.dorvedor.fakecall.model.idols.Idol;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class SelectIdolCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        o1_2.x0(obj);
+        ResultKt.throwOnFailure(obj);
         SearchCallDataFragment searchCallDataFragment = this.fragment;
         // The callback is built with the same idol and fragment, so completion refers to the idol
         // that was picked.

@@ -1,12 +1,12 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class SelectTimeClickListener extends Lambda implements Function1 {
             case 4: {
                 // Kind 4 takes a byte array, not a view, and keeps it as the avatar.
                 byte[] bytes = (byte[]) view;
-                o1_2.l(bytes, "it");
+                Intrinsics.checkNotNullParameter(bytes, "it");
                 fragment.avatarBytes = bytes;
                 return result;
             }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import app.callaccount.CallLauncher;
 
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import java.util.Calendar;
 
@@ -24,8 +24,8 @@ public final class SelectTimeResultListener extends Lambda implements Function2 
     public final void handleTimeResult(Bundle bundle, String requestKey) {
         switch (kind) {
         case 0: {
-            o1_2.l(requestKey, "<anonymous parameter 0>");
-            o1_2.l(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Missing keys read as 0.
             int d = bundle.getInt("day");
             int h = bundle.getInt("hour");
@@ -59,8 +59,8 @@ public final class SelectTimeResultListener extends Lambda implements Function2 
             return;
         }
         default: {
-            o1_2.l(requestKey, "<anonymous parameter 0>");
-            o1_2.l(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // A missing "dismiss_time" reads as false, so nothing runs.
             if (bundle.getBoolean("dismiss_time")) {
                 fragment.runIfActive(new SelectTimeTask(fragment, 2));

@@ -1,11 +1,11 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import com.dorvedor.fakecall.databinding.FragmentSelectTimeBinding;
 import com.dorvedor.fakecall.fragment.SelectTimeFragment;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import java.util.Arrays;
 
@@ -27,17 +27,17 @@ public final class TimeTextFormatter extends Lambda implements Function0 {
         if (this.hours == 0 && this.days == 0) {
             SelectTimeFragment selectTimeFragment = this.fragment;
             String text = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.minutes), Integer.valueOf(this.seconds)}, 2));
-            o1_2.k(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
             ((FragmentSelectTimeBinding) selectTimeFragment.getBinding()).countdownTimer.setText(text);
         } else if (this.hours <= 0 || this.days != 0) {
             SelectTimeFragment selectTimeFragment2 = this.fragment;
             String text = String.format("%02d:%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.days), Integer.valueOf(this.hours), Integer.valueOf(this.minutes), Integer.valueOf(this.seconds)}, 4));
-            o1_2.k(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
             ((FragmentSelectTimeBinding) selectTimeFragment2.getBinding()).countdownTimer.setText(text);
         } else {
             SelectTimeFragment selectTimeFragment3 = this.fragment;
             String text = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hours), Integer.valueOf(this.minutes), Integer.valueOf(this.seconds)}, 3));
-            o1_2.k(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
             ((FragmentSelectTimeBinding) selectTimeFragment3.getBinding()).countdownTimer.setText(text);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
@@ -39,8 +39,8 @@ public final class ContextFolder extends Lambda implements Function2 {
         ExecutionContext result = element;
         switch (this.caseId) {
             case 3:
-                o1_2.l(acc, "acc");
-                o1_2.l(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Dropping the element's key first makes the new element replace any old one with
                 // that key; when nothing else remains, the element alone is the result.
                 ExecutionContext remaining = acc.minusKey(element.getKey());
@@ -70,7 +70,7 @@ public final class ContextFolder extends Lambda implements Function2 {
             case 0: {
                 Message message = (Message) obj;
                 Throwable th = (Throwable) obj2;
-                o1_2.l(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 if (message instanceof UpdateMessage) {
                     UpdateMessage update = (UpdateMessage) message;
                     if (th == null) {
@@ -92,14 +92,14 @@ public final class ContextFolder extends Lambda implements Function2 {
             }
             case 1: {
                 ((Number) obj).floatValue();
-                o1_2.l((String) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) obj2, "<anonymous parameter 1>");
                 return unit;
             }
             case 2: {
                 String text = (String) obj;
                 ContextElement element = (ContextElement) obj2;
-                o1_2.l(text, "acc");
-                o1_2.l(element, "element");
+                Intrinsics.checkNotNullParameter(text, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Builds a comma list, so "" with X gives "X" and "X" with Y gives "X, Y".
                 int empty = text.length() == 0 ? 1 : i;
                 return empty != 0 ? element.toString() : text + ", " + element;

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.fragment.app.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
+import navigation.RouteController;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +17,6 @@ import com.dorvedor.fakecall.fragment.IdolsFragment;
 import com.dorvedor.fakecall.fragment.OnboardingFragment;
 import com.dorvedor.fakecall.model.CallData;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvara.ads.databinding.NativeMediumBinding;
@@ -87,7 +89,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 1:
                 Map.Entry entry = (Map.Entry) arg;
-                o1_2.l(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // The result is everything already in target followed by every descendant of the
                 // entry's view.
                 Iterable iterable = (Iterable) (Collection) t;
@@ -96,7 +98,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return CollectionUtils.plus(iterable, ViewTreeUtils.descendants(view));
             case 2:
                 String extra = (String) arg;
-                o1_2.l(extra, "key");
+                Intrinsics.checkNotNullParameter(extra, "key");
                 Object obj = ((ObjectHolder) t).value;
                 // True means the key is absent, either because no Bundle is held yet or because it
                 // lacks that key.
@@ -106,7 +108,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return _result;
             case 3:
                 BackStackEntry backStackEntry = (BackStackEntry) arg;
-                o1_2.l(backStackEntry, "entry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 FragmentNavHelper navHelper = (FragmentNavHelper) t;
                 // The returned callback is bound to this back-stack entry, so each entry gets its
                 // own instance.
@@ -150,11 +152,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // recursing without end.
                 return arg == ((BaseCollection) t) ? "(this Collection)" : String.valueOf(arg);
             case 15:
-                o1_2.l(arg, "it");
+                Intrinsics.checkNotNullParameter(arg, "it");
                 return ((Function0) this.target).invoke();
             case 16:
                 IndexRange range = (IndexRange) arg;
-                o1_2.l(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 // Returns the part of target covered by the range, which must lie within its
                 // length.
                 return StringHelpers.substring((CharSequence) t, range);
@@ -166,14 +168,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 19:
                 DescriptorBuilder builder = (DescriptorBuilder) arg;
-                o1_2.l(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 DescriptorBuilder.addElement(builder, "type", TextSerializer.descriptor);
                 PolymorphicHandler handler = (PolymorphicHandler) t;
                 // The descriptor has two elements in this order: "type" as a string, then "value"
                 // as a contextual Polymorphic<Name> descriptor, where Name is the simple name of
                 // the handler's base class.
                 DescriptorBuilder.addElement(builder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) handler.baseClass).getSimpleName() + ">", ContextualKind.INSTANCE, new Descriptor[0], DefaultBuilders.EMPTY));
-                o1_2.l(handler.annotations, "<set-?>");
+                Intrinsics.checkNotNullParameter(handler.annotations, "<set-?>");
                 return unit;
             default:
                 // i must be a valid element index; the result reads "name: serialName" for that
@@ -212,11 +214,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else {
                     DateLabels dateLabels = datePickerBottomSheet.dateAdapter;
                     if (dateLabels == null) {
-                        o1_2.y0("dateAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateAdapter");
                         throw null;
                     }
                     String selected = datePickerBottomSheet.selectedDate;
-                    o1_2.l(selected, "value");
+                    Intrinsics.checkNotNullParameter(selected, "value");
                     // indexOf gives -1 when the selected date is not in the adapter's list, which
                     // moves the calendar one day back.
                     dayIndex = dateLabels.dates.indexOf(selected);
@@ -241,17 +243,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // result.
                 if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                     String string = datePickerBottomSheet.getString(R.string.txt_please_select_a_time_in_the_future);
-                    o1_2.k(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(datePickerBottomSheet.requireContext(), string, 0).show();
                     return;
                 }
-                o1_2.K(datePickerBottomSheet).o();
+                new RouteController(datePickerBottomSheet).o();
                 Bundle bundle = new Bundle();
                 bundle.putInt("hour", hour);
                 bundle.putInt("minute", min);
                 // "day" is an offset from today, not a day of the month.
                 bundle.putInt("day", dayIndex);
-                o1_2.q0(datePickerBottomSheet, "date_selected", bundle);
+                FragmentKt.setFragmentResult(datePickerBottomSheet, "date_selected", bundle);
                 return;
             case 8:
                 ((PopupWindow) t).dismiss();
@@ -277,7 +279,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else {
                     // Last page: remember that onboarding is done before leaving it
                     LocalPrefs localPrefs = LocalPrefs.instance;
-                    o1_2.i(localPrefs);
+                    Intrinsics.checkNotNull(localPrefs);
                     SharedPreferences.Editor editor = localPrefs.prefs.edit();
                     editor.putBoolean("onboarding_key", true);
                     editor.apply();
@@ -317,7 +319,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object t = this.target;
         switch (k) {
             case 6:
-                o1_2.l(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 CallHistoryAdapter callHistoryAdapter = (CallHistoryAdapter) t;
                 callHistoryAdapter.nativeVisible = false;
                 ArrayList arrayList = callHistoryAdapter.allItems;
@@ -343,7 +345,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 callHistoryAdapter.submitList(CollectionUtils.toList(arrayList));
                 return;
             default:
-                o1_2.l(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 NativeGroupView nativeGroupView = (NativeGroupView) t;
                 ViewLogger logger = NativeGroupView.logger;
                 NativeMediumBinding nativeMediumBinding = nativeGroupView.binding;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import contexts.SuspendContinuation;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class StateSuspendLambda extends SuspendBlock implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        o1_2.x0(obj);
+        ResultKt.throwOnFailure(obj);
         State value = (State) this.L$0;
         State state = this.target;
         // Identity comparison, not equals, so an equal but distinct State gives false.

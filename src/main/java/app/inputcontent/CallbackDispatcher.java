@@ -1,5 +1,8 @@
 package app.inputcontent;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.database.Cursor;
 import android.net.Uri;
@@ -33,7 +36,6 @@ import com.dorvedor.fakecall.databinding.FragmentCallManagerBinding;
 import com.dorvedor.fakecall.fragment.CallManagerFragment;
 import com.dorvedor.fakecall.fragment.MainFragment;
 import com.google.android.gms.internal.ads.wg1;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import common.CompatHolder;
@@ -179,11 +181,11 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
             case 22:
                 PermissionLauncher permissionLauncher = (PermissionLauncher) this.owner;
                 Boolean isGranted = (Boolean) obj;
-                o1_2.l(permissionLauncher, "this$0");
+                Intrinsics.checkNotNullParameter(permissionLauncher, "this$0");
                 Function1 callback = (Function1) permissionLauncher.b;
                 // A missing callback drops the result silently.
                 if (callback != null) {
-                    o1_2.i(isGranted);
+                    Intrinsics.checkNotNull(isGranted);
                     callback.invoke(isGranted);
                     return;
                 }
@@ -191,10 +193,10 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
             case 23:
                 PermissionLauncher permissionLauncher2 = (PermissionLauncher) this.owner;
                 Boolean isGranted2 = (Boolean) obj;
-                o1_2.l(permissionLauncher2, "this$0");
+                Intrinsics.checkNotNullParameter(permissionLauncher2, "this$0");
                 Function1 callback2 = (Function1) permissionLauncher2.b;
                 if (callback2 != null) {
-                    o1_2.i(isGranted2);
+                    Intrinsics.checkNotNull(isGranted2);
                     callback2.invoke(isGranted2);
                     return;
                 }
@@ -202,7 +204,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
             case 24:
                 ContactsPermissionLauncher permissionRequester = (ContactsPermissionLauncher) this.owner;
                 Map grantedMap = (Map) obj;
-                o1_2.l(permissionRequester, "this$0");
+                Intrinsics.checkNotNullParameter(permissionRequester, "this$0");
                 Function1 callback3 = (Function1) permissionRequester.b;
                 if (callback3 != null) {
                     Iterable iterable = grantedMap.values();
@@ -215,7 +217,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                             i = -1;
                             break;
                         } else if (i < 0) {
-                            o1_2.w0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         } else if (!((Boolean) it.next()).booleanValue()) {
                             break;
@@ -231,7 +233,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
             case 25:
                 PermissionLauncher permissionLauncher4 = (PermissionLauncher) this.owner;
                 Map permissionMap = (Map) obj;
-                o1_2.l(permissionLauncher4, "this$0");
+                Intrinsics.checkNotNullParameter(permissionLauncher4, "this$0");
                 Object t = permissionLauncher4.a;
                 Collection values = permissionMap.values();
                 // Reports (false, true) only when something was denied and wg1.A accepts the host
@@ -255,7 +257,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
             case 26:
                 PermissionLauncher permissionLauncher5 = (PermissionLauncher) this.owner;
                 Map permissionMap2 = (Map) obj;
-                o1_2.l(permissionLauncher5, "this$0");
+                Intrinsics.checkNotNullParameter(permissionLauncher5, "this$0");
                 // An empty result map counts as granted.
                 boolean permission2 = !permissionMap2.values().contains(Boolean.FALSE);
                 Function1 callback6 = (Function1) permissionLauncher5.b;
@@ -268,7 +270,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 CallManagerFragment fragment = (CallManagerFragment) this.owner;
                 Uri uri = (Uri) obj;
                 int i2 = CallManagerFragment.DEFAULT_VALUE;
-                o1_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading is cleared before the null check, so a cancelled pick, which gives a
                 // null uri, still ends the loading state.
                 fragment.setLoading(false);
@@ -284,12 +286,12 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                         try {
                             query.getColumnNames();
                             // getColumnIndexOrThrow throws on a missing column; the catch below
-                            // then hands it to o1_2.y and neither name nor phone is set.
+                            // then hands it to ResultKt.createFailure and neither name nor phone is set.
                             String string = query.getString(query.getColumnIndexOrThrow("display_name"));
                             String id = query.getString(query.getColumnIndexOrThrow("_id"));
-                            o1_2.k(id, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                             String string2 = query.getString(query.getColumnIndexOrThrow("has_phone_number"));
-                            o1_2.k(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             // The photo and phone number are only read when the contact has at
                             // least one number; the name is set in either case.
                             if (Integer.parseInt(string2) > 0) {
@@ -318,7 +320,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                             CallLauncher.validateLog(sb.toString());
                             ((FragmentCallManagerBinding) fragment.getBinding()).edtName.setText(string);
                         } catch (Throwable e) {
-                            o1_2.y(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                     if (query != null) {
@@ -331,7 +333,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 BaseMediaFragment fragment2 = (BaseMediaFragment) this.owner;
                 boolean isGranted3 = ((Boolean) obj).booleanValue();
                 int i3 = BaseMediaFragment.DEFAULT_STATE;
-                o1_2.l(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.setLoading(false);
                 // A denied permission only clears loading; the call is started only on grant.
                 if (isGranted3) {
@@ -347,7 +349,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
                 MainFragment fragment3 = (MainFragment) this.owner;
                 ((Boolean) obj).booleanValue();
                 int i4 = MainFragment.INITIAL_VALUE;
-                o1_2.l(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 fragment3.setLoading(false);
                 return;
         }
@@ -440,8 +442,8 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
     @Override
     public final void a(Bundle bundle, String str) {
         Function2 function = (Function2) this.owner;
-        o1_2.l(function, "$tmp0");
-        o1_2.l(str, "p0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         // The two arguments arrive as (bundle, str) but are passed on as (str, bundle).
         function.invoke(str, bundle);
     }
@@ -479,7 +481,7 @@ public final class CallbackDispatcher implements g1_2, CancelListener, ListenerE
     @Override
     public final void onCancel() {
         x1_2 target = (x1_2) this.owner;
-        o1_2.l(target, "this$0");
+        Intrinsics.checkNotNullParameter(target, "this$0");
         target.a();
     }
 }

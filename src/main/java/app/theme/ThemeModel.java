@@ -1,12 +1,12 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.CreatorFactory;
 
 import com.dorvedor.video_call.fragment.FragmentSamSungInComingCall;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import util.HashUtil;
 
@@ -36,11 +36,11 @@ public final class ThemeModel implements Parcelable {
             Integer screenShotRes, boolean nightMode,
             Class fragment,
             Integer iconDialPadColor, Integer backgroundDialPadColor) {
-        o1_2.l(from, "from");
-        o1_2.l(title, "title");
-        o1_2.l(startColor, "startColor");
-        o1_2.l(endColor, "endColor");
-        o1_2.l(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(startColor, "startColor");
+        Intrinsics.checkNotNullParameter(endColor, "endColor");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.vendor = from;
         this.title = title;
         this.startColor = startColor;
@@ -92,26 +92,26 @@ public final class ThemeModel implements Parcelable {
             return false;
         } else {
             ThemeModel model = (ThemeModel) other;
-            if (!o1_2.b(this.vendor, model.vendor)) {
+            if (!Intrinsics.areEqual(this.vendor, model.vendor)) {
                 return false;
-            } else if (!o1_2.b(this.title, model.title)) {
+            } else if (!Intrinsics.areEqual(this.title, model.title)) {
                 return false;
-            } else if (!o1_2.b(this.startColor, model.startColor)) {
+            } else if (!Intrinsics.areEqual(this.startColor, model.startColor)) {
                 return false;
-            } else if (!o1_2.b(this.endColor, model.endColor)) {
+            } else if (!Intrinsics.areEqual(this.endColor, model.endColor)) {
                 return false;
             } else if (this.twoSIMsMode != model.twoSIMsMode) {
                 return false;
-            } else if (!o1_2.b(this.screenShotRes, model.screenShotRes)) {
+            } else if (!Intrinsics.areEqual(this.screenShotRes, model.screenShotRes)) {
                 return false;
             } else if (this.nightMode != model.nightMode) {
                 return false;
-            } else if (!o1_2.b(this.fragment, model.fragment)) {
+            } else if (!Intrinsics.areEqual(this.fragment, model.fragment)) {
                 return false;
-            } else if (!o1_2.b(this.iconDialPadColor, model.iconDialPadColor)) {
+            } else if (!Intrinsics.areEqual(this.iconDialPadColor, model.iconDialPadColor)) {
                 return false;
             } else {
-                return o1_2.b(this.backgroundDialPadColor, model.backgroundDialPadColor);
+                return Intrinsics.areEqual(this.backgroundDialPadColor, model.backgroundDialPadColor);
             }
         }
     }
@@ -137,7 +137,7 @@ public final class ThemeModel implements Parcelable {
      * must follow the same sequence, or every later field shifts.
      */
     public void writeToParcel(Parcel out, int flags) {
-        o1_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.vendor);
         out.writeString(this.title);
         out.writeString(this.startColor);

@@ -1,7 +1,7 @@
 package app.theme;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
+import kotlin.collections.CollectionsKt;
 import fakecall.prankcall.pranktool.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public abstract class ThemePresets {
      * constructor. Only the first seven Samsung entries pass twoSIMsMode true. screenShotRes is
      * null and nightMode false for every preset in this class.
      */
-    public static final ArrayList<ThemeModel> samsungThemes = o1_2.c(new ThemeModel[]{
+    public static final ArrayList<ThemeModel> samsungThemes = CollectionsKt.arrayListOf(new ThemeModel[]{
             new ThemeModel("Samsung", "Galaxy S21 series", "#86ebc5", "#2f67d4", true, null, null, null, 992),
             new ThemeModel("Samsung", "Galaxy Note 20 series", "#B25CB7", "#845DB8", true, null, null, null, 992),
             new ThemeModel("Samsung", "Galaxy A32 - A52 - A72 2021", "#B0756A", "#9B9B84", true, null, null, null, 992),
@@ -42,7 +42,7 @@ public abstract class ThemePresets {
      * Entries in this list share vendor, colors and flags, so only the title tells them apart in
      * equals and hashCode. Duplicate titles within a vendor would make two presets equal.
      */
-    public static final List<ThemeModel> huaweiThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> huaweiThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("Huawei", "EMUI 10", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Huawei", "EMUI 9.1", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Huawei", "EMUI 8", "#000000", "#000000", false, null, null, null, 992),
@@ -50,7 +50,7 @@ public abstract class ThemePresets {
     });
 
 
-    public static final List<ThemeModel> xiaomiThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> xiaomiThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("Xiaomi", "MIUI 12 - Light Theme", "#FFFFFF", "#000000", false, null, null, null, 992),
             new ThemeModel("Xiaomi", "MIUI 12 - Dark Theme", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Xiaomi", "MIUI 11", "#000000", "#000000", false, null, null, null, 992),
@@ -59,20 +59,20 @@ public abstract class ThemePresets {
             new ThemeModel("Xiaomi", "Poco X3", "#000000", "#000000", false, null, null, null, 992)
     });
 
-    public static final List<ThemeModel> androidThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> androidThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("Android", "Pixel 5", "#F32196F3", "#000000", false, null, null, null, 992),
             new ThemeModel("Android", "Android 10 Dark Theme", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Android", "Android 10 Light Theme", "#FFFFFF", "#000000", false, null, null, null, 992)
     });
 
 
-    public static final List<ThemeModel> onePlusThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> onePlusThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("Oneplus", "OnePlus9Pro", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Oneplus", "OnePlus7", "#000000", "#000000", false, null, null, null, 992)
     });
 
 
-    public static final List<ThemeModel> lgThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> lgThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("LG", "LG V50 ThinQ", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("LG", "LG Stylo 6", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("LG", "LG Stylo 5", "#000000", "#000000", false, null, null, null, 992),
@@ -82,14 +82,14 @@ public abstract class ThemePresets {
     });
 
 
-    public static final List<ThemeModel> motorolaThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> motorolaThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("Motorola", "Android 10 Outline - Dark Theme", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Motorola", "Android 10 Outline - Light Theme", "#FFFFFF", "#000000", false, null, null, null, 992),
             new ThemeModel("Motorola", "Motorola G7", "#000000", "#000000", false, null, null, null, 992)
 
     });
 
-    public static final List<ThemeModel> nokiaThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> nokiaThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("Nokia", "Nokia 8.3", "#FFFFFF", "#000000", false, null, null, null, 992),
             new ThemeModel("Nokia", "Nokia 7.2", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Nokia", "Nokia 5", "#E65100", "#000000", false, null, null, null, 992),
@@ -98,7 +98,7 @@ public abstract class ThemePresets {
     });
 
 
-    public static final List<ThemeModel> iphoneThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> iphoneThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("iPhone", "iOS 14", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("iPhone", "iOS 14 - Slide To Answer", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("iPhone", "iOS 13", "#000000", "#000000", false, null, null, null, 992),
@@ -109,7 +109,7 @@ public abstract class ThemePresets {
     });
 
 
-    public static final List<ThemeModel> oppoThemes = o1_2.g0(new ThemeModel[]{new ThemeModel("Oppo", "ColorOS 6", "#000000", "#000000", false, null, null, null, 992),
+    public static final List<ThemeModel> oppoThemes = CollectionsKt.listOf(new ThemeModel[]{new ThemeModel("Oppo", "ColorOS 6", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Oppo", "ColorOS 6 Animation", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Oppo", "ColorOS 5", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Oppo", "ColorOS 5 Animation", "#000000", "#000000", false, null, null, null, 992)
@@ -118,11 +118,11 @@ public abstract class ThemePresets {
     /**
      * Single-entry list, built from one model rather than an array.
      */
-    public static final List<ThemeModel> vivoThemes = o1_2.f0(
+    public static final List<ThemeModel> vivoThemes = CollectionsKt.listOf(
             new ThemeModel("Vivo", "Vivo V15", "#000000", "#000000", false, null, null, null, 992)
     );
 
-    public static final List<ThemeModel> meizuThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> meizuThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("Meizu", "Meizu 16th", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Meizu", "Note 9", "#000000", "#000000", false, null, null, null, 992),
             new ThemeModel("Meizu", "M8", "#000000", "#000000", false, null, null, null, 992)
@@ -152,7 +152,7 @@ public abstract class ThemePresets {
         return policeThemes.get(0);
     }
 
-    public static final List<ThemeModel> policeThemes = o1_2.g0(new ThemeModel[]{
+    public static final List<ThemeModel> policeThemes = CollectionsKt.listOf(new ThemeModel[]{
             new ThemeModel("Police", "Police", "#86ebc5", "#2f67d4", false, SamsungIncomingCallFragment.class, R.color.white, android.R.color.transparent, 112),
             new ThemeModel("Samsung", "Police 1", "#86ebc5", "#2f67d4", false, SamsungIncomingCallFragment.class, R.color.white, android.R.color.transparent, 112),
             new ThemeModel("Samsung", "Police 2", "#B25CB7", "#845DB8", false, SamsungIncomingCallFragment.class, R.color.white, android.R.color.transparent, 112),

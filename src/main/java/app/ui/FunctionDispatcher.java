@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
@@ -7,7 +8,6 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import common.TaskHandle;
 import common.WorkerHandle;
@@ -66,7 +66,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                 return unit;
             case 7:
                 ConfigSettingsBuilder receiver = (ConfigSettingsBuilder) obj;
-                o1_2.l(receiver, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(receiver, "$this$remoteConfigSettings");
                 // Remote config is fetched at most once per 3600 s (one hour) and gives up after
                 // 10 s.
                 receiver.minimumFetchIntervalSeconds = 3600L;
@@ -76,7 +76,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
             case 8: return obj == null;
             case 9:
                 String line = (String) obj;
-                o1_2.l(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             case 10: {
                 ContextElement element = (ContextElement) obj;
@@ -90,7 +90,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
             case 12:
                 return null;
             default:
-                o1_2.l((DslScope) obj, "$this$null");
+                Intrinsics.checkNotNullParameter((DslScope) obj, "$this$null");
                 return unit;
         }
     }

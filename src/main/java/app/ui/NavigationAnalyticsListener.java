@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.dorvedor.fakecall.activity.MainActivity;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.navigation.NavController;
@@ -19,7 +19,7 @@ public final class NavigationAnalyticsListener implements NavController.OnDestin
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = this.activity;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mainActivity);
-        o1_2.k(firebaseAnalytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         Bundle bundle = new Bundle();
         // A null label is sent as the text "null".
         bundle.putString("screen_name", String.valueOf(destination.getLabel()));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,7 +44,6 @@ import com.dorvedor.video_call.databinding.FragmentSamsungIncomingCallBinding;
 import com.dorvedor.video_call.widget.SamSungSwipeView;
 import com.dorvedor.video_call.widget.SwipeRippleView;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -191,7 +191,7 @@ public final class RunnableDispatcher implements Runnable {
                 EditText edtSearch = ((FragmentSearchCallDataBinding) fragment.getBinding()).edtSearch;
                 Context context = fragment.requireContext();
                 InputMethodManager manager = ContextServices.getService(context, InputMethodManager.class);
-                o1_2.i(manager);
+                Intrinsics.checkNotNull(manager);
                 manager.showSoftInput(edtSearch, 0);
                 fragment.search();
                 return;

@@ -1,11 +1,11 @@
 package call.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,13 +19,13 @@ public abstract class SwipeToAnswerLayout extends ConstraintLayout {
     public Function0 onDeny;
 
     public final void setDeny(Function0 onDeny) {
-        o1_2.l(onDeny, "onDeny");
+        Intrinsics.checkNotNullParameter(onDeny, "onDeny");
         this.onDeny = onDeny;
     }
 
     public SwipeToAnswerLayout(Context context, AttributeSet set) {
         super(context, set);
-        o1_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final Function0 getOnAnswer() {

@@ -1,5 +1,6 @@
 package call.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import com.dorvedor.video_call.databinding.LayoutSsSwipeToAnswerBinding;
 import com.dorvedor.video_call.widget.SamSungSwipeView;
 import com.dorvedor.video_call.widget.SwipeRippleView;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import controller.CallController;
 import kotlin.jvm.functions.Function0;
@@ -27,21 +27,21 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         switch (tag) {
             case 0: {
                 SamSungSwipeView swipeView = (SamSungSwipeView) target;
-                o1_2.l(swipeView, "this$0");
+                Intrinsics.checkNotNullParameter(swipeView, "this$0");
                 // After a completed swipe, every later touch is ignored and passed on.
                 if (swipeView.handled) return false;
                 LayoutSsSwipeToAnswerBinding binding = swipeView.binding;
 
                 SwipeRippleView rippleView;
                 String rippleName = "swipeDenyRippleView";
-                boolean isAnswer = o1_2.b(view, binding.btnAnswerCall);
+                boolean isAnswer = Intrinsics.areEqual(view, binding.btnAnswerCall);
                 if (isAnswer) {
                     rippleView = binding.swipeAnswerRippleView;
                     rippleName = "swipeAnswerRippleView";
                 } else {
                     rippleView = binding.swipeDenyRippleView;
                 }
-                o1_2.k(rippleView, rippleName);
+                Intrinsics.checkNotNullExpressionValue(rippleView, rippleName);
 
                 // Screen coordinates match getRawX and getRawY below, so the radius is measured in
                 // one space.
@@ -93,7 +93,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                             // return false at the top.
                             swipeView.handled = true;
                             View root = binding.rootView;
-                            o1_2.k(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             root.setVisibility(8);
                             swipeView.stopPulseAnimations();
                         }

@@ -1,7 +1,7 @@
 package session.state;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import network.Subscriber;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -29,7 +29,7 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        return o1_2.b(this.mutex, dependency.mutex) && o1_2.b(this.subscriber, dependency.subscriber);
+        return Intrinsics.areEqual(this.mutex, dependency.mutex) && Intrinsics.areEqual(this.subscriber, dependency.subscriber);
     }
 
     @Override

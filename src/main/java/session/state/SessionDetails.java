@@ -1,7 +1,7 @@
 package session.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.n4_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 /**
  * Value type identified only by sessionId: two instances with the same id are equal.
@@ -10,7 +10,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        o1_2.l(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -25,7 +25,7 @@ public final class SessionDetails {
             return true;
         }
         if (obj instanceof SessionDetails) {
-            return o1_2.b(this.sessionId, ((SessionDetails) obj).sessionId);
+            return Intrinsics.areEqual(this.sessionId, ((SessionDetails) obj).sessionId);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package app.internal.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -30,7 +31,6 @@ import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
 import com.applovin.sdk.AppLovinAd;
 import com.google.android.gms.internal.measurement.d5_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -77,8 +77,8 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 r_2 owner = (r_2) receiver;
                 p0_2 dispatcher = (p0_2) argument;
-                o1_2.l(owner, "this$0");
-                o1_2.l(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 int ownerConstant = r_2.u;
                 owner.b.a(new h_2(dispatcher, 0, owner));
                 return;
@@ -102,8 +102,8 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 androidx.fragment.app.j_2 transitionInfo = (androidx.fragment.app.j_2) receiver;
                 x1_2 operation = (x1_2) argument;
-                o1_2.l(transitionInfo, "$transitionInfo");
-                o1_2.l(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
                 if (b1_2.I(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 String fragmentName = (String) receiver;
                 k1.j_2 violation = (k1.j_2) argument;
                 k1.b_2 policy = k1.c_2.a;
-                o1_2.l(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 // The violation is logged before it is rethrown, so it reaches the log even if a
                 // caller further up catches it.
@@ -314,21 +314,21 @@ public final class DispatchRunnable implements Runnable {
                 g4.q_2 client = (g4.q_2) receiver;
                 String[] tables = (String[]) argument;
                 int trackerConstant = g4.o_2.c;
-                o1_2.l(client, "this$0");
-                o1_2.l(tables, "$tables");
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 g4.l_2 tracker = client.b;
                 // The tracker receives its own copy, so later changes to the caller's array do not
                 // reach it.
                 String[] tablesCopy = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                o1_2.l(tablesCopy, "tables");
+                Intrinsics.checkNotNullParameter(tablesCopy, "tables");
                 // Iteration holds the lock on tracker.j, so the map cannot change while it is
                 // walked.
                 synchronized (tracker.j) {
                     Iterator entryIterator = tracker.j.iterator();
                     while (((o.e_2) entryIterator).hasNext()) {
                         Map.Entry entry = (Map.Entry) ((o.e_2) entryIterator).next();
-                        o1_2.k(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         g4.n_2 observer = (g4.n_2) entry.getKey();
                         g4.k_2 wrapper = (g4.k_2) entry.getValue();
                         observer.getClass();
@@ -338,8 +338,8 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 Runnable command = (Runnable) receiver;
                 h.t_2 commandExecutor = (h.t_2) argument;
-                o1_2.l(command, "$command");
-                o1_2.l(commandExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(commandExecutor, "this$0");
                 try {
                     command.run();
                     return;
@@ -371,8 +371,8 @@ public final class DispatchRunnable implements Runnable {
                 BaseBindingFragment baseBindingFragment = (BaseBindingFragment) receiver;
                 kotlin.jvm.functions.Function0 func = (kotlin.jvm.functions.Function0) argument;
                 int fragmentConstant = BaseBindingFragment.defaultValue;
-                o1_2.l(baseBindingFragment, "this$0");
-                o1_2.l(func, "$func");
+                Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(func, "$func");
                 // The callback runs only while the fragment is active. Otherwise it is silently
                 // dropped.
                 if (baseBindingFragment.isFragmentActive()) {
@@ -386,8 +386,8 @@ public final class DispatchRunnable implements Runnable {
                 BaseBindingFragment baseBindingFragment2 = (BaseBindingFragment) receiver;
                 Runnable runnable = (Runnable) argument;
                 int fragmentConstant2 = BaseBindingFragment.defaultValue;
-                o1_2.l(baseBindingFragment2, "this$0");
-                o1_2.l(runnable, "$runnable");
+                Intrinsics.checkNotNullParameter(baseBindingFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 if (baseBindingFragment2.isFragmentActive()) {
                     runnable.run();
                     return;

@@ -1,5 +1,6 @@
 package app.internal.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import analytics.AnalyticsHolder;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.view.ViewParent;
 
 import messengerstatus.StatusContent;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -61,7 +61,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
         switch (caseId) {
             case 0:
                 Resources resources = (Resources) arg;
-                o1_2.l(resources, "resources");
+                Intrinsics.checkNotNullParameter(resources, "resources");
                 // uiMode & 48 keeps only the night-mode bits, and a result of 32 means night mode
                 // is on.
                 return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
@@ -73,11 +73,11 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 }
                 return null;
             case 2:
-                o1_2.l((Context) arg, "it");
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 return tf.o_2.b;
             case 3:
                 Map.Entry entry = (Map.Entry) arg;
-                o1_2.l(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Produces one indented line per entry, for example "  key = value".
                 return "  " + ((d1.e_2) entry.getKey()).a + " = " + entry.getValue();
             case 4:
@@ -90,11 +90,11 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 // default branch and sets b.
                 switch (caseId) {
                     case 6:
-                        o1_2.l(options, "$this$navOptions");
+                        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                         options.c = true;
                         break;
                     default:
-                        o1_2.l(options, "$this$navOptions");
+                        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                         options.b = true;
                         break;
                 }
@@ -105,25 +105,25 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 return findDestination((w3.j0_2) arg);
             case 9:
                 w3.d_2 anim = (w3.d_2) arg;
-                o1_2.l(anim, "$this$anim");
+                Intrinsics.checkNotNullParameter(anim, "$this$anim");
                 // Both animation values are set to 0.
                 anim.a = 0;
                 anim.b = 0;
                 return unit;
             case 10:
                 h1_2 popUpTo = (h1_2) arg;
-                o1_2.l(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
                 return unit;
             case 11:
                 w3.j0_2 destination = (w3.j0_2) arg;
-                o1_2.l(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return Integer.valueOf(destination.j);
             case 12:
                 return unwrapContext((Context) arg);
             case 13:
                 Context context = (Context) arg;
-                o1_2.l(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 if (context instanceof Activity) {
                     return (Activity) context;
                 }
@@ -134,7 +134,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 return findDestination((w3.j0_2) arg);
             case 16:
                 View view = (View) arg;
-                o1_2.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
                     return (View) parent;
@@ -142,7 +142,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 return null;
             case 17:
                 View tagView = (View) arg;
-                o1_2.l(tagView, "it");
+                Intrinsics.checkNotNullParameter(tagView, "it");
                 Object tag = tagView.getTag(R.id.nav_controller_view_tag);
                 // The tag may hold the controller directly or through a WeakReference. The weak
                 // form yields null once the controller has been collected.
@@ -157,45 +157,45 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 w3.s0_2 options2 = (w3.s0_2) arg;
                 switch (caseId) {
                     case 6:
-                        o1_2.l(options2, "$this$navOptions");
+                        Intrinsics.checkNotNullParameter(options2, "$this$navOptions");
                         options2.c = true;
                         break;
                     default:
-                        o1_2.l(options2, "$this$navOptions");
+                        Intrinsics.checkNotNullParameter(options2, "$this$navOptions");
                         options2.b = true;
                         break;
                 }
                 return unit;
             case 19:
-                o1_2.l((m1.b_2) arg, "$this$initializer");
+                Intrinsics.checkNotNullParameter((m1.b_2) arg, "$this$initializer");
                 return new y3.f_2();
             case 20:
                 kotlin.Pair pair = (kotlin.Pair) arg;
-                o1_2.l(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 return (String) pair.getSecond();
             case 21:
                 k4.b_2 database = (k4.b_2) arg;
-                o1_2.l(database, "obj");
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.B();
             case 22:
                 k4.b_2 db = (k4.b_2) arg;
-                o1_2.l(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 return db.M();
             case 23:
                 k4.b_2 database2 = (k4.b_2) arg;
-                o1_2.l(database2, "obj");
+                Intrinsics.checkNotNullParameter(database2, "obj");
                 return database2.z();
             case 24:
-                o1_2.l((k4.b_2) arg, "it");
+                Intrinsics.checkNotNullParameter((k4.b_2) arg, "it");
                 // This always returns null once the argument check has passed.
                 return null;
             case 25:
                 k4.i_2 statement = (k4.i_2) arg;
-                o1_2.l(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.O();
             case 26:
                 k4.i_2 statement2 = (k4.i_2) arg;
-                o1_2.l(statement2, "obj");
+                Intrinsics.checkNotNullParameter(statement2, "obj");
                 return statement2.D();
             case 27:
                 logEndCall((StatusContent) arg);
@@ -218,19 +218,19 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
         ContextWrapper contextWrapper = null;
         switch (caseId) {
             case 4:
-                o1_2.l(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();
                 }
                 return null;
             case 5:
-                o1_2.l(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();
                 }
                 return null;
             default:
-                o1_2.l(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 if (context instanceof ContextWrapper) {
                     contextWrapper = (ContextWrapper) context;
                 }
@@ -252,7 +252,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
         w3.j0_2 result = null;
         switch (caseId) {
             case 7:
-                o1_2.l(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 w3.m0_2 parent = destination.c;
                 if (parent == null || parent.o != destination.j) {
                     matches = false;
@@ -262,7 +262,7 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 }
                 return null;
             case 8:
-                o1_2.l(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 w3.m0_2 parent2 = destination.c;
                 if (parent2 == null || parent2.o != destination.j) {
                     matches = false;
@@ -272,10 +272,10 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
                 }
                 return null;
             case 14:
-                o1_2.l(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.c;
             default:
-                o1_2.l(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 if (destination instanceof w3.m0_2) {
                     w3.m0_2 graph = (w3.m0_2) destination;
                     result = graph.r(graph.o, graph, false);
@@ -290,11 +290,11 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
     public final void logEndCall(StatusContent call) {
         switch (this.caseId) {
             case 27:
-                o1_2.l(call, "it");
+                Intrinsics.checkNotNullParameter(call, "it");
                 AnalyticsHolder.logEventWithParams(kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("duration", call.getDuration()), new kotlin.Pair("id", call.getId())), "end_call");
                 return;
             default:
-                o1_2.l(call, "it");
+                Intrinsics.checkNotNullParameter(call, "it");
                 return;
         }
     }

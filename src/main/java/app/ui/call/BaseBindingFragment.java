@@ -1,5 +1,6 @@
 package app.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,6 @@ import callbacks.CallbackWrapper;
 
 import com.dorvedor.fakecall.activity.MainActivity;
 import com.google.android.gms.internal.ads.km;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import androidx.core.os.BundleKt;
 
@@ -112,14 +112,14 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         // Launchers are registered in the constructor because AndroidX accepts registration only
         // before the fragment is created. Kind 0 handles the single notification permission.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultListener(this, 0));
-        o1_2.k(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
 
         this.notificationPermissionLauncher = launcher;
 
         // Kind 1 handles a multi-permission request and calls onAllowed only when every permission
         // is granted.
         ActivityResultLauncher permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 1));
-        o1_2.k(permissionsLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(permissionsLauncher, "registerForActivityResult(...)");
     }
 
     public static final NavOptions buildSlideOptions(BaseBindingFragment fragment) {
@@ -188,7 +188,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
      * rejection at the gate below.
      */
     public final void showInterstitial(String position, Function1 function1Callback, Function0 callback) {
-        o1_2.l(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         FragmentActivity activity = getActivity();
         String interCallPosition = RemoteConfigManager.getInstance().getString("inter_call_position");
 
@@ -196,7 +196,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
             function1Callback.invoke(Boolean.FALSE);
             return;
         }
-        if (!o1_2.b(interCallPosition, position) && !o1_2.b(position, "main")) {
+        if (!Intrinsics.areEqual(interCallPosition, position) && !Intrinsics.areEqual(position, "main")) {
             function1Callback.invoke(Boolean.FALSE);
             return;
         }
@@ -335,7 +335,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
      * parent stack in a new task and finishes this activity.
      */
     public final void handleDeepLink() {
-        RouteController controller = o1_2.K(this);
+        RouteController controller = new RouteController(this);
         if (controller.getBackStackEntryCount() != 1) {
             controller.navigateUp();
             return;
@@ -352,7 +352,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         int[] deepLinkIds = extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null;
         if (deepLinkIds == null) {
             RouteDestination currentDestination = controller.getCurrentDestination();
-            o1_2.i(currentDestination);
+            Intrinsics.checkNotNull(currentDestination);
             int startId = currentDestination.id;
             RouteGraph navGraph = currentDestination.parent;
             // Climbs while the id is its parent graph's start destination. Reaching the root this
@@ -375,7 +375,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
                 args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
                 RouteGraph graph = controller.findGraph(controller.graph);
                 Intent activityIntent = activity.getIntent();
-                o1_2.k(activityIntent, "activity!!.intent");
+                Intrinsics.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
                 NavDeepLinkMatcher match = graph.matchDeepLink(new DeepLinkRequest(activityIntent), true, graph);
                 if ((match != null ? match.matchingArgs : null) != null) {
                     args.putAll(match.destination.withDefaultArgs(match.matchingArgs));
@@ -404,13 +404,13 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         // The ids come from an earlier deep link. The stack is rebuilt only when the current
         // destination is the last id, or that graph's start destination.
         if (controller.deepLinkHandled) {
-            o1_2.i(activity);
+            Intrinsics.checkNotNull(activity);
             Intent value = activity.getIntent();
             Bundle extras2 = value.getExtras();
-            o1_2.i(extras2);
+            Intrinsics.checkNotNull(extras2);
 
             int[] idArray = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
-            o1_2.i(idArray);
+            Intrinsics.checkNotNull(idArray);
 
             List arrayList = new ArrayList(idArray.length);
             for (int id : idArray) {
@@ -448,7 +448,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
                     for (Object idObj : arrayList) {
                         int argIndex = index + 1;
                         if (index < 0) {
-                            o1_2.w0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int id = ((Number) idObj).intValue();

@@ -1,7 +1,7 @@
 package app.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.ui.dialog.ErrorDialog;
 
@@ -38,12 +38,12 @@ public final class DownloadErrorHandler extends AbstractCoroutineContextElement 
         String errorMessage;
         // A message compared equal to "rooted" gets the rooted-device text. Any other message gets
         // the generic retry text.
-        if (o1_2.b(error.getMessage(), "rooted")) {
+        if (Intrinsics.areEqual(error.getMessage(), "rooted")) {
             errorMessage = owner.getString(R.string.device_is_rooted);
         } else {
             errorMessage = owner.getString(R.string.txt_an_error_occurred_please_try_again_later);
         }
-        o1_2.i(errorMessage);
+        Intrinsics.checkNotNull(errorMessage);
 
         // The message and title are set before the show check, so an already visible dialog takes
         // the new text.
@@ -53,7 +53,7 @@ public final class DownloadErrorHandler extends AbstractCoroutineContextElement 
 
         ErrorDialog titleDialog = owner.getViewModel();
         String errorTitle = owner.getString(R.string.txt_error);
-        o1_2.k(errorTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(errorTitle, "getString(...)");
         titleDialog.getClass();
         titleDialog.title = errorTitle;
 

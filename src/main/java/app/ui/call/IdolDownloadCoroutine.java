@@ -1,5 +1,6 @@
 package app.ui.call;
 
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.dorvedor.fakecall.model.idols.Idol;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class IdolDownloadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object state) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        o1_2.x0(state);
+        ResultKt.throwOnFailure(state);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         // showInterstitial doubles as the flag that drives the progress dialog. onFinished

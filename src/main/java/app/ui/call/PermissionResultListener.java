@@ -1,6 +1,6 @@
 package app.ui.call;
 
-import com.google.android.gms.internal.play_billing.o1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
@@ -31,7 +31,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
         if (currentKind == 0) {
             boolean granted = (Boolean) result;
             int flag = BaseBindingFragment.flag;
-            o1_2.l(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (granted) {
                 // The acceptance event is logged only when analytics is available and the
                 // permission was granted.
@@ -44,8 +44,8 @@ public final class PermissionResultListener implements ActivityResultCallback {
         } else {
             Map grants = (Map) result;
             int flag = BaseBindingFragment.flag;
-            o1_2.l(fragment, "this$0");
-            o1_2.l(grants, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(grants, "it");
             // An ad refresh is scheduled for every multi-permission result, whether granted or
             // not.
             fragment.scheduleAdRefresh(false);

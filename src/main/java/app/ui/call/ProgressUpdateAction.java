@@ -1,5 +1,7 @@
 package app.ui.call;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.ActionRunnable;
 import app.ui.base.BaseDialogFragment;
 
@@ -10,7 +12,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import com.dorvedor.fakecall.databinding.DialogDownloadBinding;
 import com.google.android.gms.internal.ads.f11;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ProgressUpdateAction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object key) {
         float progress = ((Number) value).floatValue();
-        o1_2.l((String) key, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((String) key, "<anonymous parameter 1>");
 
         // The dialog is updated only while the scope is still active, so progress arriving after
         // the job ends leaves the dialog alone.
@@ -54,7 +55,7 @@ public final class ProgressUpdateAction extends Lambda implements Function2 {
             try {
                 postResult = ((DialogDownloadBinding) dialog.getBinding()).rootView.post(new ActionRunnable(dialog, percent, 5));
             } catch (Throwable error) {
-                postResult = o1_2.y(error);
+                postResult = ResultKt.createFailure(error);
             }
             Throwable error = f11.a(postResult);
             if (error != null) {

@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import app.ui.base.BaseDialogFragment;
 import com.dorvedor.fakecall.databinding.DialogDownloadBinding;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -21,7 +21,7 @@ public final class DownloadDialog extends BaseDialogFragment<DialogDownloadBindi
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        o1_2.l(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // The callback runs after the base dismiss handling. With no callback set, dismissing does
         // nothing extra.

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ui.base.BaseDialogFragment;
 import com.dorvedor.fakecall.databinding.DialogErrorBinding;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.util.ClickListenerWrapper;
 import app.util.ViewUtils;
@@ -37,15 +37,15 @@ public final class ErrorDialog extends BaseDialogFragment<DialogErrorBinding> {
         s6_2.N("run to init view  " + title + " " + message);
         // Handle button listeners
         AppCompatButton cancelButton = this.getBinding().cancelButton;
-        o1_2.k(cancelButton, "btnCancel");
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "btnCancel");
         // The cancel button is passed false here, yet it still gets a listener below that behaves
         // like OK.
         ViewUtils.setVisible(cancelButton, false);
         View button = getBinding().okButton;
-        o1_2.k(button, "btnOke");
+        Intrinsics.checkNotNullExpressionValue(button, "btnOke");
         button.setOnClickListener(new ClickListenerWrapper(new ErrorDialogAction(this, 0)));
         button = this.getBinding().cancelButton;
-        o1_2.k(button, "btnCancel");
+        Intrinsics.checkNotNullExpressionValue(button, "btnCancel");
         button.setOnClickListener(new ClickListenerWrapper(new ErrorDialogAction(this, 1)));
 
         // length() is called directly, so setting the public field to null throws here.

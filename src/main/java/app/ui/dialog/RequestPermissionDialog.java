@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 
 import com.dorvedor.fakecall.databinding.DialogRequestPermissionBinding;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,11 +52,11 @@ public final class RequestPermissionDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o1_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: the root is returned to the fragment rather than added to
         // container here.
         DialogRequestPermissionBinding inflated = DialogRequestPermissionBinding.inflate(inflater, container, false);
-        o1_2.k(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         this.setCancelable(false);
 
@@ -76,7 +76,7 @@ public final class RequestPermissionDialog extends DialogFragment {
         if (this.title.length() > 0) {
             DialogRequestPermissionBinding titleBinding = this.binding;
             if (titleBinding == null) {
-                o1_2.y0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -86,7 +86,7 @@ public final class RequestPermissionDialog extends DialogFragment {
         if (this.message.length() > 0) {
             DialogRequestPermissionBinding messageBinding = this.binding;
             if (messageBinding == null) {
-                o1_2.y0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -95,37 +95,37 @@ public final class RequestPermissionDialog extends DialogFragment {
 
         DialogRequestPermissionBinding current = this.binding;
         if (current == null) {
-            o1_2.y0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         AppCompatButton button = current.allowButton;
-        o1_2.k(button, "btnAllow");
+        Intrinsics.checkNotNullExpressionValue(button, "btnAllow");
         // Index 0 reports TRUE and index 1 reports FALSE; see PermissionClickAction.
         ViewUtils.setOnClick(button, new PermissionClickAction(this, 0));
         current = this.binding;
         if (current == null) {
-            o1_2.y0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         button = current.doNotAllowButton;
-        o1_2.k(button, "btnDoNotAllow");
+        Intrinsics.checkNotNullExpressionValue(button, "btnDoNotAllow");
         ViewUtils.setOnClick(button, new PermissionClickAction(this, 1));
         current = this.binding;
         if (current == null) {
-            o1_2.y0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         LinearLayout root = current.rootView;
-        o1_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        o1_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog;
         Window window;

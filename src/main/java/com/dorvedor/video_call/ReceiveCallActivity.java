@@ -1,5 +1,6 @@
 package com.dorvedor.video_call;
 
+import kotlin.jvm.internal.Intrinsics;
 import image.ImageLoader;
 
 import android.app.NotificationManager;
@@ -19,7 +20,6 @@ import dispatch.WindowHelper;
 
 import com.dorvedor.video_call.databinding.ActivityReceiveCallMessengerBinding;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -83,7 +83,7 @@ public final class ReceiveCallActivity extends CallActivityBase {
         else {
             // A null handler ends in throw null, so this method never returns normally without
             // one.
-            o1_2.y0("vibrationHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("vibrationHandler");
             throw null;
         }
     }
@@ -122,7 +122,7 @@ public final class ReceiveCallActivity extends CallActivityBase {
         WindowHelper.enable(this);
         final ActivityReceiveCallMessengerBinding inflate = ActivityReceiveCallMessengerBinding
                 .inflate(this.getLayoutInflater());
-        o1_2.k(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         this.setContentView(inflate.root);
         final String avatarUrl = callModel.getAvatar();
@@ -132,24 +132,24 @@ public final class ReceiveCallActivity extends CallActivityBase {
             final ImageLoader loader = ImageLoader.INSTANCE;
             final ActivityReceiveCallMessengerBinding binding = this.binding;
             if (binding == null) {
-                o1_2.y0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ImageView imgBg = binding.imgBg;
-            o1_2.k(imgBg, "imgBg");
+            Intrinsics.checkNotNullExpressionValue(imgBg, "imgBg");
             ImageLoader.load(loader, this, imgBg, avatarUrl);
             final ActivityReceiveCallMessengerBinding binding2 = this.binding;
             if (binding2 == null) {
-                o1_2.y0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ShapeableImageView avatar = binding2.avatar;
-            o1_2.k(avatar, "avatar");
+            Intrinsics.checkNotNullExpressionValue(avatar, "avatar");
             ImageLoader.load(loader, this, avatar, avatarUrl);
         }
         final ActivityReceiveCallMessengerBinding binding3 = this.binding;
         if (binding3 == null) {
-            o1_2.y0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final String name = callModel.getName();
@@ -159,14 +159,14 @@ public final class ReceiveCallActivity extends CallActivityBase {
         if (callModel.isVoiceCall()) {
             final ActivityReceiveCallMessengerBinding binding4 = this.binding;
             if (binding4 == null) {
-                o1_2.y0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final String value = this.getString(R.string.txt_audio_call_from_messaenger);
             binding4.tvTimer.setText(value);
             final ActivityReceiveCallMessengerBinding binding5 = this.binding;
             if (binding5 == null) {
-                o1_2.y0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding5.btnAnswer.setImageResource(R.drawable.ic_phone_audio);
@@ -174,13 +174,13 @@ public final class ReceiveCallActivity extends CallActivityBase {
         else {
             final ActivityReceiveCallMessengerBinding binding6 = this.binding;
             if (binding6 == null) {
-                o1_2.y0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding6.btnAnswer.setImageResource(R.drawable.ic_video_call);
             final ActivityReceiveCallMessengerBinding binding7 = this.binding;
             if (binding7 == null) {
-                o1_2.y0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final String value = this.getString(R.string.txt_video_call_from_messaenger);
@@ -188,13 +188,13 @@ public final class ReceiveCallActivity extends CallActivityBase {
         }
         final ActivityReceiveCallMessengerBinding binding8 = this.binding;
         if (binding8 == null) {
-            o1_2.y0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding8.btnDecline.setOnClickListener(new ReceiveClickListener(this, 0));
         final ActivityReceiveCallMessengerBinding binding9 = this.binding;
         if (binding9 == null) {
-            o1_2.y0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding9.btnAnswer.setOnClickListener(new ReceiveClickListener(this, 1));
@@ -242,7 +242,7 @@ public final class ReceiveCallActivity extends CallActivityBase {
             super.onDestroy();
             return;
         }
-        o1_2.y0("vibrationHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("vibrationHandler");
         throw null;
     }
 

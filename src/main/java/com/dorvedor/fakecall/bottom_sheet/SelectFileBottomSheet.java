@@ -1,9 +1,9 @@
 package com.dorvedor.fakecall.bottom_sheet;
 
+import androidx.fragment.app.FragmentKt;
 import android.os.Bundle;
 
 import com.dorvedor.fakecall.databinding.BottomSheetSelectFileBinding;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.bottomsheet.SelectFileBottomSheetArgs;
 import app.bottomsheet.SelectFileClickListener;
@@ -24,7 +24,7 @@ public final class SelectFileBottomSheet extends BaseBottomSheetFragment<BottomS
     public static void sendOption(SelectFileBottomSheet sheet, int option) {
         Bundle result = new Bundle();
         result.putInt("option", option);
-        o1_2.q0(sheet, "option", result);
+        FragmentKt.setFragmentResult(sheet, "option", result);
         sheet.dismiss();
     }
 

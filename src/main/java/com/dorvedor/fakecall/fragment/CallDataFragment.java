@@ -1,5 +1,8 @@
 package com.dorvedor.fakecall.fragment;
 
+import androidx.fragment.app.FragmentKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -8,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvedor.fakecall.databinding.FragmentCallDataBinding;
 import com.dorvedor.fakecall.model.idols.Group;
 import com.dorvedor.fakecall.model.idols.GroupType;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.adapters.GroupAdapter;
@@ -58,7 +60,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 		// Throws if called before setupViews has created the layout manager.
 		GridLayoutManager manager = fragment.gridLayoutManager;
 		if (manager == null) {
-			o1_2.y0("gridLayoutManager");
+			Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
 			throw null;
 		}
 		int childCount = manager.getChildCount();
@@ -108,7 +110,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 					// tabIndex becomes -1 and the selection is left alone.
 					for (tabIndex = 0; tabIndex < tabCount; tabIndex++) {
 						TabLayout.Tab tabAt = ((FragmentCallDataBinding) fragment.getBinding()).tabHeader.getTabAt(tabIndex);
-						if (o1_2.b(tabAt != null ? tabAt.getText() : null, name)) {
+						if (Intrinsics.areEqual(tabAt != null ? tabAt.getText() : null, name)) {
 							break findTab;
 						}
 					}
@@ -140,7 +142,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 						}
 					}
 				} catch (Throwable e) {
-					o1_2.y(e);
+					ResultKt.createFailure(e);
 				}
 			}
 		}
@@ -163,7 +165,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 		rcvAudio.setAdapter(groupAdapter);
 		GridLayoutManager layoutManager = this.gridLayoutManager;
 		if (layoutManager == null) {
-			o1_2.y0("gridLayoutManager");
+			Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
 			throw null;
 		}
 		rcvAudio.setLayoutManager(layoutManager);
@@ -171,7 +173,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 
 		GridLayoutManager manager = this.gridLayoutManager;
 		if (manager == null) {
-			o1_2.y0("gridLayoutManager");
+			Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
 			throw null;
 		}
 		manager.setSpanSizeLookup(new GroupSpanSizeLookup(this, 0));
@@ -185,7 +187,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 			}
 		});
 
-		o1_2.r0(this, "item_key", new ResultBundleLambda(this, 0));
+		FragmentKt.setFragmentResultListener(this, "item_key", new ResultBundleLambda(this, 0));
 
 		View searchImage = ((FragmentCallDataBinding) getBinding()).imgSearch;
 

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import app.ui.call.BaseBindingFragment;
 import com.dorvedor.fakecall.databinding.FragmentSelectLanguageBinding;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.telvara.ads.manager.NativeGroupView;
 
 import placement.AdPlacement;
@@ -48,7 +48,7 @@ public final class SelectLanguageFragment extends BaseBindingFragment<FragmentSe
     @Override
     public final void setupViews() {
         LocalPrefs prefs = LocalPrefs.instance;
-        o1_2.i(prefs);
+        Intrinsics.checkNotNull(prefs);
         // When a language is already stored, only LanguageSelectCoroutine is launched and the
         // method returns early. The native ad, header listener and language list are set up only
         // on the first-run path, where the stored key is empty.

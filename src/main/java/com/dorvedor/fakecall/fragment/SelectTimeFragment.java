@@ -1,5 +1,9 @@
 package com.dorvedor.fakecall.fragment;
 
+import androidx.fragment.app.FragmentKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentProviderOperation;
 import android.content.ContentUris;
 import android.content.Context;
@@ -39,7 +43,6 @@ import com.dorvedor.fakecall.model.CallData;
 import com.dorvedor.fakecall.model.CallType;
 import com.dorvedor.fakecall.services.CallService;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fakecall.prankcall.pranktool.R;
@@ -93,7 +96,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
      * Preset delays in seconds, from 10 s up to 1800 s (30 min). A delay of -1 makes
      * applyPresetDelay schedule nothing, and 0 is turned into a 4-second delay there.
      */
-    public final List<Integer> timeOptions = o1_2.g0(new Integer[]{-1, 0, 10, 30, 60, 300, 900, 1800});
+    public final List<Integer> timeOptions = CollectionsKt.listOf(new Integer[]{-1, 0, 10, 30, 60, 300, 900, 1800});
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectTimeFragmentArgs.class), new FragmentArguments(this, 9));
     public final Lazy callData = LazyKt.lazy(new SelectTimeTask(this, 0));
     public final Lazy isContactsPermissionDenied = LazyKt.lazy(new SelectTimeTask(this, 3));
@@ -158,11 +161,11 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
                 }
             }
         } catch (Throwable e) {
-            o1_2.y(e);
+            ResultKt.createFailure(e);
         }
         CallData data = fragment.getCallData();
         Calendar calendar = fragment.scheduledTime;
-        o1_2.i(calendar);
+        Intrinsics.checkNotNull(calendar);
         // The time is stored before the intent is built, so the parcelled CallData carries it to
         // CallService.
         data.setTimeReceiveCall(calendar.getTimeInMillis());
@@ -326,7 +329,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
                 // the stored display name. data2 is set to the full name (given name); data3
                 // (family) and data5 (middle) are blanked.
                 if (name.length() > 0) {
-                    if (!o1_2.b(name2, contactName)) {
+                    if (!Intrinsics.areEqual(name2, contactName)) {
                         builder.withSelection("contact_id=? AND mimetype=?", new String[]{String.valueOf(j), "vnd.android.cursor.item/name"});
                         builder.withValue("data3", "");
                         builder.withValue("data2", getCallData().getUserName());
@@ -335,17 +338,17 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
                     }
                 }
 
-                s6_2.N("update contact is  " + (getCallData().getAvatar().length() > 0) + "   " + (!o1_2.b(photoUri, getCallData().getAvatarUri())) + "   " + photoUri);
+                s6_2.N("update contact is  " + (getCallData().getAvatar().length() > 0) + "   " + (!Intrinsics.areEqual(photoUri, getCallData().getAvatarUri())) + "   " + photoUri);
 
                 // The photo is replaced only when the call has an avatar path, the contact's photo
                 // URI differs from the call's avatar URI, and avatarBytes has been filled in. With
                 // a null avatarBytes no photo is written.
-                if ((getCallData().getAvatar().length() > 0) && !o1_2.b(photoUri, getCallData().getAvatarUri()) && avatarBytes != null) {
+                if ((getCallData().getAvatar().length() > 0) && !Intrinsics.areEqual(photoUri, getCallData().getAvatarUri()) && avatarBytes != null) {
 
                     Long id = contactId;
-                    o1_2.i(id);
+                    Intrinsics.checkNotNull(id);
                     byte[] avatarBytes = this.avatarBytes;
-                    o1_2.i(avatarBytes);
+                    Intrinsics.checkNotNull(avatarBytes);
 
                     long rawContactId = id.longValue();
                     Cursor rawCursor = requireContext().getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[]{ContactsContract.RawContacts._ID}, ContactsContract.RawContacts.CONTACT_ID + "=?", new String[]{String.valueOf(id.longValue())}, null);
@@ -462,7 +465,7 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
         String string = getString(R.string.txt_add_new_call);
         viewBinding.btnComplete.setText(string);
 
-        o1_2.i(scheduledTime);
+        Intrinsics.checkNotNull(scheduledTime);
         // The progress maximum is in whole seconds, truncated. A 300 s preset gives about 299–300
         // here.
         int durationInSeconds = (int) ((scheduledTime.getTimeInMillis() - System.currentTimeMillis()) / 1000);
@@ -526,8 +529,8 @@ public final class SelectTimeFragment extends BaseBindingFragment<FragmentSelect
         }
 
         // Listens for fragment results under these two keys.
-        o1_2.r0(this, "date_selected", new SelectTimeResultListener(this, 0));
-        o1_2.r0(this, "dismiss_time", new SelectTimeResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "date_selected", new SelectTimeResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "dismiss_time", new SelectTimeResultListener(this, 1));
     }
 
     @Override

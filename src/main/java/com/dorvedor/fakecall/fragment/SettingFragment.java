@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dorvedor.fakecall.databinding.FragmentSettingBinding;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import kotlin.jvm.internal.Ref;
 
@@ -48,7 +48,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         ((FragmentSettingBinding) this.getBinding()).tvAbout.setOnClickListener(new DeviceIdRevealListener(ref, this));
 
         LocalPrefs prefs = LocalPrefs.instance;
-        o1_2.i(prefs);
+        Intrinsics.checkNotNull(prefs);
         // The same stored device ID is both displayed and handed to the copy action.
         String deviceId = LocalPrefs.getString(prefs, "device_id");
         ((FragmentSettingBinding) this.getBinding()).tvDeviceId.setText(deviceId);
@@ -100,7 +100,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
             code = "en";
         }
         for (LanguageModel item : (List<LanguageModel>) LanguageOptions.LANGUAGES) {
-            if (o1_2.b(item.languageCode, code)) {
+            if (Intrinsics.areEqual(item.languageCode, code)) {
                 return item;
             }
         }

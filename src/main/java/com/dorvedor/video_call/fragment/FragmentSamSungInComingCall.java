@@ -1,5 +1,7 @@
 package com.dorvedor.video_call.fragment;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -26,7 +28,6 @@ import app.coroutines.PlaybackCompletionListener;
 import com.dorvedor.video_call.databinding.FragmentSamsungIncomingCallBinding;
 import com.dorvedor.video_call.widget.RadialGradientLayout;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
@@ -65,21 +66,21 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
     @Override
     public final @NonNull TextView getNumberView() {
         TextView tvContactNumber = getBinding().tvContactNumber;
-        o1_2.k(tvContactNumber, "tvContactNumber");
+        Intrinsics.checkNotNullExpressionValue(tvContactNumber, "tvContactNumber");
         return tvContactNumber;
     }
 
     @Override
     public final @NonNull Chronometer getTimer() {
         Chronometer chronometerDuration = getBinding().chronometerDuration;
-        o1_2.k(chronometerDuration, "chronometerDuration");
+        Intrinsics.checkNotNullExpressionValue(chronometerDuration, "chronometerDuration");
         return chronometerDuration;
     }
 
     @Override
     public final @NonNull TextView getNameView() {
         TextView tvContactName = getBinding().tvContactName;
-        o1_2.k(tvContactName, "tvContactName");
+        Intrinsics.checkNotNullExpressionValue(tvContactName, "tvContactName");
         return tvContactName;
     }
 
@@ -91,14 +92,14 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
     @Override
     public final @NonNull ImageView getBackgroundView() {
         ImageView ivCallFromSim = getBinding().ivCallFromSim;
-        o1_2.k(ivCallFromSim, "ivCallFromSim");
+        Intrinsics.checkNotNullExpressionValue(ivCallFromSim, "ivCallFromSim");
         return ivCallFromSim;
     }
 
     @Override
     public final @NonNull ShapeableImageView getAvatarView() {
         ShapeableImageView imgAvatar = getBinding().imgAvatar;
-        o1_2.k(imgAvatar, "imgAvatar");
+        Intrinsics.checkNotNullExpressionValue(imgAvatar, "imgAvatar");
         return imgAvatar;
     }
 
@@ -128,12 +129,12 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
      */
     public final ArrayList<View> getExtraButtonViews() {
         View[] components = {getBinding().cardViewExtraButtons, getBinding().extraActionButtons, getBinding().btnEndCall, getBinding().ivPhoneCall};
-        return o1_2.c(components);
+        return CollectionsKt.arrayListOf(components);
     }
 
     public final ArrayList<View> getSendMessageViews() {
         View[] components = {getBinding().cardViewSendMessage, getBinding().tvSendMessage};
-        return o1_2.c(components);
+        return CollectionsKt.arrayListOf(components);
     }
 
     /**
@@ -221,7 +222,7 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
 
             if (!isBackgroundEmpty) {
                 ImageView backgroundImage2 = getBinding().backgroundImage;
-                o1_2.k(backgroundImage2, "backgroundImage");
+                Intrinsics.checkNotNullExpressionValue(backgroundImage2, "backgroundImage");
                 s6_2.M(backgroundImage2, backgroundImage, true);
             }
         } catch (Throwable thrown) {
@@ -256,18 +257,18 @@ public class FragmentSamSungInComingCall extends IncomingCallFragment<FragmentSa
         timerView.setTextColor(color);
         TextView timer = getTimer();
         String template = getString(R.string.txt_call_ended_time);
-        o1_2.k(template, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
         Object[] args = new Object[]{timeText};
         // The template needs one format specifier, which receives the formatted duration.
         String format = String.format(template, Arrays.copyOf(args, args.length));
-        o1_2.k(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         timer.setText(format);
 
         // Runs the follow-up action one second after the call ends.
         runIfActiveDelayed(new FragmentAction(this, 1), 1000L);
 
         View extraButtonsCard = getBinding().cardViewExtraButtons;
-        o1_2.k(extraButtonsCard, "cardViewExtraButtons");
+        Intrinsics.checkNotNullExpressionValue(extraButtonsCard, "cardViewExtraButtons");
         extraButtonsCard.setVisibility(View.GONE);
         getBinding().ivPhoneCall.setImageResource(R.drawable.ic_oneui_2_call_ended);
     }

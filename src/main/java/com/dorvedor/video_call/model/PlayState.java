@@ -1,7 +1,7 @@
 package com.dorvedor.video_call.model;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,7 +12,7 @@ public enum PlayState {
     PREPARE,
     STOP;
 
-    private static final EnumEntries<PlayState> entries = o1_2.D(values());
+    private static final EnumEntries<PlayState> entries = EnumEntriesKt.enumEntries(values());
 
     private PlayState() {
     }

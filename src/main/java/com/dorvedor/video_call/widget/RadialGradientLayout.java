@@ -1,5 +1,6 @@
 package com.dorvedor.video_call.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,7 +14,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.coroutines.TaskRunner;
 
@@ -40,7 +40,7 @@ public final class RadialGradientLayout extends FrameLayout {
         super(context, attrs);
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, ThemeAttrs.themeAttrIds);
-            o1_2.k(attributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
             TypedArray a = attributes;
             this.animationDuration = (long) a.getInteger(0, (int) this.animationDuration);
             // Attribute index 2 is the center color and index 1 the outer one; the defaults equal
@@ -55,7 +55,7 @@ public final class RadialGradientLayout extends FrameLayout {
         }
 
         ValueAnimator animator = ValueAnimator.ofFloat(0.5f, 1.2f);
-        o1_2.k(animator, "ofFloat(...)");
+        Intrinsics.checkNotNullExpressionValue(animator, "ofFloat(...)");
         this.scaleAnimator = animator;
         Paint fillPaint = new Paint();
         fillPaint.setColor(-1);
@@ -70,8 +70,8 @@ public final class RadialGradientLayout extends FrameLayout {
      * Animator update handler; values that are not Float are ignored.
      */
     public static void updateRadialScale(RadialGradientLayout this$0, ValueAnimator animator) {
-        o1_2.l(this$0, "this$0");
-        o1_2.l(animator, "ani");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(animator, "ani");
         Object scaleObject = animator.getAnimatedValue();
         if (scaleObject instanceof Float) {
             this$0.setRadialScale(((Number) scaleObject).floatValue());
@@ -85,7 +85,7 @@ public final class RadialGradientLayout extends FrameLayout {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        o1_2.l(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Zero until the first update, and a zero scale would collapse the gradient, so the shader
         // keeps its current matrix.
@@ -95,14 +95,14 @@ public final class RadialGradientLayout extends FrameLayout {
             // Matrix and gradient are set only in onSizeChanged, so a draw before the first size
             // change ends in the throw below.
             if (matrix == null) {
-                o1_2.y0("matrix");
+                Intrinsics.throwUninitializedPropertyAccessException("matrix");
                 throw null;
             }
 
             matrix.setScale(this.radialScale, this.radialScale, (float) this.getMeasuredWidth() / 2.0F, 0.0f);
             shader = this.gradient;
             if (shader == null) {
-                o1_2.y0("radialGradient");
+                Intrinsics.throwUninitializedPropertyAccessException("radialGradient");
                 throw null;
             }
 
@@ -111,7 +111,7 @@ public final class RadialGradientLayout extends FrameLayout {
 
         RadialGradient gradient = this.gradient;
         if (gradient == null) {
-            o1_2.y0("radialGradient");
+            Intrinsics.throwUninitializedPropertyAccessException("radialGradient");
             throw null;
         }
 
@@ -149,7 +149,7 @@ public final class RadialGradientLayout extends FrameLayout {
      * Defers the work to the view's message queue instead of assigning right away like setColors.
      */
     public final void setColor(int[] colors) {
-        o1_2.l(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.post(new TaskRunner(this, 2, colors));
     }
 
@@ -158,7 +158,7 @@ public final class RadialGradientLayout extends FrameLayout {
      * the next size change.
      */
     public final void setColors(int[] iArr) {
-        o1_2.l(iArr, "iArr");
+        Intrinsics.checkNotNullParameter(iArr, "iArr");
         this.gradientColors = iArr;
     }
 

@@ -1,5 +1,6 @@
 package com.dorvedor.video_call.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.dorvedor.video_call.databinding.LayoutSsSwipeToAnswerBinding;
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import call.ui.SwipeToAnswerLayout;
 import call.ui.SwipeTouchListener;
@@ -30,7 +30,7 @@ public final class SamSungSwipeView extends SwipeToAnswerLayout {
     public SamSungSwipeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutSsSwipeToAnswerBinding inflated = LayoutSsSwipeToAnswerBinding.inflate(LayoutInflater.from(context), this, true);
-        o1_2.k(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         SwipeTouchListener answerTouchListener = new SwipeTouchListener(this, 0);
         this.binding.btnAnswerCall.setOnTouchListener(answerTouchListener);
@@ -49,16 +49,16 @@ public final class SamSungSwipeView extends SwipeToAnswerLayout {
     public final AnimatorSet startPulseAnimation(ImageView view) {
         view.setVisibility(View.VISIBLE);
         ValueAnimator alphaAnim = ObjectAnimator.ofFloat(view, "alpha", new float[]{0, 1, 1, 0}).setDuration(2500);
-        o1_2.k(alphaAnim, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(alphaAnim, "setDuration(...)");
         // Repeat is set on each child because the AnimatorSet itself has no repeat count.
         alphaAnim.setRepeatCount(ValueAnimator.INFINITE);
         alphaAnim.setRepeatMode(ValueAnimator.RESTART);
         ValueAnimator scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX", new float[]{0.5F, 1.0F}).setDuration(2500);
-        o1_2.k(scaleXAnim, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(scaleXAnim, "setDuration(...)");
         scaleXAnim.setRepeatCount(ValueAnimator.INFINITE);
         scaleXAnim.setRepeatMode(ValueAnimator.RESTART);
         ValueAnimator scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY", new float[]{0.5F, 1.0F}).setDuration(2500);
-        o1_2.k(scaleYAnim, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(scaleYAnim, "setDuration(...)");
         scaleYAnim.setRepeatCount(ValueAnimator.INFINITE);
         scaleYAnim.setRepeatMode(ValueAnimator.RESTART);
         AnimatorSet animatorSet = new AnimatorSet();
@@ -69,10 +69,10 @@ public final class SamSungSwipeView extends SwipeToAnswerLayout {
 
     public final void startPulseAnimations() {
         ImageView answerAnimationView = binding.answerAnimation;
-        o1_2.k(answerAnimationView, "answerAnimation");
+        Intrinsics.checkNotNullExpressionValue(answerAnimationView, "answerAnimation");
         answerAnimatorSet = startPulseAnimation(answerAnimationView);
         ImageView denyAnimationView = binding.denyAnimation;
-        o1_2.k(denyAnimationView, "denyAnimation");
+        Intrinsics.checkNotNullExpressionValue(denyAnimationView, "denyAnimation");
         denyAnimatorSet = startPulseAnimation(denyAnimationView);
     }
 

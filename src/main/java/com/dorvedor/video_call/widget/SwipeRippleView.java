@@ -1,5 +1,6 @@
 package com.dorvedor.video_call.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -13,7 +14,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.play_billing.o1_2;
 
 import app.ui.RunnableDispatcher;
 
@@ -43,7 +43,7 @@ public final class SwipeRippleView extends View {
 
     @Override
     public final void onDraw(@NonNull Canvas canvas) {
-        o1_2.l(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         float cx = (float) this.getMeasuredWidth() / 2.0F;
         float cy = (float) this.getMeasuredHeight() / 2.0F;

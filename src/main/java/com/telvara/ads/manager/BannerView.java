@@ -1,5 +1,6 @@
 package com.telvara.ads.manager;
 
+import kotlin.jvm.internal.Intrinsics;
 import base.ConfigMarker;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.telvara.ads.databinding.BannerLayoutBinding;
 
 import app.coroutines.TaskRunner;
@@ -52,14 +52,14 @@ public class BannerView extends FrameLayout {
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        o1_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BannerLayoutBinding inflate = BannerLayoutBinding.inflate(LayoutInflater.from(context), this, true);
-        o1_2.k(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ShimmerFrameLayout shimmerLayout = inflate.shimmerLayout;
-        o1_2.k(shimmerLayout, "shimmerLayout");
+        Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
         this.shimmerLayout = shimmerLayout;
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, BannerStyleable.STYLEABLE_ATTRS);
-        o1_2.k(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Attribute 0 is an index into AdTypes.ALL_AD_TYPES. -1 means the attribute is absent, so
         // nothing is requested until initAd is called.
         int typeIndex = obtainStyledAttributes.getInt(0, -1);
@@ -72,7 +72,7 @@ public class BannerView extends FrameLayout {
     }
 
     public final void initAd(AdPlacement position, boolean collapsible) {
-        o1_2.l(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         s6_2.N("init with ad type  " + position);
         // The placement is stored before the enabled check, so getAdType works even for disabled
         // placements.
@@ -91,7 +91,7 @@ public class BannerView extends FrameLayout {
         String tag = getAdType().getTag();
         Object adSize = h_2.h_3;
         Context context = getContext();
-        o1_2.k(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // The width is converted from pixels to dp, for example 1080 px at density 2.75 gives 392
         // dp. The height is fixed at 50.
@@ -169,7 +169,7 @@ public class BannerView extends FrameLayout {
     }
 
     public final void setAdType(AdPlacement adPlacement) {
-        o1_2.l(adPlacement, "<set-?>");
+        Intrinsics.checkNotNullParameter(adPlacement, "<set-?>");
         this.adType = adPlacement;
     }
 
@@ -181,7 +181,7 @@ public class BannerView extends FrameLayout {
         if (adPlacement != null) {
             return adPlacement;
         }
-        o1_2.y0("adType");
+        Intrinsics.throwUninitializedPropertyAccessException("adType");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package com.telvara.ads.manager;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.MultiCaseLambda;
 import app.dispatch.DispatchLambda;
 
@@ -10,7 +11,6 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import com.telvara.ads.databinding.LoadingBannerBinding;
 import com.telvara.ads.databinding.LoadingNativeAvatarBinding;
 import com.telvara.ads.databinding.LoadingNativeMediumBinding;
@@ -36,9 +36,9 @@ public final class NativeGroupView extends FrameLayout {
 
     public NativeGroupView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        o1_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NativeMediumBinding inflate = NativeMediumBinding.inflate(LayoutInflater.from(context), this, true);
-        o1_2.k(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
     }
 
@@ -50,13 +50,13 @@ public final class NativeGroupView extends FrameLayout {
         LayoutInflater from = LayoutInflater.from(getContext());
         AdPlacement adPlacement2 = this.adType;
         if (adPlacement2 == null) {
-            o1_2.y0("adType");
+            Intrinsics.throwUninitializedPropertyAccessException("adType");
             throw null;
         }
         // Avatar placements get the avatar skeleton. Language, scheduler and onboarding 1–3 get
         // the medium one, and all others get the banner skeleton.
         ViewBinding loadingBinding = adPlacement2 == AdPlacement.NATIVE_AVATAR ? LoadingNativeAvatarBinding.inflate(from, this, false) : (adPlacement2 == AdPlacement.NATIVE_LANGUAGE || adPlacement2 == AdPlacement.NATIVE_SCHEDULER || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_1 || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_2 || adPlacement2 == AdPlacement.NATIVE_ONBOARDING_3) ? LoadingNativeMediumBinding.inflate(from, this, false) : LoadingBannerBinding.inflate(from, this, false);
-        o1_2.i(loadingBinding);
+        Intrinsics.checkNotNull(loadingBinding);
         // The placeholder fills the container (-1 = MATCH_PARENT in both directions).
         nativeMediumBinding.adContainer.addView(loadingBinding.getRoot(), new FrameLayout.LayoutParams(-1, -1));
         // The placeholder is already added here, but for a disabled placement the whole view goes
@@ -71,7 +71,7 @@ public final class NativeGroupView extends FrameLayout {
         Log.d("TAG", "init: " + adUnitId + " banner  adid : " + AdIdProvider.instance().getAdUnitId(adUnitId));
         s6_2.N("start load native ad   ".concat(adPlacement.getTag()));
         Context context = getContext();
-        o1_2.k(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The callbacks hold this view and the placement, so the result is bound to this instance.
         AdsHelper.requestAd(adPlacement, context, new MultiCaseLambda(6, adPlacement, this, this), new DispatchLambda(this, 13));
     }

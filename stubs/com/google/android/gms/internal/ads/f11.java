@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Kotlin stdlib helper of the optimized build (com.google.android.gms.internal.ads.f11):
-// a(result) = Result.exceptionOrNull, the exception of a failed runCatching value (o1_2.y builds those), else null.
+// a(result) = Result.exceptionOrNull, the exception of a failed runCatching value (ResultKt.createFailure builds those), else null.
 package com.google.android.gms.internal.ads;
 
 import kotlin.ResultKt;
