@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that downloads an idol's file, dismisses the download dialog and reports
- * result.first to onSuccess.
+ * result.second (the file's path) to onSuccess.
  */
 public final class IdolDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
  
@@ -65,8 +65,8 @@ public final class IdolDownloadCoroutine extends SuspendLambda implements Functi
         }
         if (CoroutineScopeKt.isActive(scope)) {
             // onSuccess receives the file's path (the pair's second value, captured at construction).
-            Object first = result.getSecond();
-            onSuccess.invoke(first);
+            Object path = result.getSecond();
+            onSuccess.invoke(path);
         }
         return Unit.INSTANCE;
     }
