@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -70,25 +70,25 @@ public final class ActivityPermissionBinding implements ViewBinding {
     missingId: {
       id = R.id.title;
       // A null here makes bind fail, even though no field keeps this view.
-      TextView title = s6_2.D(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_got_it;
-      TextView gotItText = s6_2.D(id, rootView);
+      TextView gotItText = ViewBindings.findChildViewById(rootView, id);
       if (gotItText == null) {
         break missingId;
       }
 
       id = R.id.tv_safely;
-      LinearLayout tvSafely = s6_2.D(id, rootView);
+      LinearLayout tvSafely = ViewBindings.findChildViewById(rootView, id);
       if (tvSafely == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = s6_2.D(id, rootView);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
@@ -60,49 +60,49 @@ public final class ActivityReceiveMessengerCallBinding implements ViewBinding {
     // img_decline, img_reply, tv_accept, tv_name, tv_reply.
     missingId: {
       id = R.id.img_accept;
-      ImageView imgAccept = s6_2.D(id, rootView);
+      ImageView imgAccept = ViewBindings.findChildViewById(rootView, id);
       if (imgAccept == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      ShapeableImageView imgAvatar = s6_2.D(id, rootView);
+      ShapeableImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_background;
-      ImageView imgBackground = s6_2.D(id, rootView);
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.img_decline;
-      ImageView imgDecline = s6_2.D(id, rootView);
+      ImageView imgDecline = ViewBindings.findChildViewById(rootView, id);
       if (imgDecline == null) {
         break missingId;
       }
 
       id = R.id.img_reply;
-      ImageView imgReply = s6_2.D(id, rootView);
+      ImageView imgReply = ViewBindings.findChildViewById(rootView, id);
       if (imgReply == null) {
         break missingId;
       }
 
       id = R.id.tv_accept;
-      TextView tvAccept = s6_2.D(id, rootView);
+      TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = s6_2.D(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_reply;
-      TextView tvReply = s6_2.D(id, rootView);
+      TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }

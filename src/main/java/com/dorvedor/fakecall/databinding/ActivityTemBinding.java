@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -56,7 +56,7 @@ public final class ActivityTemBinding implements ViewBinding {
     missingId: {
       id = R.id.button_start;
       // A null here breaks out of the block, and the throw below reports button_start by name.
-      Button buttonStart = s6_2.D(id, rootView);
+      Button buttonStart = ViewBindings.findChildViewById(rootView, id);
       if (buttonStart == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -78,25 +78,25 @@ public final class BottomSheetDatePickerBinding implements ViewBinding {
     // so the throw names the first one missing.
     missingId: {
       id = R.id.date;
-      WheelPicker date = s6_2.D(id, rootView);
+      WheelPicker date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      WheelPicker hour = s6_2.D(id, rootView);
+      WheelPicker hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.minute;
-      WheelPicker minute = s6_2.D(id, rootView);
+      WheelPicker minute = ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView okText = s6_2.D(id, rootView);
+      TextView okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }

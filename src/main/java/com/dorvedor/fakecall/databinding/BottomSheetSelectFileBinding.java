@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -85,31 +85,31 @@ public final class BottomSheetSelectFileBinding implements ViewBinding {
     // only the first missing one is reported.
     missingId: {
       id = R.id.img_record;
-      ImageView imgRecord = s6_2.D(id, rootView);
+      ImageView imgRecord = ViewBindings.findChildViewById(rootView, id);
       if (imgRecord == null) {
         break missingId;
       }
 
       id = R.id.ln_record;
-      LinearLayout lnRecord = s6_2.D(id, rootView);
+      LinearLayout lnRecord = ViewBindings.findChildViewById(rootView, id);
       if (lnRecord == null) {
         break missingId;
       }
 
       id = R.id.ln_search;
-      LinearLayout lnSearch = s6_2.D(id, rootView);
+      LinearLayout lnSearch = ViewBindings.findChildViewById(rootView, id);
       if (lnSearch == null) {
         break missingId;
       }
 
       id = R.id.ln_select_file;
-      LinearLayout lnSelectFile = s6_2.D(id, rootView);
+      LinearLayout lnSelectFile = ViewBindings.findChildViewById(rootView, id);
       if (lnSelectFile == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
-      TextView tvRecord = s6_2.D(id, rootView);
+      TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -57,19 +57,19 @@ public final class BottomSheetSelectTimeBinding implements ViewBinding {
     // id set to it, and that id is reported below.
     missingId: {
       id = R.id.date_picker;
-      NumberPicker datePicker = s6_2.D(id, rootView);
+      NumberPicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.hour_picker;
-      NumberPicker hourPicker = s6_2.D(id, rootView);
+      NumberPicker hourPicker = ViewBindings.findChildViewById(rootView, id);
       if (hourPicker == null) {
         break missingId;
       }
 
       id = R.id.minute_picker;
-      NumberPicker minutePicker = s6_2.D(id, rootView);
+      NumberPicker minutePicker = ViewBindings.findChildViewById(rootView, id);
       if (minutePicker == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import fakecall.prankcall.pranktool.R;
@@ -68,13 +68,13 @@ public final class DialogDownloadBinding implements ViewBinding {
     // that view, so the throw reports the first one missing.
     missingId: {
       id = R.id.progress_download;
-      LinearProgressIndicator progressDownload = s6_2.D(id, rootView);
+      LinearProgressIndicator progressDownload = ViewBindings.findChildViewById(rootView, id);
       if (progressDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_percent;
-      TextView tvPercent = s6_2.D(id, rootView);
+      TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }

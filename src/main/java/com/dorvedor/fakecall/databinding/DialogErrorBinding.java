@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -80,25 +80,25 @@ public final class DialogErrorBinding implements ViewBinding {
     // to that child, and the throw names it.
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = s6_2.D(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_oke;
-      AppCompatButton btnOke = s6_2.D(id, rootView);
+      AppCompatButton btnOke = ViewBindings.findChildViewById(rootView, id);
       if (btnOke == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = s6_2.D(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = s6_2.D(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

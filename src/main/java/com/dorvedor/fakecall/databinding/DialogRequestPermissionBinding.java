@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -80,25 +80,25 @@ public final class DialogRequestPermissionBinding implements ViewBinding {
     // with id set to that child, so only the first one missing is reported.
     missingId: {
       id = R.id.btn_allow;
-      AppCompatButton btnAllow = s6_2.D(id, rootView);
+      AppCompatButton btnAllow = ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
       id = R.id.btn_do_not_allow;
-      AppCompatButton btnDoNotAllow = s6_2.D(id, rootView);
+      AppCompatButton btnDoNotAllow = ViewBindings.findChildViewById(rootView, id);
       if (btnDoNotAllow == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = s6_2.D(id, rootView);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = s6_2.D(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
@@ -70,19 +70,19 @@ public final class FragmentAudiosBinding implements ViewBinding {
     missingId: {
       id = R.id.banner_home;
       // A null here makes bind fail, even though no field keeps this view.
-      BannerView bannerHome = s6_2.D(id, rootView);
+      BannerView bannerHome = ViewBindings.findChildViewById(rootView, id);
       if (bannerHome == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.rcv_audio;
-      RecyclerView rcvAudio = s6_2.D(id, rootView);
+      RecyclerView rcvAudio = ViewBindings.findChildViewById(rootView, id);
       if (rcvAudio == null) {
         break missingId;
       }

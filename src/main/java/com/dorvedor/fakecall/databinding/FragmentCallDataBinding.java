@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.telvara.ads.manager.BannerView;
@@ -108,67 +108,67 @@ public final class FragmentCallDataBinding implements ViewBinding {
       // Required even though no field keeps it: bind throws without banner_home. The same holds
       // for tv_content and tv_title below.
       id = R.id.banner_home;
-      BannerView bannerHome = (BannerView) s6_2.D(id, rootView);
+      BannerView bannerHome = ViewBindings.findChildViewById(rootView, id);
       if (bannerHome == null) {
         break missingId;
       }
 
       id = R.id.btn_oke;
-      AppCompatButton btnOke = (AppCompatButton) s6_2.D(id, rootView);
+      AppCompatButton btnOke = ViewBindings.findChildViewById(rootView, id);
       if (btnOke == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      LinearLayout errorLayout = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) s6_2.D(id, rootView);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.progress_loading;
-      CircularProgressIndicator progressLoading = (CircularProgressIndicator) s6_2.D(id, rootView);
+      CircularProgressIndicator progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.rcv_audio;
-      RecyclerView rcvAudio = (RecyclerView) s6_2.D(id, rootView);
+      RecyclerView rcvAudio = ViewBindings.findChildViewById(rootView, id);
       if (rcvAudio == null) {
         break missingId;
       }
 
       id = R.id.tab_header;
-      TabLayout tabHeader = (TabLayout) s6_2.D(id, rootView);
+      TabLayout tabHeader = ViewBindings.findChildViewById(rootView, id);
       if (tabHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) s6_2.D(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) s6_2.D(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -145,105 +145,105 @@ public final class FragmentCallManagerBinding implements ViewBinding {
     // the first null is ever reached.
     missingId: {
       id = R.id.banner;
-      BannerView banner = (BannerView) s6_2.D(id, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btn_access_contact;
-      AppCompatButton btnAccessContact = (AppCompatButton) s6_2.D(id, rootView);
+      AppCompatButton btnAccessContact = ViewBindings.findChildViewById(rootView, id);
       if (btnAccessContact == null) {
         break missingId;
       }
 
       id = R.id.btn_start_call;
-      LinearLayout btnStartCall = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout btnStartCall = ViewBindings.findChildViewById(rootView, id);
       if (btnStartCall == null) {
         break missingId;
       }
 
       // btn_video_call and btn_voice_call must exist or bind fails, yet neither gets a field.
       id = R.id.btn_video_call;
-      AppCompatButton btnVideoCall = (AppCompatButton) s6_2.D(id, rootView);
+      AppCompatButton btnVideoCall = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoCall == null) {
         break missingId;
       }
 
       id = R.id.btn_voice_call;
-      AppCompatButton btnVoiceCall = (AppCompatButton) s6_2.D(id, rootView);
+      AppCompatButton btnVoiceCall = ViewBindings.findChildViewById(rootView, id);
       if (btnVoiceCall == null) {
         break missingId;
       }
 
       id = R.id.edt_name;
-      TextInputEditText edtName = (TextInputEditText) s6_2.D(id, rootView);
+      TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.edt_phone;
-      TextInputEditText edtPhone = (TextInputEditText) s6_2.D(id, rootView);
+      TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       // img_audio_leading is required but not kept.
       id = R.id.img_audio_leading;
-      ImageView imgAudioLeading = (ImageView) s6_2.D(id, rootView);
+      ImageView imgAudioLeading = ViewBindings.findChildViewById(rootView, id);
       if (imgAudioLeading == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      ShapeableImageView imgAvatar = (ShapeableImageView) s6_2.D(id, rootView);
+      ShapeableImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_border_avatar;
-      ImageView imgBorderAvatar = (ImageView) s6_2.D(id, rootView);
+      ImageView imgBorderAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgBorderAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_clear_audio;
-      ImageView imgClearAudio = (ImageView) s6_2.D(id, rootView);
+      ImageView imgClearAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgClearAudio == null) {
         break missingId;
       }
 
       id = R.id.img_clear_avatar;
-      ImageView imgClearAvatar = (ImageView) s6_2.D(id, rootView);
+      ImageView imgClearAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgClearAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_clear_phone;
-      ImageView imgClearPhone = (ImageView) s6_2.D(id, rootView);
+      ImageView imgClearPhone = ViewBindings.findChildViewById(rootView, id);
       if (imgClearPhone == null) {
         break missingId;
       }
 
       id = R.id.img_pick_person;
-      ImageView imgPickPerson = (ImageView) s6_2.D(id, rootView);
+      ImageView imgPickPerson = ViewBindings.findChildViewById(rootView, id);
       if (imgPickPerson == null) {
         break missingId;
       }
 
       id = R.id.ln_accept_contact;
-      LinearLayout lnAcceptContact = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout lnAcceptContact = ViewBindings.findChildViewById(rootView, id);
       if (lnAcceptContact == null) {
         break missingId;
       }
 
       id = R.id.ln_select_sound;
-      LinearLayout lnSelectSound = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout lnSelectSound = ViewBindings.findChildViewById(rootView, id);
       if (lnSelectSound == null) {
         break missingId;
       }
@@ -251,19 +251,19 @@ public final class FragmentCallManagerBinding implements ViewBinding {
       // text_input_name is required but not kept, while text_input_phone below is kept as
       // textInputPhone.
       id = R.id.text_input_name;
-      TextInputLayout textInputName = (TextInputLayout) s6_2.D(id, rootView);
+      TextInputLayout textInputName = ViewBindings.findChildViewById(rootView, id);
       if (textInputName == null) {
         break missingId;
       }
 
       id = R.id.text_input_phone;
-      TextInputLayout textInputPhone = (TextInputLayout) s6_2.D(id, rootView);
+      TextInputLayout textInputPhone = ViewBindings.findChildViewById(rootView, id);
       if (textInputPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_audio_name;
-      TextView tvAudioName = (TextView) s6_2.D(id, rootView);
+      TextView tvAudioName = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioName == null) {
         break missingId;
       }

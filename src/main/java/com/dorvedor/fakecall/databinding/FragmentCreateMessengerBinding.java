@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -148,31 +148,31 @@ public final class FragmentCreateMessengerBinding implements ViewBinding {
     // which id the exception reports.
     missingId: {
       id = R.id.banner;
-      BannerView banner = (BannerView) s6_2.D(id, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btn_start_call;
-      LinearLayout btnStartCall = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout btnStartCall = ViewBindings.findChildViewById(rootView, id);
       if (btnStartCall == null) {
         break missingId;
       }
 
       id = R.id.edt_name;
-      TextInputEditText edtName = (TextInputEditText) s6_2.D(id, rootView);
+      TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.fl_select_video;
-      LinearLayout flSelectVideo = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout flSelectVideo = ViewBindings.findChildViewById(rootView, id);
       if (flSelectVideo == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -180,55 +180,55 @@ public final class FragmentCreateMessengerBinding implements ViewBinding {
       // img_audio_leading must be present in the layout, though the binding keeps no reference to
       // it.
       id = R.id.img_audio_leading;
-      ImageView imgAudioLeading = (ImageView) s6_2.D(id, rootView);
+      ImageView imgAudioLeading = ViewBindings.findChildViewById(rootView, id);
       if (imgAudioLeading == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      ShapeableImageView imgAvatar = (ShapeableImageView) s6_2.D(id, rootView);
+      ShapeableImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_border_avatar;
-      ImageView imgBorderAvatar = (ImageView) s6_2.D(id, rootView);
+      ImageView imgBorderAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgBorderAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_clear_audio;
-      ImageView imgClearAudio = (ImageView) s6_2.D(id, rootView);
+      ImageView imgClearAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgClearAudio == null) {
         break missingId;
       }
 
       id = R.id.img_clear_avatar;
-      ImageView imgClearAvatar = (ImageView) s6_2.D(id, rootView);
+      ImageView imgClearAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgClearAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_clear_thumb;
-      ImageView imgClearThumb = (ImageView) s6_2.D(id, rootView);
+      ImageView imgClearThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgClearThumb == null) {
         break missingId;
       }
 
       id = R.id.img_thumbnail;
-      ShapeableImageView imgThumbnail = (ShapeableImageView) s6_2.D(id, rootView);
+      ShapeableImageView imgThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;
       }
 
       id = R.id.ln_select_sound;
-      LinearLayout lnSelectSound = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout lnSelectSound = ViewBindings.findChildViewById(rootView, id);
       if (lnSelectSound == null) {
         break missingId;
       }
 
       id = R.id.radio_audio;
-      RadioButton radioAudio = (RadioButton) s6_2.D(id, rootView);
+      RadioButton radioAudio = ViewBindings.findChildViewById(rootView, id);
       if (radioAudio == null) {
         break missingId;
       }
@@ -236,31 +236,31 @@ public final class FragmentCreateMessengerBinding implements ViewBinding {
       // radio_call_type is required as a RadioGroup but is not kept. Only its radioAudio and
       // radioVideo buttons get fields.
       id = R.id.radio_call_type;
-      RadioGroup radioCallType = (RadioGroup) s6_2.D(id, rootView);
+      RadioGroup radioCallType = ViewBindings.findChildViewById(rootView, id);
       if (radioCallType == null) {
         break missingId;
       }
 
       id = R.id.radio_video;
-      RadioButton radioVideo = (RadioButton) s6_2.D(id, rootView);
+      RadioButton radioVideo = ViewBindings.findChildViewById(rootView, id);
       if (radioVideo == null) {
         break missingId;
       }
 
       id = R.id.text_input_name;
-      TextInputLayout textInputName = (TextInputLayout) s6_2.D(id, rootView);
+      TextInputLayout textInputName = ViewBindings.findChildViewById(rootView, id);
       if (textInputName == null) {
         break missingId;
       }
 
       id = R.id.tv_attachment;
-      TextView tvAttachment = (TextView) s6_2.D(id, rootView);
+      TextView tvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment == null) {
         break missingId;
       }
 
       id = R.id.tv_audio_name;
-      TextView tvAudioName = (TextView) s6_2.D(id, rootView);
+      TextView tvAudioName = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioName == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.BannerView;
 import com.telvara.ads.manager.NativeGroupView;
 
@@ -102,49 +102,49 @@ public final class FragmentGalleryBinding implements ViewBinding {
     // The first missing view in this order is the one reported. Views after it are not looked up.
     missingId: {
       id = R.id.banner;
-      BannerView banner = (BannerView) s6_2.D(id, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btn_manager;
-      TextView btnManager = (TextView) s6_2.D(id, rootView);
+      TextView btnManager = ViewBindings.findChildViewById(rootView, id);
       if (btnManager == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ln_manager_photo;
-      LinearLayout lnManagerPhoto = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout lnManagerPhoto = ViewBindings.findChildViewById(rootView, id);
       if (lnManagerPhoto == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      FrameLayout loading = (FrameLayout) s6_2.D(id, rootView);
+      FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.native_view;
-      NativeGroupView nativeView = (NativeGroupView) s6_2.D(id, rootView);
+      NativeGroupView nativeView = ViewBindings.findChildViewById(rootView, id);
       if (nativeView == null) {
         break missingId;
       }
 
       id = R.id.rcv_gallery;
-      RecyclerView rcvGallery = (RecyclerView) s6_2.D(id, rootView);
+      RecyclerView rcvGallery = ViewBindings.findChildViewById(rootView, id);
       if (rcvGallery == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_image;
-      TextView tvEmptyImage = (TextView) s6_2.D(id, rootView);
+      TextView tvEmptyImage = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyImage == null) {
         break missingId;
       }

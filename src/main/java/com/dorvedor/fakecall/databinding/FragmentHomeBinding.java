@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telvara.ads.manager.BannerView;
@@ -91,13 +91,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      BannerView banner = (BannerView) s6_2.D(id, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btn_add_call;
-      FloatingActionButton btnAddCall = (FloatingActionButton) s6_2.D(id, rootView);
+      FloatingActionButton btnAddCall = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCall == null) {
         break missingId;
       }
@@ -105,43 +105,43 @@ public final class FragmentHomeBinding implements ViewBinding {
       // btn_oke must be present or bind throws, although no field keeps it. The same holds for
       // tv_content and tv_title below.
       id = R.id.btn_oke;
-      AppCompatButton btnOke = (AppCompatButton) s6_2.D(id, rootView);
+      AppCompatButton btnOke = ViewBindings.findChildViewById(rootView, id);
       if (btnOke == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      LinearLayout errorLayout = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.progress_loading;
-      CircularProgressIndicator progressLoading = (CircularProgressIndicator) s6_2.D(id, rootView);
+      CircularProgressIndicator progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.rcv_audio;
-      RecyclerView rcvAudio = (RecyclerView) s6_2.D(id, rootView);
+      RecyclerView rcvAudio = ViewBindings.findChildViewById(rootView, id);
       if (rcvAudio == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) s6_2.D(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) s6_2.D(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

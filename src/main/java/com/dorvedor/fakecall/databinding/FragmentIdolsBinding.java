@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
@@ -69,19 +69,19 @@ public final class FragmentIdolsBinding implements ViewBinding {
       // banner_home is required, yet no field keeps it, so this binding gives no handle to that
       // banner.
       id = R.id.banner_home;
-      BannerView bannerHome = (BannerView) s6_2.D(id, rootView);
+      BannerView bannerHome = ViewBindings.findChildViewById(rootView, id);
       if (bannerHome == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.rcv_audio;
-      RecyclerView rcvAudio = (RecyclerView) s6_2.D(id, rootView);
+      RecyclerView rcvAudio = ViewBindings.findChildViewById(rootView, id);
       if (rcvAudio == null) {
         break missingId;
       }

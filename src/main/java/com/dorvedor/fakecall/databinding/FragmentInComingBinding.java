@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorvedor.video_call.widget.RadialGradientLayout;
 import com.dorvedor.video_call.widget.SamSungSwipeView;
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -60,13 +60,13 @@ public final class FragmentInComingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gradient;
-      RadialGradientLayout gradient = (RadialGradientLayout) s6_2.D(id, rootView);
+      RadialGradientLayout gradient = ViewBindings.findChildViewById(rootView, id);
       if (gradient == null) {
         break missingId;
       }
 
       id = R.id.swipeView;
-      SamSungSwipeView swipeView = (SamSungSwipeView) s6_2.D(id, rootView);
+      SamSungSwipeView swipeView = ViewBindings.findChildViewById(rootView, id);
       if (swipeView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
@@ -81,7 +81,7 @@ public final class FragmentListCallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      BannerView banner = (BannerView) s6_2.D(id, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class FragmentListCallBinding implements ViewBinding {
       // btn_start_call is cast to LinearLayout. A different view type under that id throws
       // ClassCastException here rather than the missing-view error.
       id = R.id.btn_start_call;
-      LinearLayout btnStartCall = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout btnStartCall = ViewBindings.findChildViewById(rootView, id);
       if (btnStartCall == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      LinearLayout emptyLayout = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.rcv_call;
-      RecyclerView rcvCall = (RecyclerView) s6_2.D(id, rootView);
+      RecyclerView rcvCall = ViewBindings.findChildViewById(rootView, id);
       if (rcvCall == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
 import com.dorvedor.fakecall.component.ItemMain;
-import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
@@ -110,13 +110,13 @@ public final class FragmentMainBinding implements ViewBinding {
     missingId: {
       // The view with id banner_home is stored in the banner field.
       id = R.id.banner_home;
-      BannerView bannerHome = (BannerView) s6_2.D(id, rootView);
+      BannerView bannerHome = ViewBindings.findChildViewById(rootView, id);
       if (bannerHome == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -124,49 +124,49 @@ public final class FragmentMainBinding implements ViewBinding {
       // The four ItemMain lookups run in audio, chat, phone, video order. If several are missing,
       // the first in this order is reported.
       id = R.id.item_audio;
-      ItemMain itemAudio = (ItemMain) s6_2.D(id, rootView);
+      ItemMain itemAudio = ViewBindings.findChildViewById(rootView, id);
       if (itemAudio == null) {
         break missingId;
       }
 
       id = R.id.item_chat;
-      ItemMain itemChat = (ItemMain) s6_2.D(id, rootView);
+      ItemMain itemChat = ViewBindings.findChildViewById(rootView, id);
       if (itemChat == null) {
         break missingId;
       }
 
       id = R.id.item_phone;
-      ItemMain itemPhone = (ItemMain) s6_2.D(id, rootView);
+      ItemMain itemPhone = ViewBindings.findChildViewById(rootView, id);
       if (itemPhone == null) {
         break missingId;
       }
 
       id = R.id.item_video;
-      ItemMain itemVideo = (ItemMain) s6_2.D(id, rootView);
+      ItemMain itemVideo = ViewBindings.findChildViewById(rootView, id);
       if (itemVideo == null) {
         break missingId;
       }
 
       id = R.id.ln_title_quick_call;
-      FrameLayout lnTitleQuickCall = (FrameLayout) s6_2.D(id, rootView);
+      FrameLayout lnTitleQuickCall = ViewBindings.findChildViewById(rootView, id);
       if (lnTitleQuickCall == null) {
         break missingId;
       }
 
       id = R.id.rcv_quick_call;
-      RecyclerView rcvQuickCall = (RecyclerView) s6_2.D(id, rootView);
+      RecyclerView rcvQuickCall = ViewBindings.findChildViewById(rootView, id);
       if (rcvQuickCall == null) {
         break missingId;
       }
 
       id = R.id.tv_custom;
-      TextView tvCustom = (TextView) s6_2.D(id, rootView);
+      TextView tvCustom = ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = R.id.tv_see_more;
-      TextView tvSeeMore = (TextView) s6_2.D(id, rootView);
+      TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.NativeGroupView;
 
 import fakecall.prankcall.pranktool.R;
@@ -98,13 +98,13 @@ public final class FragmentOnboardingOneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) s6_2.D(id, rootView);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.img_onboarding;
-      ImageView imgOnboarding = (ImageView) s6_2.D(id, rootView);
+      ImageView imgOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (imgOnboarding == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class FragmentOnboardingOneBinding implements ViewBinding {
       // index_one, index_three and index_two are taken without a cast, so any view type under
       // these ids is accepted.
       id = R.id.index_one;
-      View indexOne = s6_2.D(id, rootView);
+      View indexOne = ViewBindings.findChildViewById(rootView, id);
       if (indexOne == null) {
         break missingId;
       }
 
       id = R.id.index_three;
-      View indexThree = s6_2.D(id, rootView);
+      View indexThree = ViewBindings.findChildViewById(rootView, id);
       if (indexThree == null) {
         break missingId;
       }
 
       id = R.id.index_two;
-      View indexTwo = s6_2.D(id, rootView);
+      View indexTwo = ViewBindings.findChildViewById(rootView, id);
       if (indexTwo == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class FragmentOnboardingOneBinding implements ViewBinding {
       // native_ad must be present in the layout for bind to succeed, alongside the other seven
       // children.
       id = R.id.native_ad;
-      NativeGroupView nativeAd = (NativeGroupView) s6_2.D(id, rootView);
+      NativeGroupView nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) s6_2.D(id, rootView);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) s6_2.D(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.BannerView;
 import com.telvara.ads.manager.NativeGroupView;
 
@@ -82,32 +82,32 @@ public final class FragmentPickFileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      BannerView banner = (BannerView) s6_2.D(id, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.native_view;
-      NativeGroupView nativeView = (NativeGroupView) s6_2.D(id, rootView);
+      NativeGroupView nativeView = ViewBindings.findChildViewById(rootView, id);
       if (nativeView == null) {
         break missingId;
       }
 
       id = R.id.rcv_file_picked;
-      RecyclerView rcvFilePicked = (RecyclerView) s6_2.D(id, rootView);
+      RecyclerView rcvFilePicked = ViewBindings.findChildViewById(rootView, id);
       if (rcvFilePicked == null) {
         break missingId;
       }
 
       // tv_empty is checked last, so it is reported only when all four earlier children exist.
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) s6_2.D(id, rootView);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

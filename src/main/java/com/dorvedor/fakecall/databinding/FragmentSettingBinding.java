@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.dorvedor.fakecall.component.HeaderComponent;
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
@@ -116,37 +116,37 @@ public final class FragmentSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feedback;
-      LinearLayout feedback = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout feedback = ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderComponent header = (HeaderComponent) s6_2.D(id, rootView);
+      HeaderComponent header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.img_copy;
-      ImageView imgCopy = (ImageView) s6_2.D(id, rootView);
+      ImageView imgCopy = ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.img_flag;
-      ShapeableImageView imgFlag = (ShapeableImageView) s6_2.D(id, rootView);
+      ShapeableImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
       id = R.id.language;
-      LinearLayout language = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout language = ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;
       }
 
       id = R.id.ln_device_id;
-      LinearLayout lnDeviceId = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout lnDeviceId = ViewBindings.findChildViewById(rootView, id);
       if (lnDeviceId == null) {
         break missingId;
       }
@@ -154,61 +154,61 @@ public final class FragmentSettingBinding implements ViewBinding {
       // ln_ring, ringing_time, sw_ringtone, sw_vibration and vibration are checked like the
       // others. A layout lacking any of them makes bind throw, even though no field keeps them.
       id = R.id.ln_ring;
-      LinearLayout lnRing = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout lnRing = ViewBindings.findChildViewById(rootView, id);
       if (lnRing == null) {
         break missingId;
       }
 
       id = R.id.rate_us;
-      LinearLayout rateUs = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout rateUs = ViewBindings.findChildViewById(rootView, id);
       if (rateUs == null) {
         break missingId;
       }
 
       id = R.id.ringing_time;
-      LinearLayout ringingTime = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout ringingTime = ViewBindings.findChildViewById(rootView, id);
       if (ringingTime == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LinearLayout share = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.sw_ringtone;
-      SwitchCompat swRingtone = (SwitchCompat) s6_2.D(id, rootView);
+      SwitchCompat swRingtone = ViewBindings.findChildViewById(rootView, id);
       if (swRingtone == null) {
         break missingId;
       }
 
       id = R.id.sw_vibration;
-      SwitchCompat swVibration = (SwitchCompat) s6_2.D(id, rootView);
+      SwitchCompat swVibration = ViewBindings.findChildViewById(rootView, id);
       if (swVibration == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      TextView tvAbout = (TextView) s6_2.D(id, rootView);
+      TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_device_id;
-      TextView tvDeviceId = (TextView) s6_2.D(id, rootView);
+      TextView tvDeviceId = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceId == null) {
         break missingId;
       }
 
       id = R.id.tv_language;
-      TextView tvLanguage = (TextView) s6_2.D(id, rootView);
+      TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.vibration;
-      LinearLayout vibration = (LinearLayout) s6_2.D(id, rootView);
+      LinearLayout vibration = ViewBindings.findChildViewById(rootView, id);
       if (vibration == null) {
         break missingId;
       }

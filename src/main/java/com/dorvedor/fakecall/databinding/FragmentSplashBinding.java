@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telvara.ads.manager.BannerView;
 
@@ -72,26 +72,26 @@ public final class FragmentSplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      BannerView banner = (BannerView) s6_2.D(id, rootView);
+      BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       // img_icon_app must exist for bind to succeed, though no field keeps it.
       id = R.id.img_icon_app;
-      ShapeableImageView imgIconApp = (ShapeableImageView) s6_2.D(id, rootView);
+      ShapeableImageView imgIconApp = ViewBindings.findChildViewById(rootView, id);
       if (imgIconApp == null) {
         break missingId;
       }
 
       id = R.id.progress_loading;
-      ProgressBar progressLoading = (ProgressBar) s6_2.D(id, rootView);
+      ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      TextView tvLoading = (TextView) s6_2.D(id, rootView);
+      TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -67,13 +67,13 @@ public final class ItemGalleryBinding implements ViewBinding {
     // img_gallery is checked before tv_duration. If both are missing, the error names img_gallery.
     missingId: {
       id = R.id.img_gallery;
-      ImageView imgGallery = (ImageView) s6_2.D(id, rootView);
+      ImageView imgGallery = ViewBindings.findChildViewById(rootView, id);
       if (imgGallery == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) s6_2.D(id, rootView);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }

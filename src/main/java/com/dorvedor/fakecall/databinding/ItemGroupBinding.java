@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -73,19 +73,19 @@ public final class ItemGroupBinding implements ViewBinding {
     // decides which id the error names.
     missingId: {
       id = R.id.img_avatar;
-      ImageView imgAvatar = (ImageView) s6_2.D(id, rootView);
+      ImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_favorite;
-      ImageView imgFavorite = (ImageView) s6_2.D(id, rootView);
+      ImageView imgFavorite = ViewBindings.findChildViewById(rootView, id);
       if (imgFavorite == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) s6_2.D(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
@@ -75,19 +75,19 @@ public final class ItemLanguageBinding implements ViewBinding {
     // tv_language are both absent, the error names radio_selected.
     missingId: {
       id = R.id.img_flag;
-      ShapeableImageView imgFlag = (ShapeableImageView) s6_2.D(id, rootView);
+      ShapeableImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
       id = R.id.radio_selected;
-      RadioButton radioSelected = (RadioButton) s6_2.D(id, rootView);
+      RadioButton radioSelected = ViewBindings.findChildViewById(rootView, id);
       if (radioSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_language;
-      TextView tvLanguage = (TextView) s6_2.D(id, rootView);
+      TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

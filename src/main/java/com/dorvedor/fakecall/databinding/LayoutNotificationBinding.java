@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -30,20 +30,20 @@ public final class LayoutNotificationBinding implements ViewBinding {
     public static LayoutNotificationBinding bind(@NonNull View view) {
         // id holds the view currently looked up, for the error message
         int id = R.id.img_avt;
-        if (((ImageView) s6_2.D(id, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.img_call_type;
-            if (((ImageView) s6_2.D(id, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.layout_accept;
-                if (((LinearLayout) s6_2.D(id, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.layout_decline;
-                    if (((LinearLayout) s6_2.D(id, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         // The cast comes before the last two checks. A root that is not a
                         // LinearLayout throws ClassCastException, not the missing-view error.
                         LinearLayout rootView = (LinearLayout) view;
                         id = R.id.tv_audio_state;
-                        if (((TextView) s6_2.D(id, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.tv_name;
-                            if (((TextView) s6_2.D(id, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 return new LayoutNotificationBinding(rootView);
                             }
                         }

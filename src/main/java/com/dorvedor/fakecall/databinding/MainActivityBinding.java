@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -40,23 +40,23 @@ public final class MainActivityBinding implements ViewBinding {
     @NonNull
     public static MainActivityBinding bind(@NonNull View view) {
         int id = R.id.container_view;
-        FragmentContainerView containerView = (FragmentContainerView) s6_2.D(id, view);
+        FragmentContainerView containerView = ViewBindings.findChildViewById(view, id);
         if (containerView != null) {
             id = R.id.loading;
-            ConstraintLayout loading = (ConstraintLayout) s6_2.D(id, view);
+            ConstraintLayout loading = ViewBindings.findChildViewById(view, id);
             if (loading != null) {
                 id = R.id.loading_layout;
-                FrameLayout loadingLayout = (FrameLayout) s6_2.D(id, view);
+                FrameLayout loadingLayout = ViewBindings.findChildViewById(view, id);
                 if (loadingLayout != null) {
                     id = R.id.progress_loading;
-                    ProgressBar progressLoading = (ProgressBar) s6_2.D(id, view);
+                    ProgressBar progressLoading = ViewBindings.findChildViewById(view, id);
                     if (progressLoading != null) {
                         // progress_loading_api must be present for binding to succeed, but no
                         // field keeps it.
                         id = R.id.progress_loading_api;
-                        if (((ProgressBar) s6_2.D(id, view)) != null) {
+                        if (((ProgressBar) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.tv_loading;
-                            TextView tvLoading = (TextView) s6_2.D(id, view);
+                            TextView tvLoading = ViewBindings.findChildViewById(view, id);
                             if (tvLoading != null) {
                                 // The root is cast to FrameLayout only after all six lookups
                                 // succeed. A root of another type throws ClassCastException here.

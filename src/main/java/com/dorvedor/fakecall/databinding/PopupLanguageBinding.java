@@ -1,5 +1,6 @@
 package com.dorvedor.fakecall.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.s6_2;
 
 import fakecall.prankcall.pranktool.R;
 
@@ -27,7 +27,7 @@ public final class PopupLanguageBinding implements ViewBinding {
 
     @NonNull
     public static PopupLanguageBinding bind(@NonNull View view) {
-        LinearLayout container = (LinearLayout) s6_2.D(R.id.container, view);
+        LinearLayout container = ViewBindings.findChildViewById(view, R.id.container);
         if (container != null) {
             // The bound view itself must be a LinearLayout, or this throws ClassCastException.
             return new PopupLanguageBinding((LinearLayout) view, container);

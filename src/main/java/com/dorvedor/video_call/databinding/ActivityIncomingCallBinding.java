@@ -1,5 +1,6 @@
 package com.dorvedor.video_call.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.s6_2;
 import com.telvara.ads.manager.BannerView;
 
 import fakecall.prankcall.pranktool.R;
@@ -47,12 +47,12 @@ public final class ActivityIncomingCallBinding implements ViewBinding {
         // Each child is looked up by id under view. A missing one throws NullPointerException with
         // "Missing required view with ID: " plus its resource name.
         final int banner = R.id.banner;
-        final BannerView bannerView = (BannerView) s6_2.D(R.id.banner, view);
+        final BannerView bannerView = ViewBindings.findChildViewById(view, R.id.banner);
         if (bannerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(banner)));
         }
         final int container = R.id.container;
-        final FrameLayout containerView = (FrameLayout) s6_2.D(R.id.container, view);
+        final FrameLayout containerView = ViewBindings.findChildViewById(view, R.id.container);
         // The root is cast to LinearLayout only after both children are found. Another root type
         // throws ClassCastException.
         if (containerView != null) {

@@ -1,5 +1,6 @@
 package com.dorvedor.video_call.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telvara.ads.manager.BannerView;
 
@@ -136,90 +136,90 @@ public final class ActivityMessengerCallsBinding implements ViewBinding {
         // Lookups run in this order. The first missing id throws NullPointerException naming that
         // resource, and later ids are never checked.
         final int actionBar = R.id.action_bar;
-        final LinearLayout actionBarView = (LinearLayout) s6_2.D(R.id.action_bar, view);
+        final LinearLayout actionBarView = ViewBindings.findChildViewById(view, R.id.action_bar);
         if (actionBarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(actionBar)));
         }
         final int avatar = R.id.avatar;
-        final ShapeableImageView avatarView = (ShapeableImageView) s6_2.D(R.id.avatar, view);
+        final ShapeableImageView avatarView = ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(avatar)));
         }
         final int banner = R.id.banner;
-        final BannerView bannerView = (BannerView) s6_2.D(R.id.banner, view);
+        final BannerView bannerView = ViewBindings.findChildViewById(view, R.id.banner);
         if (bannerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(banner)));
         }
         final int cameraParent = R.id.camera_parent;
-        final CardView cameraParentView = (CardView) s6_2.D(R.id.camera_parent, view);
+        final CardView cameraParentView = ViewBindings.findChildViewById(view, R.id.camera_parent);
         if (cameraParentView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(cameraParent)));
         }
         final int cardPreview = R.id.card_preview;
-        final ConstraintLayout cardPreviewView = (ConstraintLayout) s6_2.D(R.id.card_preview, view);
+        final ConstraintLayout cardPreviewView = ViewBindings.findChildViewById(view, R.id.card_preview);
         if (cardPreviewView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(cardPreview)));
         }
         final int chronometer = R.id.chronometer;
-        final Chronometer chronometerView = (Chronometer) s6_2.D(R.id.chronometer, view);
+        final Chronometer chronometerView = ViewBindings.findChildViewById(view, R.id.chronometer);
         if (chronometerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(chronometer)));
         }
         final int endCallLayout = R.id.end_call_layout;
         // Looked up as a plain View because it is wrapped by LayoutEndCallBinding.bind below.
-        final View endCallLayoutView = s6_2.D(R.id.end_call_layout, view);
+        final View endCallLayoutView = ViewBindings.findChildViewById(view, R.id.end_call_layout);
         if (endCallLayoutView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(endCallLayout)));
         }
         final LayoutEndCallBinding bind = LayoutEndCallBinding.bind(endCallLayoutView);
         final int exoPlayer = R.id.exo_player;
-        final PlayerView exoPlayerView = (PlayerView) s6_2.D(R.id.exo_player, view);
+        final PlayerView exoPlayerView = ViewBindings.findChildViewById(view, R.id.exo_player);
         if (exoPlayerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(exoPlayer)));
         }
         final int imgBack = R.id.img_back;
-        final ImageView imgBackView = (ImageView) s6_2.D(R.id.img_back, view);
+        final ImageView imgBackView = ViewBindings.findChildViewById(view, R.id.img_back);
         if (imgBackView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgBack)));
         }
         final int imgBg = R.id.img_bg;
-        final ImageView imgBgView = (ImageView) s6_2.D(R.id.img_bg, view);
+        final ImageView imgBgView = ViewBindings.findChildViewById(view, R.id.img_bg);
         if (imgBgView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgBg)));
         }
         final int imgCamera = R.id.img_camera;
-        final ImageView imgCameraView = (ImageView) s6_2.D(R.id.img_camera, view);
+        final ImageView imgCameraView = ViewBindings.findChildViewById(view, R.id.img_camera);
         if (imgCameraView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgCamera)));
         }
         final int imgDashBoard = R.id.img_dash_board;
         // img_dash_board must exist in the layout even though no field keeps it. Removing it makes
         // binding throw here.
-        if ((ImageView) s6_2.D(R.id.img_dash_board, view) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_dash_board) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgDashBoard)));
         }
         final int imgEndCall = R.id.img_end_call;
-        final ImageView imgEndCallView = (ImageView) s6_2.D(R.id.img_end_call, view);
+        final ImageView imgEndCallView = ViewBindings.findChildViewById(view, R.id.img_end_call);
         if (imgEndCallView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgEndCall)));
         }
         final int imgFlipCamera = R.id.img_flip_camera;
-        final ImageView imgFlipCameraView = (ImageView) s6_2.D(R.id.img_flip_camera, view);
+        final ImageView imgFlipCameraView = ViewBindings.findChildViewById(view, R.id.img_flip_camera);
         if (imgFlipCameraView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgFlipCamera)));
         }
         final int imgMic = R.id.img_mic;
-        final ImageView imgMicView = (ImageView) s6_2.D(R.id.img_mic, view);
+        final ImageView imgMicView = ViewBindings.findChildViewById(view, R.id.img_mic);
         if (imgMicView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgMic)));
         }
         final int layoutAudio = R.id.layout_audio;
-        final LinearLayout layoutAudioView = (LinearLayout) s6_2.D(R.id.layout_audio, view);
+        final LinearLayout layoutAudioView = ViewBindings.findChildViewById(view, R.id.layout_audio);
         if (layoutAudioView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(layoutAudio)));
         }
         final int lnBottomControl = R.id.ln_bottom_control;
-        final LinearLayout lnBottomControlView = (LinearLayout) s6_2.D(R.id.ln_bottom_control, view);
+        final LinearLayout lnBottomControlView = ViewBindings.findChildViewById(view, R.id.ln_bottom_control);
         if (lnBottomControlView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(lnBottomControl)));
         }
@@ -227,22 +227,22 @@ public final class ActivityMessengerCallsBinding implements ViewBinding {
         // ClassCastException at this point.
         final LinearLayout rootLayout = (LinearLayout)view;
         final int textureView = R.id.texture_view;
-        final TextureView textureViewView = (TextureView) s6_2.D(R.id.texture_view, view);
+        final TextureView textureViewView = ViewBindings.findChildViewById(view, R.id.texture_view);
         if (textureViewView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(textureView)));
         }
         final int tvName = R.id.tv_name;
-        final TextView tvNameView = (TextView) s6_2.D(R.id.tv_name, view);
+        final TextView tvNameView = ViewBindings.findChildViewById(view, R.id.tv_name);
         if (tvNameView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(tvName)));
         }
         final int tvNameAudio = R.id.tv_name_audio;
-        final TextView tvNameAudioView = (TextView) s6_2.D(R.id.tv_name_audio, view);
+        final TextView tvNameAudioView = ViewBindings.findChildViewById(view, R.id.tv_name_audio);
         if (tvNameAudioView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(tvNameAudio)));
         }
         final int viewBg = R.id.view_bg;
-        final View viewBgView = s6_2.D(R.id.view_bg, view);
+        final View viewBgView = ViewBindings.findChildViewById(view, R.id.view_bg);
         if (viewBgView != null) {
             // Arguments must follow constructor parameter order exactly. rootLayout fills both the
             // root and rootLayout slots.

@@ -1,5 +1,6 @@
 package com.dorvedor.video_call.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.s6_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import fakecall.prankcall.pranktool.R;
@@ -71,22 +71,22 @@ public final class ActivityReceiveCallMessengerBinding implements ViewBinding {
         // Each required child is looked up in order under view. The first missing one throws
         // NullPointerException with its resource name, and later ids go unchecked.
         final int avatar = R.id.avatar;
-        final ShapeableImageView avatarView = (ShapeableImageView) s6_2.D(R.id.avatar, view);
+        final ShapeableImageView avatarView = ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(avatar)));
         }
         final int btnAnswer = R.id.btn_answer;
-        final ImageView btnAnswerView = (ImageView) s6_2.D(R.id.btn_answer, view);
+        final ImageView btnAnswerView = ViewBindings.findChildViewById(view, R.id.btn_answer);
         if (btnAnswerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(btnAnswer)));
         }
         final int btnDecline = R.id.btn_decline;
-        final ImageView btnDeclineView = (ImageView) s6_2.D(R.id.btn_decline, view);
+        final ImageView btnDeclineView = ViewBindings.findChildViewById(view, R.id.btn_decline);
         if (btnDeclineView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(btnDecline)));
         }
         final int imgBg = R.id.img_bg;
-        final ImageView imgBgView = (ImageView) s6_2.D(R.id.img_bg, view);
+        final ImageView imgBgView = ViewBindings.findChildViewById(view, R.id.img_bg);
         if (imgBgView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgBg)));
         }
@@ -94,12 +94,12 @@ public final class ActivityReceiveCallMessengerBinding implements ViewBinding {
         // ClassCastException.
         final FrameLayout rootFrame = (FrameLayout)view;
         final int tvName = R.id.tv_name;
-        final TextView tvNameView = (TextView) s6_2.D(R.id.tv_name, view);
+        final TextView tvNameView = ViewBindings.findChildViewById(view, R.id.tv_name);
         if (tvNameView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(tvName)));
         }
         final int tvTimer = R.id.tv_timer;
-        final TextView tvTimerView = (TextView) s6_2.D(R.id.tv_timer, view);
+        final TextView tvTimerView = ViewBindings.findChildViewById(view, R.id.tv_timer);
         if (tvTimerView != null) {
             // rootFrame is passed for both root and rootFrame, and argument order must match the
             // constructor.

@@ -1,14 +1,12 @@
-// Stand-in for an obfuscated helper class of the optimized build: the view-binding child lookup, a debug log,
+// Stand-in for an obfuscated helper class of the optimized build: a debug log,
 // a Glide image load and small precondition checks under one-letter names. Each member hands on to the
 // served library that does the work.
 package com.google.android.gms.internal.ads;
 
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -24,11 +22,6 @@ public class s6_2 {
 
     /** onLoaded */
     public void P(he.t_2 metadata) {
-    }
-
-    /** ViewBindings.findChildViewById(root, id); generic like the original, so typed locals need no cast. */
-    public static <T extends View> T D(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** Debug log. */
