@@ -36,7 +36,7 @@ public final class DownloadCallback extends Lambda<Unit> implements Function1<Ob
     public Unit invoke(Object filePath) {
         if (kind == 10) {
             AudioModel audio = idol.toAudioModel((String) filePath);
-            if ((Boolean) ((SearchCallDataFragment) fragment).emptyStateIcon$delegate.getValue()) {
+            if ((Boolean) ((SearchCallDataFragment) fragment).backOnSelect$delegate.getValue()) {
                 fragment.runIfActive(new ActionHandler(fragment, 5, audio));
             } else {
                 fragment.runIfActive(() -> {

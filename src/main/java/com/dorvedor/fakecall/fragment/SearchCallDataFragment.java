@@ -45,7 +45,7 @@ public final class SearchCallDataFragment extends BaseCallFragment<FragmentSearc
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchCallDataFragmentArgs.class), new FragmentArguments(this, 8));
     /** The value the Java helpers read as SearchCallDataFragment.DEFAULT_VALUE. */
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy emptyStateIcon$delegate = LazyKt.lazy(new SearchCallLambda(this, 0));
+    public final Lazy backOnSelect$delegate = LazyKt.lazy(new SearchCallLambda(this, 0));
     public final Lazy adapter = LazyKt.lazy(new SearchCallLambda(this, 2));
 
     /** The binding, as the Java helpers read it (SearchCallDataFragment.getBinding(fragment)). */
