@@ -21,16 +21,12 @@ import app.coroutines.CallDataStateLambda;
 import app.coroutines.GroupSpanSizeLookup;
 import app.coroutines.ResultBundleLambda;
 import app.util.ClickListenerWrapper;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.RunnableDispatcher;
 
 import java.util.ArrayList;
@@ -180,12 +176,7 @@ public final class CallDataFragment extends BaseCallFragment<FragmentCallDataBin
 
 		CallDataLoadTask loadTask = new CallDataLoadTask(this, null);
 		// Loading starts only after the RecyclerView has its adapter and layout manager.
-		Job loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadTask);
-		getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-			if (event == Lifecycle.Event.ON_DESTROY) {
-				loadJob.cancel(null);
-			}
-		});
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, loadTask);
 
 		FragmentKt.setFragmentResultListener(this, "item_key", new ResultBundleLambda(this, 0));
 

@@ -14,13 +14,11 @@ import app.ui.call.BaseCallFragment;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import app.coroutines.GroupSpanSizeLookup;
 import app.coroutines.HomeDataLoadTask;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.FunctionDispatcher;
 import app.util.ClickListenerWrapper;
 
@@ -28,7 +26,6 @@ import com.dorvedor.fakecall.databinding.FragmentHomeBinding;
 import com.telvara.ads.manager.BannerView;
 
 import java.util.ArrayList;
-import java.util.concurrent.CancellationException;
 
 /**
  * Home screen that lists groups in a grid, with a banner and an add-call button.
@@ -38,7 +35,6 @@ public final class HomeFragment extends BaseCallFragment<FragmentHomeBinding> {
     public GridLayoutManager gridLayoutManager;
     public final Lazy adapter;
     public final ArrayList items;
-    private Job loadJob;
 
     public HomeFragment() {
         adapter = LazyKt.lazy(new ActivityRunnableFactory(this, 13));
@@ -60,22 +56,10 @@ public final class HomeFragment extends BaseCallFragment<FragmentHomeBinding> {
         getBinding().rcvAudio.setNestedScrollingEnabled(false);
         gridLayoutManager.setSpanSizeLookup(new GroupSpanSizeLookup(this, 1));
         // Load the home groups on the main dispatcher
-        if (loadJob != null) {
-            loadJob.cancel((CancellationException) null);
-        }
-        loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataLoadTask(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeDataLoadTask(this, null));
         getBinding().header.setOnClickIconLeftListener(new DispatchLambda(this, 9));
         View btnAddCall = getBinding().btnAddCall;
         btnAddCall.setOnClickListener(new ClickListenerWrapper(FunctionDispatcher.VIEW_ACTION));
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (loadJob != null) {
-            loadJob.cancel((CancellationException) null);
-            loadJob = null;
-        }
-        super.onDestroyView();
     }
 
     @Override
