@@ -29,6 +29,8 @@ public final class StubServer {
     private final HttpServer server;
     private final File folder;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** A slow network: each file is sent this many milliseconds late. */
+    public volatile long fileDelayMillis;
 
     private StubServer(HttpServer server, File folder) {
         this.server = server;
@@ -87,6 +89,7 @@ public final class StubServer {
                 String json = new String(Files.readAllBytes(catalog.toPath()), StandardCharsets.UTF_8).replace("{base}", baseUrl());
                 send(exchange, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
             } else if ("GET".equals(method) && file != null) {
+                java.util.concurrent.locks.LockSupport.parkNanos(fileDelayMillis * 1_000_000);
                 send(exchange, 200, "application/octet-stream", Files.readAllBytes(file.toPath()));
             } else if ("POST".equals(method) && path.equals("/api/device/sign-up")) {
                 String id = deviceId != null && !deviceId.isEmpty() ? deviceId : UUID.randomUUID().toString().replace("-", "");

@@ -27,7 +27,11 @@ public final class IndexedFragmentCallback extends Lambda<Unit> implements Funct
     public Unit invoke(Object filePath) {
         AudioModel model = (AudioModel) fragment.audioList.get(position);
         model.setFileDownloaded((String) filePath);
-        fragment.callWithRandomIdol(model);
+        // On the main thread, after the finished download's dialog is closed: the call-center download starts then.
+        fragment.runIfActive(() -> {
+            fragment.callWithRandomIdol(model);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

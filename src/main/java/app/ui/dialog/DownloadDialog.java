@@ -34,6 +34,8 @@ public final class DownloadDialog extends BaseDialogFragment<DialogDownloadBindi
 
     /** DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), as the download code calls it. */
     public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        // The download's own close (done or failed) stops nothing: the callback is for the user's close.
+        callback = null;
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {

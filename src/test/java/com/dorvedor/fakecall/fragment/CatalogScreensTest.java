@@ -291,6 +291,8 @@ public class CatalogScreensTest {
             return new ShadowMediaPlayer.MediaInfo(1_000, 0);
         });
         List<StatusContent> ends = callReports(activity);
+        // Files take as long as on a phone's network: the call-center file still downloads after the voice's.
+        server.fileDelayMillis = 600;
 
         // "Police 3" without 911: only the picked voice plays, then the call ends.
         String voice = new File(activity.getFilesDir(), "prankcall_2.mp3").getPath();
