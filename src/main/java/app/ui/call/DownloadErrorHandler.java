@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.s6_2;
 
 import app.ui.dialog.ErrorDialog;
 
+import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -26,6 +27,14 @@ public final class DownloadErrorHandler extends AbstractCoroutineContextElement 
 
     @Override
     public final void handleException(CoroutineContext context, Throwable error) {
+        // On the main thread, after the download dialog's show has been carried out, so a fast failure closes it too.
+        fragment.runIfActive(() -> {
+            showError(error);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void showError(Throwable error) {
         s6_2.N("error on download $" + error.getMessage());
 
         BaseCallFragment owner = fragment;
