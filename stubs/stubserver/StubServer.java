@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.locks.LockSupport;
 
 public final class StubServer {
     public static final String BASE_URL_PROPERTY = "fakecall.baseUrl";
@@ -89,7 +90,7 @@ public final class StubServer {
                 String json = new String(Files.readAllBytes(catalog.toPath()), StandardCharsets.UTF_8).replace("{base}", baseUrl());
                 send(exchange, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
             } else if ("GET".equals(method) && file != null) {
-                java.util.concurrent.locks.LockSupport.parkNanos(fileDelayMillis * 1_000_000);
+                LockSupport.parkNanos(fileDelayMillis * 1_000_000);
                 send(exchange, 200, "application/octet-stream", Files.readAllBytes(file.toPath()));
             } else if ("POST".equals(method) && path.equals("/api/device/sign-up")) {
                 String id = deviceId != null && !deviceId.isEmpty() ? deviceId : UUID.randomUUID().toString().replace("-", "");
