@@ -332,6 +332,7 @@ public final class DispatchRunnable implements Runnable {
                         g4.n_2 observer = (g4.n_2) entry.getKey();
                         g4.k_2 wrapper = (g4.k_2) entry.getValue();
                         observer.getClass();
+                        wrapper.notifyByTableNames(tablesCopy);
                     }
                 }
                 return;
