@@ -694,14 +694,14 @@ class PrankCallHelper(var mode: Int = 26) : ValueProvider, ObjectFactory, Config
                 val primitive = p71.a(z.b() as he1, l71::class.java) as l71
                 val current = ia.r
                 // Build the output prefix for the key's prefix type
-                when (keySerialization.e.ordinal) {
+                val outputPrefix = when (keySerialization.e.ordinal) {
                     1 -> ya1.b(current.f).b()
                     2 -> ya1.a(current.f).b()
                     3 -> ya1.a.b()
                     4 -> ya1.a(current.f).b()
                     else -> throw GeneralSecurityException("unknown output prefix type")
                 }
-                return ic1()
+                return ic1(primitive, outputPrefix)
             }
         }
     }
