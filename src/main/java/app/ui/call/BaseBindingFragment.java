@@ -99,6 +99,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
     public static final int flag;
     public final Lazy viewModelLazy;
     public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher permissionsLauncher;
 
     static {
         flag = 0;
@@ -120,6 +121,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         // is granted.
         ActivityResultLauncher permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 1));
         Intrinsics.checkNotNullExpressionValue(permissionsLauncher, "registerForActivityResult(...)");
+
+        this.permissionsLauncher = permissionsLauncher;
     }
 
     public static final NavOptions buildSlideOptions(BaseBindingFragment fragment) {
