@@ -3,13 +3,6 @@
 // these branches.
 package com.google.android.gms.internal.ads;
 
-/** A MAC primitive together with the output prefix its tags carry. */
 public class ic1 {
-    public final Object primitive;
-    public final Object outputPrefix;
-
-    public ic1(Object primitive, Object outputPrefix) {
-        this.primitive = primitive;
-        this.outputPrefix = outputPrefix;
-    }
+    public ic1(Object primitive, Object outputPrefix) { }
 }
